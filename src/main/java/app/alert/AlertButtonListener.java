@@ -1,0 +1,26 @@
+package app.alert;
+
+import app.coroutine.ButtonCallback;
+
+import android.content.DialogInterface;
+
+public final class AlertButtonListener implements DialogInterface.OnClickListener {
+
+	public final ButtonCallback callback;
+	public final int buttonIndex;
+	public final String buttonLabel;
+
+	public AlertButtonListener(app.coroutine.ButtonCallback buttonCallback, int index, String label) {
+		this.callback = buttonCallback;
+		this.buttonIndex = index;
+		this.buttonLabel = label;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialogInterface, int i) {
+		String label = this.buttonLabel;
+		Integer index = this.buttonIndex;
+		this.callback.invoke(index, label);
+		dialogInterface.dismiss();
+	}
+}

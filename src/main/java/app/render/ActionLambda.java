@@ -1,0 +1,149 @@
+package app.render;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+// One Function1 class shared by several lambdas; "kind" selects which body runs.
+public final class ActionLambda implements xb.c_2 {
+    public final int kind;
+
+    public final int value;
+
+    public final Object captured;
+
+    /**
+     * Builds a kind-3 instance, which runs the default branch and inserts the elements into the
+     * argument list at index value.
+     */
+    public ActionLambda(int value, Collection elements) {
+        kind = 3;
+        this.value = value;
+        this.captured = elements;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        int offset = 0;
+        xb.c_2 noObserver = null;
+        int count = 2;
+        Object captured = this.captured;
+        int value = this.value;
+        switch (kind) {
+            case 0:
+                {
+                    HashMap treesByKey = (HashMap) captured;
+                    i1.j0_2 effectScope = (i1.j0_2) arg;
+                    yb.k.f(treesByKey, "$treesByKey");
+                    yb.k.f(effectScope, "$this$DisposableEffect");
+                    // The returned disposable removes the entry for value from the shared map when
+                    // the effect is disposed.
+                    return new TreeDisposable(treesByKey, value);
+                }
+            case 1:
+                {
+                    String transition = (String) captured;
+                    x.s_2 scope = (x.s_2) arg;
+                    yb.k.f(scope, "$this$AnimatedContent");
+                    x.f0_2 transform;
+                    // Only the "numeric" transition uses the offset lambdas and a clip setting.
+                    // Any other string gets just the plain enter/exit pair.
+                    if (transition.equals("numeric")) {
+                        // Old and new texts are compared as numbers, ignoring grouping commas and percent signs
+                        String initialText = gc.k.A0(gc.k.p0(gc.r_2.W((String) scope.a(), ",", ""), "%")).toString();
+                        yb.k.f(initialText, "<this>");
+                        Double initialValue;
+                        try {
+                            // Text that fails the check or throws while parsing becomes null
+                            // instead of aborting the transition.
+                            if (gc.j.a.a(initialText)) {
+                                initialValue = Double.parseDouble(initialText);
+                            } else {
+                                initialValue = null;
+                            }
+                        } catch (NumberFormatException e) {
+                            initialValue = null;
+                        }
+                        String targetText = gc.k.A0(gc.k.p0(gc.r_2.W((String) scope.c(), ",", ""), "%")).toString();
+                        yb.k.f(targetText, "<this>");
+                        Double targetValue;
+                        try {
+                            if (gc.j.a.a(targetText)) {
+                                targetValue = Double.parseDouble(targetText);
+                            } else {
+                                targetValue = null;
+                            }
+                        } catch (NumberFormatException e) {
+                            targetValue = null;
+                        }
+                        boolean increasing;
+                        // Decreasing only when both texts parse and the target is lower. For
+                        // example, "1,200" to "950" compares 1200 with 950 and gives false. If
+                        // either side does not parse, the result is increasing.
+                        if (initialValue != null && targetValue != null && !(targetValue >= initialValue)) {
+                            increasing = false;
+                        } else {
+                            increasing = true;
+                        }
+                        // value is the first argument of all four specs, so enter and exit share
+                        // it.
+                        y.m1_2 enterSpec = y.d_2.s(value, 6, null);
+                        x.w0_2 enter = x.q0_2.l(new com.meltetro.plugins.native_ui.ui.SlideOffsetLambda(increasing, 2), enterSpec)
+                                .a(x.q0_2.d(y.d_2.s(value, 6, null), 2));
+                        y.m1_2 exitSpec = y.d_2.s(value, 6, null);
+                        x.y0_2 exit = x.q0_2.n(new com.meltetro.plugins.native_ui.ui.SlideOffsetLambda(increasing, 3), exitSpec)
+                                .a(x.q0_2.e(y.d_2.s(value, 6, null), 2));
+                        int transitionFlag = x.j.b;
+                        transform = new x.f0_2(enter, exit);
+                        x.i_2 clip = x.i_2.f;
+                        // Only the numeric branch sets this field on the transform.
+                        transform.d = new x.i1_2(false, clip);
+                    } else {
+                        x.w0_2 enter = x.q0_2.d(y.d_2.s(value, 6, null), 2);
+                        x.y0_2 exit = x.q0_2.e(y.d_2.s(value, 6, null), 2);
+                        int transitionFlag = x.j.b;
+                        transform = new x.f0_2(enter, exit);
+                    }
+                    return transform;
+                }
+            case 2:
+                {
+                    j0.b0_2 listState = (j0.b0_2) captured;
+                    k0.j0_2 prefetchScope = (k0.j0_2) arg;
+                    i0.a_2 prefetchState = listState.a;
+                    u1.f_2 snapshot = u1.r_2.e();
+                    xb.c_2 readObserver = snapshot != null ? snapshot.e() : noObserver;
+                    u1.r_2.k(snapshot, u1.r_2.h(snapshot), readObserver);
+                    prefetchState.getClass();
+                    int requested = prefetchScope.a;
+                    // A request of -1 keeps the default count of 2. For example, value 10 with no
+                    // request prefetches indices 10 and 11.
+                    if (requested != -1) {
+                        count = requested;
+                    }
+                    for (; offset < count; offset++) {
+                        prefetchScope.a(value + offset);
+                    }
+                    return ib.n_2.a;
+                }
+            default:
+                {
+                    Collection collection = (Collection) captured;
+                    // List.addAll throws IndexOutOfBoundsException if value is negative or larger
+                    // than the list size.
+                    return ((List) arg).addAll(value, collection);
+                }
+        }
+    }
+
+    /**
+     * Used for kinds 0 to 2. Any other kind runs the default branch, which casts captured to
+     * Collection and arg to List.
+     */
+    public ActionLambda(Object captured, int value, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+        this.value = value;
+    }
+}

@@ -1,0 +1,50 @@
+package app.render;
+
+import com.meltetro.mobile.ui.nativerender.NativeElementBridge;
+import com.meltetro.mobile.ui.nativerender.NativeRouterKt;
+
+/**
+ * Handles a back press: pops the path stack and updates the current path, or passes the press to
+ * the system once the stack is empty.
+ */
+public final class BackNavigationHandler implements xb.a_2 {
+    public final int variant;
+    public final u1.q backStack;
+
+    public BackNavigationHandler(u1.q backStack, int variant) {
+        this.variant = variant;
+        // Reading the router state makes sure its class is initialized
+        u1.q keys = NativeRouterKt.keepKeys;
+        this.backStack = backStack;
+    }
+
+    @Override
+    public final Object a() {
+        final ib.n_2 unit = ib.n_2.a;
+        u1.q stack = this.backStack;
+        switch (this.variant) {
+            case 0:
+                u1.q keys = NativeRouterKt.keepKeys;
+                yb.k.f(stack, "$path");
+                if (!stack.isEmpty()) {
+                    stack.remove(jb.o_2.Q(stack));
+                    // The new path is read from the stack after the removal, so these two lines
+                    // must stay in this order.
+                    NativeRouterKt.setCurrentPath(u1.r_2.f(stack).c);
+                } else {
+                    NativeElementBridge.Companion.sendSystemBackEvent();
+                }
+                return unit;
+            default:
+                u1.q defaultKeys = NativeRouterKt.keepKeys;
+                yb.k.f(stack, "$path");
+                if (!stack.isEmpty()) {
+                    stack.remove(jb.o_2.Q(stack));
+                    NativeRouterKt.setCurrentPath(u1.r_2.f(stack).c);
+                } else {
+                    NativeElementBridge.Companion.sendSystemBackEvent();
+                }
+                return unit;
+        }
+    }
+}

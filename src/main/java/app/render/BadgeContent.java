@@ -1,0 +1,66 @@
+package app.render;
+
+import app.ui2.je;
+
+import g0.g2_2;
+import g0.u_2;
+
+/**
+ * Variant 0 draws the badge text. Any other variant wraps a Badge whose content is a variant-0
+ * instance.
+ */
+public final class BadgeContent implements xb.f_2 {
+    public final int variant;
+    public final String text;
+    public final l3.o_2 textStyle;
+
+    public BadgeContent(String text, l3.o_2 textStyle, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.textStyle = textStyle;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0:
+                g2_2 badgeScope = (g2_2) scopeArg;
+                i1.n_2 badgeComposer = (i1.n_2) composerArg;
+                int badgeChanged = ((Number) changedArg).intValue();
+                yb.k.f(badgeScope, "$this$Badge");
+                // 81 covers bits 0, 4 and 6. Drawing is skipped only when they equal 16 and A()
+                // allows it.
+                if ((badgeChanged & 81) != 16 || !((i1.s_2) badgeComposer).A()) {
+                    String badgeText = this.text;
+                    // Empty text leaves the badge without content.
+                    if (badgeText.length() > 0) {
+                        je.b(badgeText, null, 0L, 0L, null, null, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, badgeComposer, 0,
+                                0, 262014);
+                        break;
+                    }
+                } else {
+                    i1.s_2 badgeComposerImpl = (i1.s_2) badgeComposer;
+                    badgeComposerImpl.R();
+                    break;
+                }
+                break;
+            default:
+                u_2 boxScope = (u_2) scopeArg;
+                i1.n_2 boxComposer = (i1.n_2) composerArg;
+                int boxChanged = ((Number) changedArg).intValue();
+                yb.k.f(boxScope, "$this$BadgedBox");
+                if ((boxChanged & 81) != 16 || !((i1.s_2) boxComposer).A()) {
+                    l3.o_2 style = this.textStyle;
+                    // The nested variant-0 content keeps the fixed key 1709458310 so the badge
+                    // body stays the same group across calls.
+                    d1.z_2.a(null, 0L, 0L, q1.i_2.c(1709458310, new BadgeContent(this.text, style, 0), boxComposer), boxComposer, 3072);
+                    break;
+                } else {
+                    i1.s_2 boxComposerImpl = (i1.s_2) boxComposer;
+                    boxComposerImpl.R();
+                    break;
+                }
+        }
+        return ib.n_2.a;
+    }
+}

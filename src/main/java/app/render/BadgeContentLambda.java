@@ -1,0 +1,74 @@
+package app.render;
+
+import app.ui2.je;
+
+import g0.u_2;
+
+/**
+ * Holds two composable bodies, chosen by kind. Kind 0 draws the badge text from label and text.
+ * Any other kind draws the text as a placeholder behind an inner decoration.
+ */
+public final class BadgeContentLambda
+implements xb.f_2 {
+    public final int kind;
+    public final String label;
+    public final String text;
+
+    public BadgeContentLambda(String label, String text, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                u_2 boxScope = (u_2)scopeArg;
+                i1.n_2 composer = (i1.n_2)composerArg;
+                int flags = ((Number)changedArg).intValue();
+                yb.k.f(boxScope, "$this$BadgedBox");
+                i1.s_2 skipping;
+                // The body runs again unless the changed bits masked by 0x51 equal 16 and the
+                // composer's A() returns true.
+                if ((flags & 0x51) == 16 && (skipping = (i1.s_2)composer).A()) {
+                    skipping.R();
+                } else {
+                    db.f_2.a(this.label, this.text, null, 0L, composer, 0, 12);
+                }
+                return ib.n_2.a;
+            }
+            default: {
+                xb.e_2 inner = (xb.e_2)scopeArg;
+                i1.n_2 composer = (i1.n_2)composerArg;
+                int flags = ((Number)changedArg).intValue();
+                yb.k.f(inner, "inner");
+                // When the inner argument's bits (0xE) are unset, h(inner) fills them with 4 or 2.
+                // The 0x5B check below depends on those bits.
+                if ((flags & 0xE) == 0) {
+                    flags |= ((i1.s_2)composer).h(inner) ? 4 : 2;
+                }
+                i1.s_2 skipping;
+                if ((flags & 0x5B) == 18 && (skipping = (i1.s_2)composer).A()) {
+                    skipping.R();
+                } else {
+                    i1.s_2 impl = (i1.s_2)composer;
+                    impl.X(780868240);
+                    // The placeholder is only drawn while the label is empty.
+                    if (this.label.length() == 0) {
+                        String placeholder = this.text;
+                        // An empty text also draws nothing.
+                        if (placeholder.length() > 0) {
+                            je.b(placeholder, null, ((d1.o1_2)impl.j(d1.p1_2.a)).s, hd.a_2.V(17), null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
+                        }
+                    }
+                    impl.p(false);
+                    // The inner decoration gets only the bits for its own argument.
+                    inner.invoke(impl, flags & 0xE);
+                }
+                return ib.n_2.a;
+            }
+        }
+    }
+}

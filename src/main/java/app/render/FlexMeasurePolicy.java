@@ -1,0 +1,79 @@
+package app.render;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Measures children inside the padding and always reports the full parent max size for itself.
+ */
+public final class FlexMeasurePolicy implements u2.s0_2 {
+    public final float paddingLeft;
+    public final float paddingTop;
+    public final float paddingRight;
+    public final float paddingBottom;
+    public final boolean hasWidth;
+    public final boolean widthFlag;
+    public final boolean hasHeight;
+    public final boolean heightFlag;
+
+    public FlexMeasurePolicy(float paddingLeft, float paddingTop, float paddingRight, float paddingBottom,
+            boolean hasWidth, boolean widthFlag, boolean hasHeight, boolean heightFlag) {
+        this.paddingLeft = paddingLeft;
+        this.paddingTop = paddingTop;
+        this.paddingRight = paddingRight;
+        this.paddingBottom = paddingBottom;
+        this.hasWidth = hasWidth;
+        this.widthFlag = widthFlag;
+        this.hasHeight = hasHeight;
+        this.heightFlag = heightFlag;
+    }
+
+    @Override
+    public final u2.t0_2 b(u2.u0_2 layoutScope, List measurables, long parentConstraints) {
+        int maxWidth = t3.a_2.i(parentConstraints);
+        int maxHeight = t3.a_2.h(parentConstraints);
+
+        int paddingLeftPx = layoutScope.S(this.paddingLeft);
+        int paddingTopPx = layoutScope.S(this.paddingTop);
+        int paddingRightPx = layoutScope.S(this.paddingRight);
+        int paddingBottomPx = layoutScope.S(this.paddingBottom);
+
+        // Children are stretched between both insets only when both edges are pinned
+        Integer innerWidth = null;
+        // Example: maxWidth 400, left 16, right 24 gives an exact child width of 360. If the
+        // padding exceeds maxWidth, the width clamps to 0 rather than going negative.
+        if (this.hasWidth && this.widthFlag) {
+            int width = maxWidth - paddingLeftPx - paddingRightPx;
+            innerWidth = width < 0 ? 0 : width;
+        }
+
+        Integer innerHeight = null;
+        if (this.hasHeight && this.heightFlag) {
+            int height = maxHeight - paddingTopPx - paddingBottomPx;
+            innerHeight = height < 0 ? 0 : height;
+        }
+        // On an axis that is not pinned, the minimum is 0 and the maximum is the parent max, so
+        // children size freely.
+        long constraints = t3.b_2.a(
+            innerWidth != null ? innerWidth : 0,
+            innerWidth != null ? innerWidth : maxWidth,
+            innerHeight != null ? innerHeight : 0,
+            innerHeight != null ? innerHeight : maxHeight
+        );
+        ArrayList placeables = new ArrayList(jb.p_2.W(measurables));
+
+        Iterator it = measurables.iterator();
+        while (it.hasNext()) {
+            placeables.add(((u2.r0_2) it.next()).e(constraints));
+        }
+        // The argument order maps hasWidth to useFixedFirst and widthFlag to reverseOrder. With
+        // both set, the left padding offset wins over right alignment.
+        FlowRowPlacement placement = new FlowRowPlacement(placeables,
+            this.hasWidth, paddingLeftPx, this.widthFlag,
+            maxWidth, paddingRightPx, this.hasHeight,
+            paddingTopPx, this.heightFlag, maxHeight, paddingBottomPx
+        );
+        return layoutScope.B(maxWidth, maxHeight, jb.w_2.b, placement);
+    }
+}

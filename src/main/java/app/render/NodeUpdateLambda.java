@@ -1,0 +1,40 @@
+package app.render;
+
+import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Forwards stored item arguments to RenderItem.
+ */
+public final class NodeUpdateLambda implements Function2 {
+    public final String name;
+    public final int x;
+    public final int y;
+    public final w1.r_2 modifier;
+
+    public final int index;
+    public final int width;
+
+    /**
+     * index comes last here and in the RenderItem call, after width and modifier.
+     */
+    public NodeUpdateLambda(String name, int x, int y, int width, w1.r_2 modifier, int changed, int index) {
+        this.name = name;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.modifier = modifier;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        i1.n_2 composer = (i1.n_2) composerArg;
+        // Flags are always G(1), whatever changed value is passed in.
+        int changedFlags = i1.t_2.G(1);
+        String name = this.name;
+        NativeRenderKt.RenderItem(name, this.x, this.y, this.width, this.modifier, composer, changedFlags, this.index);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.render
+
+/**
+ * Suspending block shared by three page-scroll effects, keyed by [mode]:
+ *
+ *  - mode == 0 — Follow-up. When [pageIndex] is non-negative and the
+ *    [i1.g1_2] held in [state] still equals it, moves it to
+ *    [targetPage] unless it already holds that value.
+ *  - mode == 1 — Scrolls the [k0.v0_2] held in [state] to
+ *    [targetPage] through its `B` controller.
+ *  - mode == 2 — Waits on the [l0.a0_2] held in [state], then moves
+ *    it to the page mapped from [targetPage] with a zero page offset.
+ *
+ * @param mode Mode selector — 0 = follow-up, 1 = controller scroll, 2 = page scroll.
+ * @param pageIndex Expected state value for the follow-up mode; 0 otherwise.
+ * @param targetPage Target page index.
+ * @param state Mode-specific state object.
+ */
+internal class PageScrollCoroutine private constructor(
+    val mode: Int,
+    val pageIndex: Int,
+    val targetPage: Int,
+    val state: Any,
+) : suspend (Any) -> Unit {
+
+    constructor(
+        pageIndex: Int,
+        targetPage: Int,
+        selection: i1.g1_2,
+    ) : this(MODE_FOLLOW_UP, pageIndex, targetPage, selection)
+
+    /**
+     * Any mode other than 0 or 1 takes the page-scroll branch. Mode 0 here would cast state to
+     * i1.g1_2.
+     */
+    constructor(
+        state: Any,
+        targetPage: Int,
+        mode: Int,
+    ) : this(mode, 0, targetPage, state)
+
+    override suspend fun invoke(scope: Any) {
+        when (mode) {
+            MODE_FOLLOW_UP -> {
+                val holder = state as i1.g1_2
+                // A negative pageIndex disables the move. Requiring the holder to still equal
+                // pageIndex skips the move if the value changed meanwhile, and the last check
+                // avoids a redundant write.
+                if (pageIndex >= 0 && holder.i() == pageIndex && holder.i() != targetPage) {
+                    holder.k(targetPage)
+                }
+            }
+
+            1 -> (state as k0.v0_2).B.c(targetPage)
+
+            else -> {
+                val pager = state as l0.a0_2
+                pager.i()
+                val pageOffsetFraction = 0.0
+                // The offset is fixed at 0.0, so this check never fires.
+                if (!(-0.5 <= pageOffsetFraction) || !(pageOffsetFraction <= 0.5)) {
+                    f0.b_2.a("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")
+                }
+                pager.u(pager.k(targetPage), 0f, true)
+            }
+        }
+    }
+
+    private companion object {
+        const val MODE_FOLLOW_UP: Int = 0
+    }
+}

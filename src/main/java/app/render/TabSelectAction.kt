@@ -1,0 +1,81 @@
+package app.render
+
+import com.meltetro.mobile.ui.nativerender.NativeElementBridge
+import i1.a1_2
+import i1.g1_2
+
+/**
+ * Callback run when a tab is selected.
+ *
+ *  1. Pin [selection] to [tabIndex].
+ *  2. When the selection is not silent, differs from [initialIndex] or a
+ *     tab id is already pending, and [TabConfig.elementId] is non-zero:
+ *     if the tabs carry a non-empty `url` prop, record the URL for
+ *     [tabIndex] in [pendingTabId] and move a different previously
+ *     pending id into [supersededTabIds].
+ *  3. In that case also fire [NativeElementBridge.sendPressEvent] for
+ *     [TabConfig.elementId] with index [TabConfig.index].
+ */
+internal class TabSelectAction(
+    tabIndex: Int,
+    initialIndex: Int,
+    silent: Boolean,
+    tabs: TabConfig,
+    urls: ArrayList<Any>,
+    selection: g1_2,
+    pendingTabId: a1_2<String?>,
+    supersededTabIds: MutableSet<String>,
+) : () -> Any {
+    val tabIndex: Int
+
+    val tabs: TabConfig
+
+    val silent: Boolean
+
+    val initialIndex: Int
+
+    val urls: ArrayList<Any>
+
+    val selection: g1_2
+
+    val pendingTabId: a1_2<String?>
+
+    val supersededTabIds: MutableSet<String>
+
+    init {
+        this.tabIndex = tabIndex
+        this.tabs = tabs
+        this.silent = silent
+        this.initialIndex = initialIndex
+        this.urls = urls
+        this.selection = selection
+        this.pendingTabId = pendingTabId
+        this.supersededTabIds = supersededTabIds
+    }
+
+    override fun invoke(): Any {
+        // The selection is updated before any check, even for silent or unchanged selections.
+        selection.k(tabIndex)
+
+        // A pending id counts as a change, so re-selecting the initial tab still fires while a URL
+        // is pending.
+        val userInitiatedChange = tabIndex != initialIndex || pendingTabId.value != null
+        if (!silent && userInitiatedChange && tabs.elementId != 0) {
+            val parsedUrls = tabs.props.getString("url", "")
+            if (parsedUrls.isNotEmpty()) {
+                // An index past the end of urls yields an empty id; a non-String entry throws
+                // ClassCastException.
+                val targetId = urls.getOrElse(tabIndex) { "" } as String
+                // Only a different pending id is superseded. Re-selecting the same tab leaves the
+                // set unchanged.
+                pendingTabId.value?.takeIf { it != targetId }?.let { supersededTabIds.add(it) }
+                pendingTabId.value = targetId
+            }
+
+            // This is sent even when the url prop is empty; only the pending-id bookkeeping
+            // depends on it.
+            NativeElementBridge.sendPressEvent(tabs.elementId, tabs.index)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,37 @@
+package app.render;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws plain text whose color depends on useColor. Constructor order (color, text, useColor)
+ * differs from field order.
+ */
+public final class TextLabel implements Function2 {
+
+    public final long color;
+
+    public final String text;
+    public final boolean useColor;
+
+    public TextLabel(long color, String text, boolean useColor) {
+        this.text = text;
+        this.useColor = useColor;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        i1.n_2 composer = (i1.n_2) composerArg;
+        if ((((Number) changed).intValue() & 11) == 2 && ((i1.s_2) composer).A()) {
+            ((i1.s_2) composer).R();
+        } else {
+            // When useColor is false, color is ignored and d2.r_2.g is used.
+            long textColor = this.useColor ? this.color : d2.r_2.g;
+            String text = this.text;
+
+            d1.je.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui2;
+
+public final class BackCallback extends androidx.activity.OnBackPressedCallback {
+    public final ic.u_2 scope;
+    public final y.c_2 state;
+    public final a0.q0_2 onBack;
+
+    public BackCallback(boolean enabled, ic.u_2 scope, y.c_2 state, a0.q0_2 onBack) {
+        super(enabled);
+        this.scope = scope;
+        this.state = state;
+        this.onBack = onBack;
+    }
+
+    /**
+     * a, c and d launch their work in scope and return at once. b calls onBack directly.
+     */
+    @Override
+    public final void a() {
+        a0.u0_2 block = new a0.u0_2(this, null, 10);
+        ic.w_2.q(this.scope, null, block, 3);
+    }
+
+    @Override
+    public final void b() {
+        this.onBack.a();
+    }
+
+    @Override
+    public final void c(androidx.activity.BackEventCompat backEvent) {
+        // c and d differ only in the last q7 argument: 0 here and 1 below.
+        q7 q = new q7(this, backEvent, null, 0);
+        ic.w_2.q(this.scope, null, q, 3);
+    }
+
+    @Override
+    public final void d(androidx.activity.BackEventCompat backEvent) {
+        q7 q = new q7(this, backEvent, null, 1);
+        ic.w_2.q(this.scope, null, q, 3);
+    }
+}

@@ -1,0 +1,23 @@
+package com.daltatec.plugins.toastkit.model;
+
+import pb.a_2;
+
+/**
+ * Declaration order sets ordinals and the order getEntries returns.
+ */
+public enum ToastKitAnimation {
+    FADE,
+    SLIDE,
+    SCALE,
+    SPRING,
+    SNAP,
+    POP,
+    REVEAL,
+    BOUNCE;
+
+    public static a_2 getEntries() {
+        return ENTRIES;
+    }
+
+    private static final a_2 ENTRIES = ac.a_2.w(values());
+}

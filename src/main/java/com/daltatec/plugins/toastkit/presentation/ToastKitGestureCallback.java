@@ -1,0 +1,35 @@
+package com.daltatec.plugins.toastkit.presentation;
+
+import com.daltatec.plugins.toastkit.model.ToastKitConfiguration;
+
+import r2.e_2;
+
+import xb.c_2;
+
+public final class ToastKitGestureCallback implements c_2 {
+    public final Object source;
+    public final int kind;
+
+    public ToastKitGestureCallback(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    /**
+     * Kind 0 expects a ToastKitConfiguration source and any other kind an r2 e_2. The argument is
+     * always cast to c2.b_2, and the casts fail only on invocation.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ToastKitConfiguration configuration = (ToastKitConfiguration) this.source;
+                c2.b_2 position = (c2.b_2) obj;
+                return ToastKitHostKt$ToastKitCard$2$1$1$4$1.a(configuration, position);
+            default:
+                e_2 scope = (e_2) this.source;
+                c2.b_2 point = (c2.b_2) obj;
+                return ToastKitHostKt$ToastKitCard$gesture$1.c(scope, point);
+        }
+    }
+}

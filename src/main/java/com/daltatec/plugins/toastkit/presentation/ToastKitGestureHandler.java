@@ -1,0 +1,40 @@
+package com.daltatec.plugins.toastkit.presentation;
+
+import com.daltatec.plugins.toastkit.model.ToastKitConfiguration;
+
+import i1.a1_2;
+import i1.z0_2;
+
+import q2.v_2;
+
+import xb.e_2;
+
+public final class ToastKitGestureHandler implements e_2 {
+    public final r2.e_2 gesture;
+    public final ToastKitConfiguration configuration;
+    public final a1_2 dragState;
+    public final z0_2 startOffset;
+    public final z0_2 endOffset;
+
+    /**
+     * The parameter order differs from the field order: startOffset and endOffset come before
+     * dragState, so callers must pass them in that order.
+     */
+    public ToastKitGestureHandler(r2.e_2 gesture, ToastKitConfiguration configuration, z0_2 startOffset, z0_2 endOffset, a1_2 dragState) {
+        this.gesture = gesture;
+        this.configuration = configuration;
+        this.dragState = dragState;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+    }
+
+    /**
+     * Each call forwards the captured state together with the change and the new offset.
+     */
+    @Override
+    public final Object invoke(Object obj, Object amount) {
+        v_2 change = (v_2) obj;
+        c2.b_2 newOffset = (c2.b_2) amount;
+        return ToastKitHostKt$ToastKitCard$gesture$1.d(gesture, configuration, dragState, startOffset, endOffset, change, newOffset);
+    }
+}

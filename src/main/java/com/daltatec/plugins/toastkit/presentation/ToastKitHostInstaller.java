@@ -1,0 +1,269 @@
+package com.daltatec.plugins.toastkit.presentation;
+
+import a.a_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.h0_2;
+import androidx.fragment.app.z_2;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.u_2;
+
+import app.ui2.e7_2;
+
+import com.daltatec.plugins.toastkit.bridge.ToastKitEventDispatcher;
+import com.daltatec.plugins.toastkit.model.ToastKitPosition;
+
+import db.p_2;
+
+import i1.n_2;
+import i1.s_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import q1.i_2;
+
+import x2.b1;
+
+import xb.e_2;
+
+import yb.k;
+
+/**
+ * Registered once through initialize. On each resume it binds the event dispatcher and adds the
+ * toast hosts, and on destroy it removes them.
+ */
+public final class ToastKitHostInstaller implements Application.ActivityLifecycleCallbacks {
+    public static final ToastKitHostInstaller INSTANCE = new ToastKitHostInstaller();
+    public static final int STABLE = 8;
+    /**
+     * Set by initialize even when no Application was found, so later calls never retry
+     * registration.
+     */
+    private static boolean installed;
+    /**
+     * Used only from attach and onActivityDestroyed, which both run on the main thread. The map
+     * itself is not synchronized.
+     */
+    private static final WeakHashMap<Activity, List<b1>> attached = new WeakHashMap<>();
+
+    private ToastKitHostInstaller() {
+    }
+
+    public final void ensureAttached(final Activity activity) {
+        k.f(activity, "activity");
+        // Views may only be added on the main thread. From any other thread the attach is posted,
+        // so it happens after this method returns.
+        if (k.b(Looper.myLooper(), Looper.getMainLooper())) {
+            INSTANCE.attach(activity);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                k.f(activity, "$activity");
+                INSTANCE.attach(activity);
+            });
+        }
+    }
+
+    private final void attach(Activity activity) {
+        ViewGroup decorGroup;
+        // The check for an existing entry keeps repeated resumes from stacking duplicate hosts.
+        // Activities of any other type get no hosts.
+        if (attached.containsKey(activity) || !(activity instanceof androidx.activity.n_2)) return;
+
+        View decorView = ((androidx.activity.n_2) activity).getWindow().getDecorView();
+        if (decorView instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) decorView;
+            decorGroup = viewGroup;
+        } else {
+            decorGroup = null;
+        }
+
+        // Nothing is recorded here, so a later resume tries again.
+        if (decorGroup == null) return;
+
+        // One compose host per toast position, layered over the decor view
+        List addedHosts = new ArrayList(jb.p_2.W(ToastKitPosition.getEntries()));
+        Iterable<ToastKitPosition> positions = ToastKitPosition.getEntries();
+        for (ToastKitPosition position : positions) {
+
+            // Each cast below assumes the activity implements that type; if it does not, a
+            // ClassCastException is thrown before the map entry is written.
+            b1 host = new b1(activity);
+            k0_2.h(host, (u_2) activity);
+            k0_2.i(host, (t0_2) activity);
+            a_2.L(host, (v7.f_2) activity);
+
+            // The lambda captures this loop's position, so each host renders only the toasts for
+            // its own position.
+            host.setContent(new q1.d_2(1146254989, new e_2() {
+                @Override
+                public Object invoke(Object composer, Object changed) {
+                    invoke((n_2) composer, ((Number) changed).intValue());
+                    return ib.n_2.a;
+                }
+
+                public final void invoke(n_2 composer, int changed) {
+                    // Skip when nothing changed and the composer allows skipping
+                    if ((changed & 11) == 2) {
+                        s_2 composerImpl = (s_2) composer;
+                        if (composerImpl.A()) {
+                            composerImpl.R();
+                            return;
+                        }
+                    }
+
+                    e7_2.b(p_2.a(a0.u_2.q(composer), composer), null, p_2.c(composer),
+                            i_2.c(650115385, new e_2() {
+                                @Override
+                                public Object invoke(Object composer, Object changed) {
+                                    invoke((n_2) composer, ((Number) changed).intValue());
+                                    return ib.n_2.a;
+                                }
+
+                                public final void invoke(n_2 composer, int changed) {
+                                    if ((changed & 11) == 2) {
+                                        s_2 composerImpl = (s_2) composer;
+                                        if (composerImpl.A()) {
+                                            composerImpl.R();
+                                            return;
+                                        }
+                                    }
+                                    ToastKitHostKt.ToastKitHost(position, composer, 0);
+                                }
+                            }, composer), composer, 3072);
+                }
+            }, true));
+
+            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so each host spans the
+            // width and is only as tall as its toasts.
+            FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(-1, -2);
+            int gravity;
+            switch (position) {
+                case TOP:
+                    // 48, 17 and 80 are Gravity.TOP, Gravity.CENTER and Gravity.BOTTOM.
+                    gravity = 48;
+                    break;
+                case CENTER:
+                    gravity = 17;
+                    break;
+                case BOTTOM:
+                    gravity = 80;
+                    break;
+                default:
+                    // Reached only if a position constant has no case above.
+                    throw new z_2();
+            }
+
+            frameLayoutParams.gravity = gravity;
+
+            // Later children are drawn above earlier ones, so the hosts stack in the order of
+            // ToastKitPosition.
+            decorGroup.addView(host, frameLayoutParams);
+            addedHosts.add(host);
+        }
+
+        // Written only after every position has a host.
+        attached.put(activity, addedHosts);
+    }
+
+    /**
+     * Synchronized so concurrent first calls register the callbacks only once. An activity that is
+     * already resumed is not seen until its next resume, unless ensureAttached is called directly.
+     */
+    public final synchronized void initialize(Context context) {
+        k.f(context, "context");
+        if (installed) return;
+
+        Object appContext = context.getApplicationContext();
+        Application application;
+        if (appContext instanceof Application) {
+            application = (Application) appContext;
+        } else {
+            application = null;
+        }
+
+        if (application != null) {
+            application.registerActivityLifecycleCallbacks(this);
+        }
+
+        installed = true;
+    }
+
+    @Override
+    public void onActivityCreated(Activity a, Bundle b) {
+        k.f(a, "a");
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        k.f(activity, "activity");
+        h0_2 host;
+        // Binding runs on every resume for these activities, while attach runs only once per
+        // activity.
+        if (activity instanceof h0_2) {
+            host = (h0_2) activity;
+        } else {
+            host = null;
+        }
+
+        if (host != null) {
+            ToastKitEventDispatcher.INSTANCE.bind(host);
+        }
+
+        ensureAttached(activity);
+    }
+
+    @Override
+    public void onActivityPaused(Activity a) {
+        k.f(a, "a");
+    }
+
+    @Override
+    public void onActivityStopped(Activity a) {
+        k.f(a, "a");
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity a, Bundle b) {
+        k.f(a, "a");
+        k.f(b, "b");
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        k.f(activity, "activity");
+
+        // The entry is removed first. Each host is then detached from whatever parent it still
+        // has, and hosts with no parent are skipped.
+        List hosts = attached.remove(activity);
+
+        if (hosts != null) {
+            Iterable hostViews = hosts;
+            for (Object element : hostViews) {
+                b1 view = (b1) element;
+                ViewParent parent = view.getParent();
+                if (parent instanceof ViewGroup) {
+                    ViewGroup group = (ViewGroup) parent;
+                    group.removeView(view);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onActivityStarted(Activity a) {
+        k.f(a, "a");
+    }
+}

@@ -1,0 +1,83 @@
+package com.meltetro.mobile.ui.nativerender;
+
+import i1.j1_2;
+import i1.t_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import jb.b_2;
+import jb.v_2;
+
+import m1.c_2;
+
+import app.render.NativeUINode;
+
+import u1.n_2;
+import u1.q;
+
+/**
+ * Router state lives in static fields shared by every caller of this class.
+ */
+public final class NativeRouter {
+
+    public static final q keepKeys = new q();
+    public static final j1_2 routeKey = t_2.x(null);
+    public static final u1.t_2 cache = new u1.t_2();
+    public static NativeUINode callback;
+
+    public static List currentPath = v_2.b;
+
+    // 保持キーにも現在のルートにも含まれないエントリを削除
+    public static void removeUnusedEntries() {
+        // Kept keys are every entry of keepKeys plus the current routeKey value when it is not
+        // null. Every other cache entry is removed.
+        Set set = new LinkedHashSet();
+        set.addAll(keepKeys);
+        String it = (String) routeKey.getValue();
+        if (it != null) {
+            set.add(it);
+        }
+
+        u1.t_2 store = cache;
+
+        ArrayList unusedKeys = new ArrayList();
+        n_2 keys = store.f;
+
+        // Keys are collected first and removed in a second pass, so the store is never changed
+        // while its keys are being iterated.
+        for (Object key : keys) {
+            if (!set.contains((String) key)) {
+                unusedKeys.add(key);
+            }
+        }
+
+        for (Object key : unusedKeys) {
+            store.remove((String) key);
+        }
+
+    }
+
+    public static void setPath(c_2 newPath) {
+
+        // 同じなら何もしない
+        if (newPath.equals(NativeRouter.currentPath)) {
+            return;
+        }
+
+        // 戻る回数を計算
+        int backCount = NativeRouter.currentPath.size() - ((b_2) newPath).a();
+
+        if (backCount > 0) {
+            for (int i = 0; i < backCount; i++) {
+                NativeElementBridge.Companion.sendSystemBackEvent();
+            }
+        }
+        // currentPath is replaced only after the back events have been sent.
+        NativeRouter.currentPath = jb.n_2.z0(newPath);
+
+
+    }
+}

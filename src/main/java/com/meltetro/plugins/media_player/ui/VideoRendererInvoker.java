@@ -1,0 +1,44 @@
+package com.meltetro.plugins.media_player.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.render.NativeUINode;
+
+import kotlin.jvm.functions.Function2;
+
+import w1.r_2;
+
+/**
+ * Dispatches to one of two render paths on mode: 0 uses renderBridge, and any other value uses
+ * renderAlternate.
+ */
+public final class VideoRendererInvoker implements Function2 {
+    public final int mode;
+    public final VideoPlayerRenderer renderer;
+    public final NativeUINode root;
+    public final r_2 host;
+    public final int index;
+
+    public VideoRendererInvoker(VideoPlayerRenderer videoPlayerRenderer, NativeUINode nativeUINode, r_2 viewHost, int index, int mode) {
+        this.mode = mode;
+        this.renderer = videoPlayerRenderer;
+        this.root = nativeUINode;
+        this.host = viewHost;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Unboxing throws if the second argument is null or not an Integer.
+        int intValue = (Integer) obj2;
+        switch (this.mode) {
+            case 0:
+                // The same renderer, root, host and index go to both paths. Only the mode picks
+                // which one runs.
+                return VideoPlayerRenderer.renderBridge(this.renderer, this.root, this.host, this.index, composer, intValue);
+            default:
+                return VideoPlayerRenderer.renderAlternate(this.renderer, this.root, this.host, this.index, composer, intValue);
+        }
+    }
+}

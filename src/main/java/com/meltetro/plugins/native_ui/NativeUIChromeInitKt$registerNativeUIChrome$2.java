@@ -1,0 +1,38 @@
+package com.meltetro.plugins.native_ui;
+
+import android.content.Context;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.meltetro.plugins.native_ui.ui.NativeUIFontResolverKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds the default typography.
+ */
+final class NativeUIChromeInitKt$registerNativeUIChrome$2 implements Function2 {
+    public static final NativeUIChromeInitKt$registerNativeUIChrome$2 INSTANCE = new NativeUIChromeInitKt$registerNativeUIChrome$2();
+
+    public NativeUIChromeInitKt$registerNativeUIChrome$2() {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((Composer) obj, ((Number) obj2).intValue());
+    }
+
+    public final Typography invoke(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.X(192662089);
+        // The Context is read through the composer, not captured, so each call uses whatever
+        // Context the composition currently supplies.
+        Typography typography = NativeUIFontResolverKt.nuiThemeDefaultTypography((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
+        // Pairs with X above. Keep any new work between the two calls.
+        composerImpl.p(false);
+        return typography;
+    }
+}

@@ -1,0 +1,115 @@
+package com.meltetro.plugins.native_ui.ui;
+
+import app.coroutine.ThemeKt;
+import a1.RenderBlock;
+import com.meltetro.plugins.native_ui.NativeUITheme;
+import com.meltetro.plugins.native_ui.NativeUITokens;
+import app.ui2.ProgressKt;
+import e3.Log2;
+import e3.Record;
+import e3.SemanticsModifierKt;
+import app.render.NativeUINode;
+import app.render.PropertyMap;
+import g0.SizeKt;
+import i1.Composer;
+import i1.ComposerEmpty;
+import i1.ComposerImpl;
+import i1.RecomposeScopeImpl;
+import i1.Updater;
+import ib.Unit;
+import w1.Modifier;
+import xb.Function1;
+
+public final class ActivityIndicatorRenderer {
+    public static final int $stable = 0;
+
+    public static final ActivityIndicatorRenderer INSTANCE = new ActivityIndicatorRenderer();
+
+    private ActivityIndicatorRenderer() {
+    }
+
+    private static final Unit Render$lambda$2$lambda$1(String $a11yLabel, Record $this$semantics) {
+        // An empty a11y_label falls back to "Loading", so the indicator always has a content
+        // description.
+        Log2.setContentDescription($a11yLabel.length() == 0 ? "Loading" : $a11yLabel, $this$semantics);
+        Log2.setRole($this$semantics, 0);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit Render$lambda$3(ActivityIndicatorRenderer $tmp1_rcvr, NativeUINode $node, Modifier $modifier,
+            int changed, Composer composer, int force) {
+        // Re-enters Render from the recompose scope with the caller's original flags and the low
+        // bit set.
+        $tmp1_rcvr.Render($node, $modifier, composer, Updater.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit restartRender(ActivityIndicatorRenderer renderer, NativeUINode node, Modifier modifier, int changed,
+            Composer composer, int force) {
+        return Render$lambda$3(renderer, node, modifier, changed, composer, force);
+    }
+
+    public static Unit applyLabelSemantics(String a11yLabel, Record receiver) {
+        return Render$lambda$2$lambda$1(a11yLabel, receiver);
+    }
+
+    public final void Render(NativeUINode node, Modifier modifier, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(944391066);
+        int $dirty;
+        // The caller gave no change info for node, so the composer is asked: 4 means changed, 2
+        // means unchanged. The skip test below needs 2 here and 16 for modifier.
+        if (($changed & 0xe) == 0) {
+            $dirty = $changed | ($composer2.changed(node) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        // Skip when neither node nor modifier changed
+        if (((($changed & 0x70) == 0 ? $dirty | ($composer2.changed(modifier) ? 32 : 16) : $dirty) & 0x5b) == 18
+                && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+        } else {
+            PropertyMap props = node.props;
+            String size = props.getString("size", "md");
+            String a11yLabel = props.getString("a11y_label", "");
+            NativeUITokens tokens = ThemeKt.isDarkTheme($composer2) ? NativeUITheme.INSTANCE.getDark() : NativeUITheme.INSTANCE.getLight();
+            // A colour int of 0 counts as unset and falls back to the theme primary, so a fully
+            // transparent 0x00000000 cannot be requested.
+            int color = props.getColorInt(0, "color");
+            long indicatorColor = color != 0 ? d2.y_2.Color(color) : tokens.getPrimary_0d7_KjU();
+            float indicatorSize;
+            // Only "lg" (48) and "sm" (20) are special. "md", the default, and any unknown value
+            // give 32.
+            if (size.equals("lg")) {
+                indicatorSize = 48;
+            } else if (!size.equals("sm")) {
+                indicatorSize = 32;
+            } else {
+                indicatorSize = 20;
+            }
+            Modifier sized = SizeKt.size(modifier, indicatorSize);
+            $composer2.startReplaceGroup(-415889752);
+            // Remembered semantics block, rebuilt when the label changes
+            boolean invalid$iv = $composer2.changed(a11yLabel);
+            Object value$iv = $composer2.rememberedValue();
+            // EMPTY means nothing is remembered yet, so the block is also built on first
+            // composition.
+            if (invalid$iv || value$iv == ComposerEmpty.EMPTY) {
+                value$iv = new SemanticsLabelLambda(a11yLabel, 2);
+                $composer2.updateRememberedValue(value$iv);
+            }
+            Function1 semanticsBlock = (Function1) value$iv;
+            $composer2.end(false);
+            // Semantics wrap the already sized modifier, so the description covers the indicator
+            // as drawn.
+            ProgressKt.CircularProgress(SemanticsModifierKt.semantics(sized, false, semanticsBlock), indicatorColor, 0.0F, 0L, 0,
+                    0.0F, $composer2, 0, 60);
+        }
+        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Lets the composer rerun Render with the same arguments when this scope is
+            // invalidated. It is only set when a scope is returned.
+            endRestartGroup.block = new RenderBlock(this, node, modifier, $changed, 4);
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.meltetro.plugins.native_ui.ui;
+
+import app.coroutine.ThemeKt;
+import a1.RenderBlock;
+import a2.ClipKt;
+import com.meltetro.plugins.native_ui.NativeUITheme;
+import com.meltetro.plugins.native_ui.NativeUITokens;
+import app.ui2.TextKt;
+import d2.Color;
+import e3.Log2;
+import e3.Record;
+import e3.SemanticsModifierKt;
+import app.render.NativeUINode;
+import app.render.PropertyMap;
+import g0.BoxKt;
+import g0.PaddingKt;
+import g0.SizeKt;
+import hd.TextUnits;
+import i1.Composer;
+import i1.ComposerEmpty;
+import i1.ComposerImpl;
+import i1.CompositionLocalMap;
+import i1.RecomposeScopeImpl;
+import i1.Updater;
+import ib.Pair;
+import ib.Unit;
+import l3.FontFamily;
+import l3.FontWeight;
+import o0.RoundedCornerShapeKt;
+import u2.MeasurePolicy;
+import w1.Alignment;
+import w1.ComposedModifierKt;
+import w1.Modifier;
+import w2.ComposeNodes;
+import w2.NodeFactory;
+import xb.Function1;
+
+public final class BadgeRenderer {
+    public static final int $stable = 0;
+
+    public static final BadgeRenderer INSTANCE = new BadgeRenderer();
+
+    private BadgeRenderer() {
+    }
+
+    private static final Unit Render$lambda$2$lambda$1$lambda$0(String $a11yLabel, Record $this$semantics) {
+        // There is no fallback text here because this block is only installed when a11y_label is
+        // non-empty.
+        Log2.setContentDescription($a11yLabel, $this$semantics);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit Render$lambda$4(BadgeRenderer $tmp1_rcvr, NativeUINode $node, Modifier $modifier, int changed,
+            Composer composer, int force) {
+        $tmp1_rcvr.Render($node, $modifier, composer, Updater.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit applyLabelSemantics(String a11yLabel, Record receiver) {
+        return Render$lambda$2$lambda$1$lambda$0(a11yLabel, receiver);
+    }
+
+    public static Unit restartRender(BadgeRenderer renderer, NativeUINode node, Modifier modifier, int changed,
+            Composer composer, int force) {
+        return Render$lambda$4(renderer, node, modifier, changed, composer, force);
+    }
+
+    public final void Render(NativeUINode node, Modifier modifier, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-1607912364);
+        int $dirty;
+        // Same change bookkeeping as the skip test needs: 4 means node changed, 2 means unchanged.
+        if (($changed & 0xe) == 0) {
+            $dirty = $changed | ($composer2.changed(node) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        // Skip when neither node nor modifier changed
+        if (((($changed & 0x70) == 0 ? $dirty | ($composer2.changed(modifier) ? 32 : 16) : $dirty) & 0x5b) == 18
+                && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+        } else {
+            PropertyMap props = node.props;
+            int count = props.getInt("count", 0);
+            String resolvedLabel = props.getString("label", "");
+            String variant = props.getString("variant", "destructive");
+            String a11yLabel = props.getString("a11y_label", "");
+            NativeUITokens tokens = ThemeKt.isDarkTheme($composer2) ? NativeUITheme.INSTANCE.getDark() : NativeUITheme.INSTANCE.getLight();
+            // Pairs are (container, content). "accent", "success" and "primary" pick their own
+            // tokens. Any other variant, including the default, uses destructive.
+            Pair<Color, Color> pair = variant.equals("accent") ? new Pair<>(new Color(tokens.getAccent_0d7_KjU()), new Color(tokens.getOnAccent_0d7_KjU())) : variant.equals("success") ? new Pair<>(new Color(tokens.getSuccess_0d7_KjU()), new Color(tokens.getOnSuccess_0d7_KjU())) : variant.equals("primary") ? new Pair<>(new Color(tokens.getPrimary_0d7_KjU()), new Color(tokens.getOnPrimary_0d7_KjU())) : new Pair<>(new Color(tokens.getDestructive_0d7_KjU()), new Color(tokens.getOnDestructive_0d7_KjU()));
+            long containerColor = ((Color) pair.first).value;
+            long contentColor = ((Color) pair.second).value;
+            // A non-empty label wins over count. Counts above 99 are capped: 100 shows "99+" and
+            // 99 shows "99". 0 still shows "0", and negative counts print as they are.
+            String badgeText = resolvedLabel.length() > 0 ? resolvedLabel : count > 99 ? "99+" : String.valueOf(count);
+            $composer2.startReplaceGroup(-717366948);
+            // A minimum of 20 on both sides keeps a one-character badge from shrinking below 20 x
+            // 20.
+            float minSize = 20;
+            // Order matters here. Clip and background apply before padding, so the 6 horizontal
+            // and 2 vertical inset sits inside the coloured shape.
+            Modifier badgeModifier = PaddingKt.padding(ThemeKt.background(ClipKt.clip(SizeKt.defaultMinSize(modifier, minSize, minSize),
+                    RoundedCornerShapeKt.RoundedCornerShape(10)), containerColor, d2.y_2.RectangleShape), 6, 2);
+            // Wrapping the optional semantics in its own group keeps the group structure the same
+            // whether or not a label is present.
+            $composer2.startReplaceGroup(-717366609);
+            if (a11yLabel.length() > 0) {
+                $composer2.startReplaceGroup(2049619071);
+                // Remembered semantics block, rebuilt when the label changes
+                boolean invalid$iv = $composer2.changed(a11yLabel);
+                Object value$iv = $composer2.rememberedValue();
+                if (invalid$iv || value$iv == ComposerEmpty.EMPTY) {
+                    value$iv = new SemanticsLabelLambda(a11yLabel, 3);
+                    $composer2.updateRememberedValue(value$iv);
+                }
+                Function1 semanticsBlock = (Function1) value$iv;
+                $composer2.end(false);
+                badgeModifier = SemanticsModifierKt.semantics(badgeModifier, false, semanticsBlock);
+            }
+            // Closes the semantics-branch group and then the badge-modifier group, innermost
+            // first.
+            $composer2.end(false);
+            $composer2.end(false);
+            // Box layout node that holds the badge text
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
+            int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
+            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, badgeModifier);
+            NodeFactory factory = ComposeNodes.CONSTRUCTOR;
+            // A layout node is created only while inserting. Later passes reuse the existing node
+            // and only update it.
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(factory);
+            } else {
+                $composer2.useNode();
+            }
+            // These setters push measure policy, locals, key hash and modifier into the node. They
+            // must run between the node start and the matching end(true).
+            Updater.set($composer2, measurePolicy, ComposeNodes.SET_MEASURE_POLICY);
+            Updater.set($composer2, localMap, ComposeNodes.SET_COMPOSITION_LOCALS);
+            Updater.setCompositeKeyHash($composer2, compositeKeyHash, ComposeNodes.SET_COMPOSITE_KEY_HASH);
+            Updater.update($composer2, ComposeNodes.UPDATE_NODE);
+            Updater.set($composer2, materialized, ComposeNodes.SET_MODIFIER);
+            FontFamily defaultFontFamily = NativeUIFontResolverKt.nuiDefaultFontFamily($composer2, 0);
+            // Text is 12 sp, medium weight, in the resolved default font family, drawn in the
+            // variant's content colour.
+            TextKt.Text(badgeText, null, contentColor, TextUnits.sp(12), null, FontWeight.Medium, defaultFontFamily, 0L, null, null,
+                    0L, 0, false, 0, 0, null, $composer2, 1597440, 0, 261930);
+            // end(true) closes the node group opened by startReusableNode.
+            $composer2.end(true);
+        }
+        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RenderBlock(this, node, modifier, $changed, 5);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.meltetro.plugins.native_ui.ui;
+
+import app.render.c1_2;
+import i1.n_2;
+import w1.r_2;
+import xb.e_2;
+
+/**
+ * Two-argument callback: kind 0 runs replayRender and every other kind runs replayRenderUpdate,
+ * with the same captured values.
+ */
+public final class ButtonGroupCallback implements e_2 {
+	public final ButtonGroupRenderer stopGroupObservation;
+	public final int stopGroupOcclusion;
+	public final r_2 renderProps;
+	public final c1_2 node;
+	// selects which of the shared lambda bodies this instance runs
+	public final int kind;
+
+	/**
+	 * Argument order differs from field order: changedFlags is stored in stopGroupOcclusion and
+	 * passed fourth to both handlers.
+	 */
+	public ButtonGroupCallback(ButtonGroupRenderer renderer, c1_2 node, r_2 renderProps, int changedFlags, int kind) {
+		this.kind = kind;
+		this.stopGroupObservation = renderer;
+		this.node = node;
+		this.renderProps = renderProps;
+		this.stopGroupOcclusion = changedFlags;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object changed) {
+		int kind = this.kind;
+		n_2 composer = (n_2) obj;
+		// The second argument must be a Number; its int value reaches the handler unchanged.
+		int intValue = ((Number) changed).intValue();
+		switch (kind) {
+			case 0:
+				return ButtonGroupRenderer.replayRender(this.stopGroupObservation, this.node, this.renderProps, this.stopGroupOcclusion, composer, intValue);
+			default:
+				return ButtonGroupRenderer.replayRenderUpdate(this.stopGroupObservation, this.node, this.renderProps, this.stopGroupOcclusion, composer, intValue);
+		}
+	}
+}

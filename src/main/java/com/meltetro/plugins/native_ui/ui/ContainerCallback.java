@@ -1,0 +1,42 @@
+package com.meltetro.plugins.native_ui.ui;
+
+import app.render.c1_2;
+import i1.n_2;
+import xb.a_2;
+import xb.e_2;
+
+/**
+ * Kind 0 runs recomposeAttachedMenuItem; any other kind runs recomposeAttachedMenuItemAgain, with
+ * identical arguments.
+ */
+public final class ContainerCallback implements e_2 {
+	public final a_2 containerScope;
+	public final int format;
+	public final c1_2 screenshotListener;
+	// selects which of the shared lambda bodies this instance runs
+	public final int kind;
+
+	/**
+	 * node, callback and format reach both handlers in constructor order, followed by the composer
+	 * and the changed int.
+	 */
+	public ContainerCallback(c1_2 node, a_2 callback, int format, int kind) {
+		this.kind = kind;
+		this.screenshotListener = node;
+		this.containerScope = callback;
+		this.format = format;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object changed) {
+		int kind = this.kind;
+		n_2 composer = (n_2) obj;
+		int intValue = ((Number) changed).intValue();
+		switch (kind) {
+			case 0:
+				return ContainerRenderersKt.recomposeAttachedMenuItem(this.screenshotListener, this.containerScope, this.format, composer, intValue);
+			default:
+				return ContainerRenderersKt.recomposeAttachedMenuItemAgain(this.screenshotListener, this.containerScope, this.format, composer, intValue);
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package com.meltetro.plugins.native_ui.ui;
+
+import i1.n_2;
+import xb.e_2;
+
+/**
+ * Kind 0 runs restartLabelRender; any other kind runs restartLabelRenderTail.
+ */
+public final class ListCallback implements e_2 {
+	public final String label;
+	public final boolean listConfigProvider;
+	public final int measurable;
+	// selects which of the shared lambda bodies this instance runs
+	public final int kind;
+
+	/**
+	 * Constructor order is (measurable, kind, label, flag), but the handlers take (label, flag,
+	 * measurable).
+	 */
+	public ListCallback(int measurable, int kind, String str, boolean flag) {
+		this.kind = kind;
+		this.measurable = measurable;
+		this.label = str;
+		this.listConfigProvider = flag;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object changed) {
+		int kind = this.kind;
+		n_2 composer = (n_2) obj;
+		int intValue = ((Number) changed).intValue();
+		switch (kind) {
+			case 0:
+				return ListRendererKt.restartLabelRender(this.label, this.listConfigProvider, this.measurable, composer, intValue);
+			default:
+				return ListRendererKt.restartLabelRenderTail(this.label, this.listConfigProvider, this.measurable, composer, intValue);
+		}
+	}
+}

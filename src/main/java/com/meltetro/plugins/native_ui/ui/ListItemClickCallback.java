@@ -1,0 +1,47 @@
+package com.meltetro.plugins.native_ui.ui;
+
+import app.render.NativeUINode;
+
+/**
+ * One-argument callback that forwards the pointer offset, together with the
+ * captured enabled flag, index and node, to the list item click handlers.
+ */
+public final class ListItemClickCallback implements xb.c_2 {
+
+  public final int selector;
+  public final boolean enabled;
+  public final int index;
+  public final NativeUINode node;
+
+  /**
+   * enabled is passed on and not checked here, so the handlers decide what a disabled item does.
+   */
+  public ListItemClickCallback(boolean enabled,
+                                     int index,
+                                     NativeUINode node,
+                                     int selector) {
+    this.selector = selector;
+    this.enabled = enabled;
+    this.index = index;
+    this.node = node;
+  }
+
+  @Override
+  public final Object invoke(Object offset) {
+    // 0 routes to onTap and any other value routes to onLongPress. Both receive the same captured
+    // flag, index and node.
+    switch (selector) {
+      case 0: {
+        c2.b_2 o = (c2.b_2) offset;
+        return ListItemRenderer$Render$clickModifier$1$1.onTap(
+            enabled, index, node, o);
+      }
+      default: {
+        c2.b_2 o2 = (c2.b_2) offset;
+        return ListItemRenderer$Render$clickModifier$1$1.onLongPress(
+            enabled, index, node, o2);
+      }
+    }
+  }
+
+}

@@ -1,0 +1,36 @@
+package com.meltetro.plugins.native_ui.ui;
+
+import i1.n_2;
+import xb.e_2;
+
+/**
+ * The type expected in observer depends on kind: e_2 for kind 0, PagerRenderer otherwise.
+ */
+public final class PagerCallback implements e_2 {
+	public final Object observer;
+	public final int renderObservation;
+	// selects which of the shared lambda bodies this instance runs
+	public final int kind;
+
+	public PagerCallback(Object observer, int renderObservation, int kind) {
+		this.kind = kind;
+		this.observer = observer;
+		this.renderObservation = renderObservation;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object changed) {
+		int kind = this.kind;
+		int intValue = ((Number) changed).intValue();
+		// A mismatched observer is only detected here, as a ClassCastException when invoke runs,
+		// not at construction.
+		Object target = this.observer;
+		int renderObservation = this.renderObservation;
+		switch (kind) {
+			case 0:
+				return ButtonPreviewsKt.restartPreviewContainer((e_2) target, renderObservation, (n_2) obj, intValue);
+			default:
+				return PagerRenderer.loadingPageBridge((PagerRenderer) target, renderObservation, (n_2) obj, intValue);
+		}
+	}
+}

@@ -1,0 +1,220 @@
+package com.meltetro.plugins.native_ui.ui;
+
+import android.view.View;
+
+import app.ui2.h4_2;
+import app.ui2.l2_2;
+import app.ui2.ra_2;
+import app.ui2.vf;
+
+import i1.r1_2;
+
+import p0.j1_2;
+
+import app.render.NativeUINode;
+import app.render.NodeRenderer2;
+
+/**
+ * Restart lambdas that keep a target and its captured arguments and forward
+ * the composer and the updated changed flags when invoked. {@code selector}
+ * picks the call.
+ */
+public final class RendererInvoker implements xb.e_2 {
+
+  /**
+   * Picks the call made by invoke. The typed constructors fix it at 20, 21, 15 or 27. The generic
+   * constructor takes it from the caller.
+   */
+  public final int selector;
+  public final Object rdr;
+  public final Object node;
+  public final Object mod;
+  public final int changed;
+
+  /**
+   * Fixes selector 20. The state is stored in node and the content in mod, and case 20 casts them
+   * back from there.
+   */
+  public RendererInvoker(vf target, i1.a1_2 state, q1.d_2 content, int c) {
+    this.selector = 20; this.rdr = target; this.node = state; this.mod = content; this.changed = c;
+  }
+
+  public RendererInvoker(Object target, Object n, Object m, int c, int selector) {
+    this.selector = selector; this.rdr = target; this.node = n; this.mod = m; this.changed = c;
+  }
+
+  /**
+   * selectorMarker is never read, so the selector is always 21. The captured changed travels as an
+   * ordinary argument.
+   */
+  public RendererInvoker(k0.y_2 rd, Object n, int c, Object m, int selectorMarker) {
+    this.selector = 21; this.rdr = rd; this.node = n; this.changed = c; this.mod = m;
+  }
+
+  /**
+   * selectorMarker is never read, so the selector is always 15. Colors go into rdr and content
+   * into node, and case 15 casts them back in that order.
+   */
+  public RendererInvoker(w1.r_2 m, int c, xb.c_2 colors, l2_2 content, int selectorMarker) {
+    this.selector = 15; this.mod = m; this.changed = c;
+    this.rdr = colors; this.node = content;
+  }
+
+  /**
+   * Selector 27 has no case of its own and is handled by default. Default expects content in rdr
+   * and the wrapper in node.
+   */
+  public RendererInvoker(w1.r_2 m, r1_2 content, q1.d_2 wrapper, int c) {
+    this.selector = 27; this.mod = m; this.rdr = content;
+    this.node = wrapper; this.changed = c;
+  }
+
+  @Override
+  public final Object invoke(Object a, Object b) {
+    switch (selector) {
+      // Cases 0 to 14 forward b as given rather than deriving flags from changed. A non-Integer b
+      // throws ClassCastException.
+      case 0: return RadioRenderer.renderRecomposed(
+          (RadioRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
+          changed, (i1.n_2) a, (Integer) b);
+      case 1: return RectRenderer.invokeRender(
+          (RectRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
+          changed, (i1.n_2) a, (Integer) b);
+      case 2: return RefreshableRenderer.invokeRender(
+          (RefreshableRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
+          changed, (i1.n_2) a, (Integer) b);
+      case 3: return RowRenderer.invokeRender(
+          (RowRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
+          changed, (i1.n_2) a, (Integer) b);
+      case 4: return ScrollViewRenderer.renderWithModifier(
+          (ScrollViewRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
+          changed, (i1.n_2) a, (Integer) b);
+      case 5: return SelectRenderer.reRender(
+          (SelectRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
+          changed, (i1.n_2) a, (Integer) b);
+      case 6: return SheetPaneRenderer.rerender(
+          (SheetPaneRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
+          changed, (i1.n_2) a, (Integer) b);
+      case 7: return SideNavRenderer.invokeRender(
+          (SideNavRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
+          changed, (i1.n_2) a, (Integer) b);
+      case 8: return SliderRenderer.invokeRender(
+          (SliderRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
+          changed, (i1.n_2) a, (Integer) b);
+      case 9: return SpacerRenderer.invokeRender(
+          (SpacerRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
+          changed, (i1.n_2) a, (Integer) b);
+      case 10: return StackRenderer.invokeRender(
+          (StackRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
+          changed, (i1.n_2) a, (Integer) b);
+      case 11: return TabRenderer.invokeRender(
+          (TabRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
+          changed, (i1.n_2) a, (Integer) b);
+      case 12: return ToggleRenderer.renderToggle(
+          (ToggleRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
+          changed, (i1.n_2) a, (Integer) b);
+      case 13: return TopBarRenderer.renderTopBar(
+          (TopBarRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
+          changed, (i1.n_2) a, (Integer) b);
+      case 14: return VirtualListRenderer.renderNode(
+          (VirtualListRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
+          changed, (i1.n_2) a, (Integer) b);
+      case 15: {
+        // Case 15 ignores b and uses the fixed G(7) for the flags. The captured changed is passed
+        // as a plain argument.
+        h4_2.f(
+            (w1.r_2) mod, changed,
+            (xb.c_2) rdr, (l2_2) node,
+            (i1.n_2) a, i1.t_2.G(7));
+        // From case 15 on, every case returns the shared ib.n_2.a instead of the callee's result.
+        return ib.n_2.a;
+      }
+      case 16: {
+        // Bit 0 of the captured flags is set before G. The second argument is ignored.
+        ra_2.i(
+            (View) rdr,
+            (t3.c_2) node,
+            (xb.a_2) mod,
+            (i1.n_2) a, i1.t_2.G(changed | 1));
+        return ib.n_2.a;
+      }
+      case 17: {
+        // Cases 17, 18 and 19 make the identical call and differ only in the selector the caller
+        // chose.
+        i1.n_2 composer = (i1.n_2) a;
+        ((NodeRenderer2) rdr).Render((NativeUINode) node, (w1.r_2) mod, composer, i1.t_2.G(changed | 1));
+        return ib.n_2.a;
+      }
+      case 18: {
+        i1.n_2 composer = (i1.n_2) a;
+        ((NodeRenderer2) rdr).Render((NativeUINode) node, (w1.r_2) mod, composer, i1.t_2.G(changed | 1));
+        return ib.n_2.a;
+      }
+      case 19: {
+        i1.n_2 composer = (i1.n_2) a;
+        ((NodeRenderer2) rdr).Render((NativeUINode) node, (w1.r_2) mod, composer, i1.t_2.G(changed | 1));
+        return ib.n_2.a;
+      }
+      case 20: {
+        i1.n_2 composer = (i1.n_2) a;
+        int localChanged = i1.t_2.G(changed | 1);
+        f1.j.f(
+            (vf) rdr, (i1.a1_2) node,
+            (q1.d_2) mod, composer, localChanged);
+        return ib.n_2.a;
+      }
+      case 21: {
+        i1.n_2 composer = (i1.n_2) a;
+        // Here the flags come from the constant 1, while changed is passed between node and mod.
+        int localChanged = i1.t_2.G(1);
+        k0.l_2.f(
+            (k0.y_2) rdr, node, changed, mod,
+            composer, localChanged);
+        return ib.n_2.a;
+      }
+      case 22: {
+        i1.n_2 composer = (i1.n_2) a;
+        int comp = i1.t_2.G(changed | 1);
+        ((k0.w0_2) rdr).e(node, (q1.d_2) mod, composer, comp);
+        return ib.n_2.a;
+      }
+      case 23: {
+        i1.n_2 composer = (i1.n_2) a;
+        int comp = i1.t_2.G(changed | 1);
+        ((j1_2) rdr).b((Object[]) node, (xb.c_2) mod, composer, comp);
+        return ib.n_2.a;
+      }
+      case 24: {
+        Object composer = a;
+        // Unlike the other cases, bit 0 is set after G. G therefore sees the captured flags
+        // unchanged.
+        int flags = i1.t_2.G(changed) | 1;
+        ((q1.d_2) rdr).g(node, mod, (i1.n_2) composer, flags);
+        return ib.n_2.a;
+      }
+      case 25: {
+        i1.n_2 composer = (i1.n_2) a;
+        int comp = i1.t_2.G(changed | 1);
+        ((t1.e_2) rdr).e(node, (q1.d_2) mod, composer, comp);
+        return ib.n_2.a;
+      }
+      case 26: {
+        i1.n_2 composer = (i1.n_2) a;
+        int comp = i1.t_2.G(changed | 1);
+        u0.k.c((s0.g_2) rdr, (w0.d_2) node, (xb.a_2) mod, composer, comp);
+        return ib.n_2.a;
+      }
+      // Reached by 27 and by any selector without a case. The casts throw ClassCastException
+      // unless the captured values have these types.
+      default: {
+        w1.r_2 modifier = (w1.r_2) mod;
+        r1_2 content = (r1_2) rdr;
+        q1.d_2 wrapper = (q1.d_2) node;
+        i1.n_2 composer = (i1.n_2) a;
+        int comp = i1.t_2.G(changed | 1);
+        s.a_2.d(modifier, content, wrapper, composer, comp);
+        return ib.n_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package com.meltetro.plugins.native_ui.ui;
+
+import app.render.NativeUINode;
+import app.render.NodeRenderer;
+import i1.s_2;
+
+public final class RowRenderer {
+    public static final int $stable = 0;
+    public static final RowRenderer INSTANCE = new RowRenderer();
+
+    private RowRenderer() {
+    }
+
+    private static final ib.n_2 Render$lambda$0(RowRenderer $tmp0_rcvr, NativeUINode $node, w1.r_2 $modifier,
+            int changed, i1.n_2 composer, int scopeFlags) {
+        yb.k.f($tmp0_rcvr, "$tmp0_rcvr");
+        yb.k.f($node, "$node");
+        yb.k.f($modifier, "$modifier");
+        // changed | 1 sets bit 0 before the value goes through G.
+        $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
+        return ib.n_2.a;
+    }
+
+    // Re-runs Render when the recompose scope restarts.
+    public static ib.n_2 recompose(RowRenderer renderer, NativeUINode node, w1.r_2 modifier, int changed,
+            i1.n_2 composer, int scopeFlags) {
+        return Render$lambda$0(renderer, node, modifier, changed, composer, scopeFlags);
+    }
+
+    public final void Render(NativeUINode node, w1.r_2 modifier, i1.n_2 composer, int changed) {
+        yb.k.f(node, "node");
+        yb.k.f(modifier, "modifier");
+        s_2 composerImpl = (s_2) composer;
+        composerImpl.Y(-1434443076);
+        // Node flags sit under mask 14 and modifier flags under mask 112. Each is filled only when
+        // the caller left that slot at 0.
+        int dirty = (changed & 14) == 0 ? changed | (composerImpl.f(node) ? 4 : 2) : changed;
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
+        }
+        // 91 is 64+16+8+2+1, so bits 2 and 5 are ignored. For example, dirty 18, 22 or 50 passes.
+        if ((dirty & 91) == 18 && composerImpl.A()) {
+            composerImpl.R();
+        } else {
+            // Mask 126 forwards both slots and drops bit 0. For example, dirty 19 becomes 18.
+            NodeRenderer.RenderRow(node, modifier, composerImpl, dirty & 126);
+        }
+        i1.t1_2 scope = composerImpl.r();
+        if (scope != null) {
+            // Stores changed, not dirty, so a rerun recomputes both slots.
+            scope.d = new RendererInvoker(this, node, modifier, changed, 3);
+        }
+    }
+}

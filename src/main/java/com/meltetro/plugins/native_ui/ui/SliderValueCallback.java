@@ -1,0 +1,40 @@
+package com.meltetro.plugins.native_ui.ui;
+
+import app.render.c1_2;
+import i1.a1_2;
+import i1.z0_2;
+import ic.u_2;
+import xb.c_2;
+
+/**
+ * Forwards each new slider position to SliderRenderer.onSliderValueChange, along with the eight
+ * values captured at construction, in field order.
+ */
+public final class SliderValueCallback implements c_2 {
+	public final String steps;
+	public final int onChange;
+	public final u_2 colors;
+	public final z0_2 sliderState;
+	public final a1_2 props;
+	public final int maxSteps;
+	public final c1_2 node;
+	public final z0_2 theme;
+
+	public SliderValueCallback(String str, int onChange, u_2 coroutineScope, z0_2 sliderState, a1_2 mutableState, int maxSteps, c1_2 node, z0_2 theme) {
+		this.steps = str;
+		this.onChange = onChange;
+		this.colors = coroutineScope;
+		this.sliderState = sliderState;
+		this.props = mutableState;
+		this.maxSteps = maxSteps;
+		this.node = node;
+		this.theme = theme;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		// The argument must be a Number; anything else throws ClassCastException. It is narrowed
+		// to float, so a double such as 0.1 arrives as the nearest float.
+		return SliderRenderer.onSliderValueChange(this.steps, this.onChange, this.colors, this.sliderState, this.props, this.maxSteps, this.node, this.theme, ((Number) obj).floatValue());
+	}
+}

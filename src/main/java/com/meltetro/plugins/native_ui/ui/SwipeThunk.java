@@ -1,0 +1,38 @@
+package com.meltetro.plugins.native_ui.ui;
+
+import i1.a1_2;
+import xb.a_2;
+import xb.c_2;
+
+/**
+ * Kind 0 performs the swipe action; any other kind completes it. Both get (props, content, action)
+ * in that order.
+ */
+public final class SwipeThunk implements a_2 {
+	public final SwipeAction action;
+	public final c_2 content;
+	public final a1_2 props;
+	// selects which of the shared lambda bodies this instance runs
+	public final int kind;
+
+	/**
+	 * Constructor order is (state, callback, action, kind), which matches the order used in both
+	 * handler calls.
+	 */
+	public SwipeThunk(a1_2 mutableState, c_2 callback, SwipeAction swipeAction, int kind) {
+		this.kind = kind;
+		this.props = mutableState;
+		this.content = callback;
+		this.action = swipeAction;
+	}
+
+	@Override
+	public final Object a() {
+		switch (this.kind) {
+			case 0:
+				return ListRendererKt.performSwipeAction(this.props, this.content, this.action);
+			default:
+				return ListRendererKt.completeSwipeAction(this.props, this.content, this.action);
+		}
+	}
+}

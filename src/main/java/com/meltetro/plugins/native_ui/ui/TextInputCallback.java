@@ -1,0 +1,29 @@
+package com.meltetro.plugins.native_ui.ui;
+
+import xb.c_2;
+
+public final class TextInputCallback implements c_2 {
+	public final TextInputProps stableHapticHost;
+	// selects which of the shared lambda bodies this instance runs
+	public final int kind;
+
+	public TextInputCallback(TextInputProps props, int kind) {
+		this.kind = kind;
+		this.stableHapticHost = props;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		int kind = this.kind;
+		TextInputProps textInputProps = this.stableHapticHost;
+		// The cast lets null through, so a null string reaches the handler.
+		String str = (String) obj;
+		// Kind 0 updates the value; any other kind submits it.
+		switch (kind) {
+			case 0:
+				return TextInputProps.updateValue(textInputProps, str);
+			default:
+				return TextInputProps.submitValue(textInputProps, str);
+		}
+	}
+}

@@ -1,0 +1,45 @@
+package com.meltetro.plugins.native_ui.ui;
+
+import app.render.c1_2;
+import i1.n_2;
+import w1.r_2;
+import xb.e_2;
+
+/**
+ * Kind 0 runs renderNode; any other kind runs renderNodeRetry. Both get the same four captured
+ * values.
+ */
+public final class WebviewCallback implements e_2 {
+	public final int tooltipLastEventWrapper;
+	public final r_2 tooltipProps;
+	public final WebviewRenderer tooltipProvider;
+	public final c1_2 tooltipText;
+	// selects which of the shared lambda bodies this instance runs
+	public final int kind;
+
+	/**
+	 * tooltipLastEventWrapper is passed fourth to both handlers, ahead of the composer and the
+	 * changed int.
+	 */
+	public WebviewCallback(WebviewRenderer tooltipProvider, c1_2 tooltipText, r_2 tooltipProps, int tooltipLastEventWrapper, int kind) {
+		this.kind = kind;
+		this.tooltipProvider = tooltipProvider;
+		this.tooltipText = tooltipText;
+		this.tooltipProps = tooltipProps;
+		this.tooltipLastEventWrapper = tooltipLastEventWrapper;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object changed) {
+		int kind = this.kind;
+		n_2 composer = (n_2) obj;
+		// The second argument must be a Number; only its int value is used.
+		int intValue = ((Number) changed).intValue();
+		switch (kind) {
+			case 0:
+				return WebviewRenderer.renderNode(this.tooltipProvider, this.tooltipText, this.tooltipProps, this.tooltipLastEventWrapper, composer, intValue);
+			default:
+				return WebviewRenderer.renderNodeRetry(this.tooltipProvider, this.tooltipText, this.tooltipProps, this.tooltipLastEventWrapper, composer, intValue);
+		}
+	}
+}
