@@ -4,5 +4,5 @@ package app.render;
  * Renders one node with the given modifier in the current composition.
  */
 public interface ElementRenderer {
-    void Render(NativeUINode node, w1.r_2 modifier, i1.n_2 composer, int changed);
+    void Render(NativeUINode node, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed);
 }

@@ -1,0 +1,8 @@
+// Alias shim: R8's name for kotlin.collections.CollectionsKt; each member forwards to it.
+package jb;
+
+import kotlin.collections.CollectionsKt;
+
+public final class o_2 {
+    public static void V() { CollectionsKt.throwIndexOverflow(); }
+}
