@@ -20,6 +20,9 @@ class WebviewPHPRuntime {
         BridgeFunctionRegistry.call(name, parameters).also { received += Received("bridge", name, it) }
 
     companion object {
+        /** The address under which the runtime serves the PHP app's pages to the WebView. */
+        const val START_URL = "http://localhost/"
+
         /** The runtime of this process. */
         @JvmStatic
         var current = WebviewPHPRuntime()

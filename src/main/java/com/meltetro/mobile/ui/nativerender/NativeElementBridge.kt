@@ -1,11 +1,55 @@
 package com.meltetro.mobile.ui.nativerender
 
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.render.DeferredTask
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
 import org.json.JSONObject
 
-/** Sends what happens on native elements to the PHP side, as one JSON event each. */
+/**
+ * Between the native screen and the PHP side: the screen the PHP side sends comes in here, and what happens on
+ * native elements goes back as one JSON event each.
+ */
 class NativeElementBridge {
     companion object {
+        /** The screen the PHP side sent last, as its node tree in JSON; null before the first and after a reset. */
+        @JvmField
+        val screen: MutableState<JSONObject?> = mutableStateOf(null)
+
+        @Volatile
+        private var pendingScreen: JSONObject? = null
+
+        /** The PHP side sends a new screen; it is shown on the main thread. */
+        fun updateTree(json: String) {
+            pendingScreen = JSONObject(json)
+            Handler(Looper.getMainLooper()).post(DeferredTask(2))
+        }
+
+        /** The PHP side asks for the current screen to be drawn again. */
+        fun refreshTree() {
+            Handler(Looper.getMainLooper()).post(DeferredTask(3))
+        }
+
+        /** The PHP side drops the native screen. */
+        fun resetTree() {
+            pendingScreen = null
+            Handler(Looper.getMainLooper()).post(DeferredTask(4))
+        }
+
+        fun handlePostedUpdate() {
+            pendingScreen?.let { screen.value = it }
+        }
+
+        fun handlePostedRefresh() {
+            screen.value?.let { screen.value = JSONObject(it.toString()) }
+        }
+
+        fun handlePostedReset() {
+            screen.value = null
+        }
+
         private fun send(type: String, callbackId: Int, nodeId: Int, extra: JSONObject.() -> Unit = {}) {
             val event = JSONObject().put("type", type).put("callbackId", callbackId).put("id", nodeId)
             event.extra()

@@ -1,0 +1,59 @@
+package app.lifecycle;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.checks.Checks;
+import app.collections.EmptyList;
+import app.collections.ListUtils;
+import kotlin.jvm.functions.Function1;
+
+public final class LifecycleEventBus {
+    public static final LifecycleEventBus INSTANCE;
+    /**
+     * Maps an event name to its callback List. Access is guarded by synchronized on the single
+     * instance.
+     */
+    public static final LinkedHashMap listeners;
+    public static final Handler mainHandler;
+
+    static {
+        LifecycleEventBus lifecycleEventBus = new LifecycleEventBus();
+        INSTANCE = lifecycleEventBus;
+        listeners = new LinkedHashMap();
+        mainHandler = new Handler(Looper.getMainLooper());
+    }
+
+    public final void dispatch(String str, Map map) {
+        List snapshot;
+        Checks.checkParam(map, "data");
+        Log.d("MelteTroLifecycle", "📤 Posting event: " + str + " with data: " + map);
+        synchronized (this) {
+            List list = (List) listeners.get(str);
+            // Copied under the lock so callbacks run outside it, and registrations they change do
+            // not affect this dispatch.
+            snapshot = list != null ? ListUtils.toList(list) : EmptyList.INSTANCE;
+        }
+        if (snapshot.isEmpty()) {
+            Log.d("MelteTroLifecycle", "📭 No listeners for event: ".concat(str));
+            return;
+        }
+        // Callbacks always run on the main thread: directly when already there, otherwise posted.
+        if (Checks.check(Looper.myLooper(), Looper.getMainLooper())) {
+            for (Object obj : snapshot) {
+                try {
+                    ((Function1) obj).invoke(map);
+                } catch (Exception e) {
+                    Log.e("MelteTroLifecycle", "❌ Error in callback for event ".concat(str), e);
+                }
+            }
+            return;
+        }
+        mainHandler.post(new LifecycleTask(snapshot, map, str, 0));
+    }
+}

@@ -1,0 +1,70 @@
+package com.meltetro.mobile.ui
+
+import android.os.Looper
+import app.render.RenderState
+import com.meltetro.mobile.bridge.WebviewPHPRuntime
+import com.meltetro.mobile.ui.nativerender.NativeElementBridge
+import events.Interpolator
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val runtime = WebviewPHPRuntime()
+
+    @Before
+    fun useFreshRuntime() {
+        WebviewPHPRuntime.current = runtime
+    }
+
+    @After
+    fun clearPageState() {
+        RenderState.boolState.value = false
+    }
+
+    @Test
+    fun theStartLoadsThePhpAppsStartPage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(activity, MainActivity.instance)
+        val webView = activity.getWebViewHolder()!!.webView!!
+        assertEquals(WebviewPHPRuntime.START_URL, shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun aNativeEventReachesThePhpSide() {
+        NativeElementBridge.sendPressEvent(7, 42)
+        val event = runtime.received.single()
+        assertEquals("press", event.name)
+        val payload = JSONObject(event.payload)
+        assertEquals(7, payload.getInt("callbackId"))
+        assertEquals(42, payload.getInt("id"))
+    }
+
+    @Test
+    fun eventsAreInjectedIntoThePageUnlessItIsLoading() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val webView = shadowOf(activity.getWebViewHolder()!!.webView!!)
+
+        RenderState.boolState.value = true
+        Interpolator.dispatchEvent(activity, "App\\Events\\Ping", """{"n":1}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(webView.lastEvaluatedJavascript)
+
+        RenderState.boolState.value = false
+        Interpolator.dispatchEvent(activity, "App\\Events\\\"Quoted\"", """{"n":2}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        val script = webView.lastEvaluatedJavascript
+        assertTrue(script, script.contains("const payload = {\"n\":2};"))
+        assertTrue(script, script.contains("event: \"App\\\\Events\\\\\\\"Quoted\\\"\""))
+        assertTrue(script, script.contains("window.Livewire.dispatch(\"native:App\\\\Events\\\\\\\"Quoted\\\"\", payload)"))
+    }
+}
