@@ -4,7 +4,10 @@ import android.os.Bundle
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import app.capture.WebViewHolder
+import com.meltetro.mobile.bridge.BridgeFunctionRegistry
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
+import com.meltetro.plugins.media_player.MediaPlayerFunctions
+import com.telsarix.plugins.mobile_location.TelsarixLocationFunctions
 
 /** The start: creates the app's parts, loads the PHP app's start page and shows the native screen it sends. */
 class MainActivity : FragmentActivity() {
@@ -15,11 +18,29 @@ class MainActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         instance = this
+        registerBridgeFunctions()
         val webView = WebView(this)
         webView.settings.javaScriptEnabled = true
         webViewHolder = WebViewHolder(this, webView)
         setContentView(webView)
         webView.loadUrl(WebviewPHPRuntime.START_URL)
+    }
+
+    /** The functions the PHP side calls, by name. */
+    private fun registerBridgeFunctions() {
+        mapOf(
+            "Location.CheckPermissions" to TelsarixLocationFunctions.CheckPermissions(this),
+            "Location.RequestPermissions" to TelsarixLocationFunctions.RequestPermissions(this),
+            "Location.GetCurrentPosition" to TelsarixLocationFunctions.GetCurrentPosition(this),
+            "MediaPlayer.Play" to MediaPlayerFunctions.Play(this),
+            "MediaPlayer.Pause" to MediaPlayerFunctions.Pause(this),
+            "MediaPlayer.Resume" to MediaPlayerFunctions.Resume(this),
+            "MediaPlayer.Stop" to MediaPlayerFunctions.Stop(this),
+            "MediaPlayer.Seek" to MediaPlayerFunctions.Seek(this),
+            "MediaPlayer.SetVolume" to MediaPlayerFunctions.SetVolume(this),
+            "MediaPlayer.GetStatus" to MediaPlayerFunctions.GetStatus(this),
+            "MediaPlayer.Present" to MediaPlayerFunctions.Present(this),
+        ).forEach(BridgeFunctionRegistry::register)
     }
 
     override fun onDestroy() {
