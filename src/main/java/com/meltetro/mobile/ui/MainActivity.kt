@@ -7,6 +7,7 @@ import app.capture.WebViewHolder
 import com.meltetro.mobile.bridge.BridgeFunctionRegistry
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
 import com.meltetro.plugins.media_player.MediaPlayerFunctions
+import com.meltetro.plugins.native_ui.NativeUITransitionFunctions
 import com.telsarix.plugins.mobile_location.TelsarixLocationFunctions
 
 /** The start: creates the app's parts, loads the PHP app's start page and shows the native screen it sends. */
@@ -40,6 +41,7 @@ class MainActivity : FragmentActivity() {
             "MediaPlayer.SetVolume" to MediaPlayerFunctions.SetVolume(this),
             "MediaPlayer.GetStatus" to MediaPlayerFunctions.GetStatus(this),
             "MediaPlayer.Present" to MediaPlayerFunctions.Present(this),
+            "NativeUITransition.Set" to NativeUITransitionFunctions.Set(this),
         ).forEach(BridgeFunctionRegistry::register)
     }
 
