@@ -1,10 +1,14 @@
 // Stand-in for androidx.activity's ComponentActivity (not served by Maven Central): an android.app.Activity with a
 // saved-state registry and context-available listeners, told once the activity is created.
+// Its activity-result registry launches through startActivityForResult and takes the results back.
 package androidx.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.savedstate.SavedStateRegistry;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,8 +16,16 @@ import java.util.List;
 public class ComponentActivity extends Activity {
     private final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
+    private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
+        @Override
+        public <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input) {
+            startActivityForResult(contract.createIntent(ComponentActivity.this, input), requestCode);
+        }
+    };
 
     public SavedStateRegistry getSavedStateRegistry() { return savedStateRegistry; }
+
+    public final ActivityResultRegistry getActivityResultRegistry() { return activityResultRegistry; }
 
     public void addOnContextAvailableListener(OnContextAvailableListener listener) { contextListeners.add(listener); }
 
@@ -21,5 +33,10 @@ public class ComponentActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         for (OnContextAvailableListener listener : contextListeners) listener.onContextAvailable(this);
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -16,8 +16,8 @@ import app.collections.EmptyList;
 import app.font.TypefaceResolver;
 import app.intrinsics.Checks;
 import app.ranges.Range;
-import app.snapshot.MutableSnapshot;
-import app.snapshot.Snapshot;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import app.snapshot.Snapshots;
 import app.text.Layout;
 import app.text.TextMeasurement;
@@ -194,18 +194,18 @@ public final class DeferredTask implements Runnable {
 				MutableSnapshot measurementSnapshot;
 				// Measurement needs a mutable parent snapshot; under a read-only one this throws
 				// before any work.
-				if (parentSnapshot == null || (measurementSnapshot = parentSnapshot.createChild(null, null)) == null) {
+				if (parentSnapshot == null || (measurementSnapshot = parentSnapshot.takeNestedMutableSnapshot(null, null)) == null) {
 					throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
 				}
 				try {
-					Snapshot previous = measurementSnapshot.enter();
+					Snapshot previous = measurementSnapshot.makeCurrent();
 					try {
 						TextStyle resolvedStyle = TextStyles.resolve(spanStyle, fontFamily);
 						List modifiers = placeholders != null ? placeholders : EmptyList.INSTANCE;
 						TextMeasurement measurement = new TextMeasurement(layout, resolvedStyle, modifiers, density, resolveTypefaceAndHyphensAsync);
 						measurement.measure();
 					} finally {
-						Snapshot.restore(previous);
+						measurementSnapshot.restoreCurrent(previous);
 					}
 				} catch (Throwable th) {
 					// On failure the child snapshot is disposed without being applied, then the

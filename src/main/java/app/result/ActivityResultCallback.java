@@ -1,0 +1,21 @@
+package app.result;
+
+import androidx.activity.result.ActivityResult;
+
+import app.alert.NativeActionCoordinator;
+
+/**
+ * The result callback that NativeActionCoordinator registers. Nothing in the app says what it did
+ * with a result, and the coordinator drops the launcher, so no result ever reaches it.
+ */
+public final class ActivityResultCallback implements androidx.activity.result.ActivityResultCallback<ActivityResult> {
+    public final NativeActionCoordinator coordinator;
+
+    public ActivityResultCallback(NativeActionCoordinator coordinator) {
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public void onActivityResult(ActivityResult result) {
+    }
+}
