@@ -6,7 +6,6 @@ import android.content.DialogInterface.BUTTON_NEUTRAL
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.os.Looper
 import android.util.TypedValue
-import com.meltetro.mobile.bridge.BridgeFunctionRegistry
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
 import com.meltetro.mobile.ui.MainActivity
 import org.json.JSONObject
@@ -30,7 +29,6 @@ class AlertTest {
     fun start() {
         WebviewPHPRuntime.current = runtime
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        BridgeFunctionRegistry.register("Dialog.Alert", DialogFunctions.Alert(main))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

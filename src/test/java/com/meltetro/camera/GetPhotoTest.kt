@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.provider.MediaStore
-import com.meltetro.mobile.bridge.BridgeFunctionRegistry
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
 import com.meltetro.mobile.ui.MainActivity
 import org.json.JSONObject
@@ -29,7 +28,6 @@ class GetPhotoTest {
     fun start() {
         WebviewPHPRuntime.current = runtime
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        BridgeFunctionRegistry.register("Camera.GetPhoto", CameraFunctions.GetPhoto(main))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

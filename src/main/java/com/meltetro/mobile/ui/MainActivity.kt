@@ -3,8 +3,10 @@ package com.meltetro.mobile.ui
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
+import app.alert.DialogFunctions
 import app.capture.WebViewHolder
 import com.meltetro.mobile.bridge.BridgeFunctionRegistry
+import com.meltetro.camera.CameraFunctions
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
 import com.meltetro.plugins.media_player.MediaPlayerFunctions
 import com.meltetro.plugins.native_ui.NativeUITransitionFunctions
@@ -42,6 +44,8 @@ class MainActivity : FragmentActivity() {
             "MediaPlayer.GetStatus" to MediaPlayerFunctions.GetStatus(this),
             "MediaPlayer.Present" to MediaPlayerFunctions.Present(this),
             "NativeUITransition.Set" to NativeUITransitionFunctions.Set(this),
+            "Dialog.Alert" to DialogFunctions.Alert(this),
+            "Camera.GetPhoto" to CameraFunctions.GetPhoto(this),
         ).forEach(BridgeFunctionRegistry::register)
     }
 
