@@ -3,6 +3,9 @@ package com.meltetro.mobile.ui
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
+import app.capture.ChromeClient
+import app.capture.HostWebViewClient
+import app.capture.MonitorBridge
 import app.capture.WebViewHolder
 import com.meltetro.mobile.bridge.BridgeFunctionRegistry
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
@@ -21,7 +24,11 @@ class MainActivity : FragmentActivity() {
         registerBridgeFunctions()
         val webView = WebView(this)
         webView.settings.javaScriptEnabled = true
-        webViewHolder = WebViewHolder(this, webView)
+        val host = WebViewHolder(this, webView)
+        webViewHolder = host
+        webView.webViewClient = HostWebViewClient(host)
+        webView.webChromeClient = ChromeClient(host)
+        webView.addJavascriptInterface(MonitorBridge(host.phpBridge), HostWebViewClient.MONITOR_NAME)
         setContentView(webView)
         webView.loadUrl(WebviewPHPRuntime.START_URL)
     }
