@@ -96,7 +96,10 @@ class HostWebViewClientTest {
         assertEquals("application/octet-stream", upload.resolveContentType())
         assertEquals(mapOf(HostWebViewClient.CSRF_HEADER to "t+1"), upload.headers)
 
-        // A body goes with one request only, whichever key it was stored under.
+        // A body goes with one request only, whichever key it was stored under; a bad chunk drops the whole body.
+        monitor.beginBody("http://localhost/contact", "http://localhost/contact", "text/plain", 4, true)
+        monitor.appendBody("http://localhost/contact", "not base64!")
+        monitor.commitBody("http://localhost/contact")
         client.shouldInterceptRequest(webView, Request("http://localhost/contact", "POST", emptyMap()))
         assertNull(runtime.received[4].request!!.bodyBytes)
     }
