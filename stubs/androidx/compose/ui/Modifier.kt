@@ -11,10 +11,16 @@ interface Modifier {
     /** One recorded modifier call: its name and the arguments it was given. */
     class Element(val name: String, val args: List<Any?>) : Modifier {
         override val elements: List<Element> get() = listOf(this)
-        override fun toString(): String = name + args.joinToString(",", "(", ")")
+        override fun toString(): String = name + args.joinToString(",", "(", ")") { if (it is Function<*>) "λ" else it.toString() }
     }
 
     private class Chain(override val elements: List<Element>) : Modifier
 
     companion object : Modifier
 }
+
+/** Appends one recorded element to this chain. */
+fun Modifier.record(name: String, vararg args: Any?): Modifier = this then Modifier.Element(name, args.toList())
+
+/** Resolves composed modifiers; the recorded elements here are all plain, so the chain stays as it is. */
+fun androidx.compose.runtime.Composer.materialize(modifier: Modifier): Modifier = modifier

@@ -17,7 +17,7 @@ public final class NativeUINode {
     public final NodeProps props;
     public final int onPress;
     public final int onLongPress;
-    public final List children;
+    public final List<NativeUINode> children;
     public final List variants;
     public final transient boolean hasVariantChildren;
     public final transient HashMap cache;

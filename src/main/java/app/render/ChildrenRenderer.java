@@ -1,0 +1,53 @@
+package app.render;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+/**
+ * Restart body that calls renderContainer again with the captured arguments.
+ */
+public final class ChildrenRenderer implements xb.e_2 {
+    public final int type;
+    public final int width;
+    public final int height;
+    public final float weight;
+    public final int alignment;
+    public final List childNodes;
+    public final Modifier modifier;
+    public final xb.e_2 content;
+    public final int changed;
+
+    public ChildrenRenderer(float weight, int type, int width, int height, int alignment, int changed, List childNodes, Modifier modifier, xb.e_2 content) {
+        this.type = type;
+        this.width = width;
+        this.height = height;
+        this.weight = weight;
+        this.alignment = alignment;
+        this.childNodes = childNodes;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer c = (Composer) p1;
+        ((Integer) p2).getClass();
+        List listExpr = this.childNodes;
+        yb.k.f(listExpr, "$childNodes");
+        xb.e_2 fn = this.content;
+        yb.k.f(fn, "$content");
+        // Sets the lowest bit of the captured flags before G adjusts them, as each restart passes
+        // them on.
+        int changedFlags = i1.t_2.G(this.changed | 1);
+        int i = this.type;
+        int i2 = this.width;
+        int i3 = this.height;
+        float f = this.weight;
+        int i4 = this.alignment;
+        NodeRenderer.renderContainer(i, i2, i3, f, i4, listExpr, this.modifier, fn, c, changedFlags);
+        return ib.n_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.render;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+/**
+ * Both branches call renderScrollableLayout with identical arguments, so kind selects a branch
+ * without changing behaviour.
+ */
+public final class ComponentRenderer implements xb.e_2 {
+    public final int kind;
+    public final int width;
+    public final int height;
+    public final float weight;
+    public final int alignment;
+    public final List childNodes;
+    public final Modifier modifier;
+    public final xb.e_2 content;
+    public final int changed;
+
+    public ComponentRenderer(float weight, int width, int height, int alignment, int changed, int kind, List childNodes, Modifier modifier, xb.e_2 content) {
+        this.kind = kind;
+        this.width = width;
+        this.height = height;
+        this.weight = weight;
+        this.alignment = alignment;
+        this.childNodes = childNodes;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer c;
+        switch (this.kind) {
+            case 0: {
+                c = (Composer) p1;
+                ((Integer) p2).intValue();
+                List listExpr = this.childNodes;
+                yb.k.f(listExpr, "$childNodes");
+                Modifier modifier = this.modifier;
+                yb.k.f(modifier, "$modifier");
+                xb.e_2 fn = this.content;
+                yb.k.f(fn, "$content");
+                // Sets the lowest flag bit before G, as every restart does.
+                int changedFlags = i1.t_2.G(this.changed | 1);
+                NodeRenderer.renderScrollableLayout(this.width, this.height, this.weight, this.alignment, listExpr, modifier, fn, c, changedFlags);
+                break;
+            }
+            default: {
+                c = (Composer) p1;
+                ((Integer) p2).intValue();
+                List listExpr2 = this.childNodes;
+                yb.k.f(listExpr2, "$childNodes");
+                Modifier modifier2 = this.modifier;
+                yb.k.f(modifier2, "$modifier");
+                xb.e_2 fn2 = this.content;
+                yb.k.f(fn2, "$content");
+                int changedFlags = i1.t_2.G(this.changed | 1);
+                // Same call as the first branch.
+                NodeRenderer.renderScrollableLayout(this.width, this.height, this.weight, this.alignment, listExpr2, modifier2, fn2, c, changedFlags);
+                break;
+            }
+        }
+        return ib.n_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.render;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+/**
+ * Restart body that calls renderFlexLayout again with the captured arguments.
+ */
+public final class ModifierRenderer implements xb.e_2 {
+    public final int type;
+    public final int width;
+    public final float weight;
+    public final List childNodes;
+    public final Modifier modifier;
+    public final xb.e_2 content;
+    public final int changed;
+
+    public ModifierRenderer(int type, int width, float weight, List childNodes, Modifier modifier, xb.e_2 content, int changed) {
+        this.type = type;
+        this.width = width;
+        this.weight = weight;
+        this.childNodes = childNodes;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer c = (Composer) p1;
+        ((Integer) p2).intValue();
+        List childNodes = this.childNodes;
+        yb.k.f(childNodes, "$childNodes");
+        Modifier modifier = this.modifier;
+        yb.k.f(modifier, "$modifier");
+        xb.e_2 fn = this.content;
+        yb.k.f(fn, "$content");
+        // Sets the lowest flag bit before G, as every restart does.
+        int changedFlags = i1.t_2.G(this.changed | 1);
+        int i = this.type;
+        int i2 = this.width;
+        float f = this.weight;
+        NodeRenderer.renderFlexLayout(i, i2, f, childNodes, modifier, fn, c, changedFlags);
+        return ib.n_2.a;
+    }
+}

@@ -1,0 +1,1549 @@
+package app.render
+
+import app.coroutine.r2_2
+import app.coroutine.u_2
+import a1.y1_2
+import app.sync.i3_2
+import com.meltetro.mobile.ui.nativerender.RenderUtils
+import com.meltetro.plugins.native_ui.ui.AnimatedLayerBlock
+import com.meltetro.plugins.native_ui.ui.NodeRestartLambda
+import app.ui2.gf
+import app.ui2.je
+import g0.d2_2
+import g0.g2_2
+import g0.h2_2
+import g0.j2_2
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+@Volatile
+@JvmField
+var cachedValue: Any? = null
+
+@Volatile
+@JvmField
+var cacheReady: Boolean = false
+
+@Volatile
+@JvmField
+var clearFocusAction: ClearFocusAction? = null
+
+@JvmField
+val propKeys: Array<String> = arrayOf(
+    "text", "label", "value", "color", "on_press", "on_change", "on_submit",
+    "on_dismiss", "disabled", "placeholder", "font_size", "font_weight", "text_align", "max_lines", "src",
+    "fit", "tint_color", "label_color", "keyboard", "secure", "max_length", "multiline", "horizontal",
+    "shows_indicators", "min", "max", "step", "track_color", "size", "name", "options", "count", "text_color",
+    "variant", "headline", "supporting", "overline", "leading_icon", "trailing_icon", "headline_color",
+    "supporting_color", "selected_index", "icon", "visible"
+)
+
+/** Lays out an absolutely positioned node inside a box using its position offsets. */
+fun RenderPaddedNode(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, changed: Int) {
+    val composer2 = composer as i1.s_2
+    composer2.Y(1344812665)
+    val dirty = (if (composer2.f(node)) 4 else 2) or changed or (if (composer2.f(modifier)) 32 else 16)
+    if ((dirty and 0x5b) == 18 && composer2.A()) {
+        composer2.R()
+    } else {
+        val layout = node.layout
+        // A missing layout gives four zero offsets with all presence flags false.
+        val left = layout?.positionLeft ?: 0.0f
+        val top = layout?.positionTop ?: 0.0f
+        val right = layout?.positionRight ?: 0.0f
+        val bottom = layout?.positionBottom ?: 0.0f
+        val hasLeft = isNonZero(left)
+        val hasTop = isNonZero(top)
+        val hasRight = isNonZero(right)
+        val hasBottom = isNonZero(bottom)
+        composer2.X(798639086)
+        // The policy is rebuilt when any offset or presence flag changes; otherwise the remembered
+        // one is reused.
+        val invalid = composer2.c(left) or composer2.c(top) or composer2.c(right) or composer2.c(bottom) or
+            composer2.g(hasLeft) or composer2.g(hasRight) or composer2.g(hasTop) or composer2.g(hasBottom)
+        var rememberedValue = composer2.L()
+        if (invalid || rememberedValue === i1.m_2.a) {
+            rememberedValue = AbsolutePositionPolicy(left, top, right, bottom, hasLeft, hasRight, hasTop, hasBottom)
+            composer2.h0(rememberedValue)
+        }
+        val measurePolicy = rememberedValue as u2.s0_2
+        composer2.p(false)
+        val currentCompositeKeyHash = composer2.T.hashCode()
+        val currentCompositionLocalScope = composer2.l()
+        val materialize = w1.a_2.c(composer2, modifier)
+        val constructor = w2.g_2.b
+        composer2.a0()
+        if (composer2.S) {
+            composer2.k(constructor)
+        } else {
+            composer2.k0()
+        }
+        i1.t_2.D(composer2, measurePolicy, w2.g_2.f)
+        i1.t_2.D(composer2, currentCompositionLocalScope, w2.g_2.e)
+        i1.t_2.v(composer2, currentCompositeKeyHash, w2.g_2.g)
+        i1.t_2.z(composer2, w2.g_2.h)
+        i1.t_2.D(composer2, materialize, w2.g_2.d)
+        RenderNode(node, null, dirty and 0xe, composer2, 2)
+        composer2.p(true)
+    }
+    val endRestartGroup = composer2.r()
+    if (endRestartGroup != null) {
+        endRestartGroup.d = a0.h0_2(node, modifier, changed)
+    }
+}
+
+/** True for any value whose bits differ from positive zero. */
+fun isNonZero(value: Float): Boolean {
+    // Negative zero compares equal to 0.0f, but its raw bits are 0x80000000, so -0.0f counts as
+    // set. Only +0.0f returns false, which means an offset given as -0.0 still marks that side as
+    // present.
+    return value != 0.0f || java.lang.Float.floatToRawIntBits(value) != 0
+}
+
+fun RenderChildren(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, changed: Int) {
+    val layout = node.layout
+    val composer2 = composer as i1.s_2
+    composer2.Y(1872509432)
+    var dirty: Int = if ((changed and 0xe) == 0) {
+        changed or (if (composer2.f(node)) 4 else 2)
+    } else {
+        changed
+    }
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer2.f(modifier)) 32 else 16)
+    }
+    if ((dirty and 0x5b) == 18 && composer2.A()) {
+        composer2.R()
+    } else {
+        // With no children, the modifier is laid out alone through g0.s_2.a. Otherwise type "row"
+        // forces direction 1 whatever layout.direction says. A missing layout means direction 0,
+        // justify 0, align 3, gap 0 and no scroll.
+        if (node.children.isEmpty()) {
+            composer2.X(-1873257185)
+            g0.s_2.a(modifier, composer2, (dirty shr 3) and 0xe)
+            composer2.p(false)
+        } else {
+            composer2.X(-1873193201)
+            RenderContainer(
+                if (node.type == "row") 1 else (layout?.direction ?: 0),
+                layout?.justifyContent ?: 0,
+                layout?.alignItems ?: 3,
+                layout?.gap ?: 0.0f,
+                layout?.scroll ?: 0,
+                node.children,
+                modifier,
+                DefaultContent.instance,
+                composer2,
+                ((dirty shl 15) and 0x380000) or 0xc40000
+            )
+            composer2.p(false)
+        }
+    }
+    val endRestartGroup = composer2.r()
+    if (endRestartGroup != null) {
+        endRestartGroup.d = NodeRestartLambda(node, modifier, changed, 5, 0.toByte())
+    }
+}
+
+fun RenderFlexLayout(
+    arrangement: Int,
+    alignment: Int,
+    spacing: Float,
+    list: List<*>,
+    modifier: w1.r_2,
+    content: xb.e_2,
+    composer: i1.n_2,
+    changed: Int
+) {
+    val composer2 = composer as i1.s_2
+    composer2.Y(1232993259)
+    // Spacing is used only when positive, and only for arrangements 1, 2 and the default; 3, 4 and
+    // 5 ignore it.
+    val spec: g0.k = when (arrangement) {
+        1 -> {
+            if (spacing > 0.0f) g0.j(spacing, false, g0.d_2(w1.c_2.w, 0)) else g0.l_2.e
+        }
+        2 -> {
+            if (spacing > 0.0f) g0.j(spacing, false, g0.d_2(w1.c_2.x, 0)) else g0.l_2.d
+        }
+        3 -> g0.l_2.g
+        4 -> g0.l_2.h
+        5 -> g0.l_2.f
+        else -> {
+            if (spacing > 0.0f) g0.l_2.g(spacing) else g0.l_2.c
+        }
+    }
+    val measurePolicy = g0.z_2.a(
+        spec, when (alignment) {
+            1 -> w1.c_2.z
+            2 -> w1.c_2.A
+            else -> w1.c_2.y
+        }, composer2, 0
+    )
+    val currentCompositeKeyHash = composer2.T.hashCode()
+    val currentCompositionLocalScope = composer2.l()
+    val materialize = w1.a_2.c(composer2, modifier)
+    val constructor = w2.g_2.b
+    composer2.a0()
+    if (composer2.S) {
+        composer2.k(constructor)
+    } else {
+        composer2.k0()
+    }
+    i1.t_2.D(composer2, measurePolicy, w2.g_2.f)
+    i1.t_2.D(composer2, currentCompositionLocalScope, w2.g_2.e)
+    i1.t_2.v(composer2, currentCompositeKeyHash, w2.g_2.g)
+    i1.t_2.z(composer2, w2.g_2.h)
+    i1.t_2.D(composer2, materialize, w2.g_2.d)
+    composer2.X(-707091200)
+    var index = 0
+    for (next in list) {
+        val nextIndex = index + 1
+        if (index < 0) {
+            jb.o_2.V()
+            throw NullPointerException()
+        }
+        val nativeUINode = next as NativeUINode
+        val layout = nativeUINode.layout
+        // Hidden (display 1) and absolute (position 1) children are left out here. RenderContainer
+        // draws the absolute ones.
+        if ((layout?.display ?: 0) != 1 && (layout?.position ?: 0) != 1) {
+            RenderNode(
+                nativeUINode,
+                applyChildModifier(nativeUINode, false, alignment, g0.c0_2.a, composer2),
+                0,
+                composer2,
+                0
+            )
+        }
+        index = nextIndex
+    }
+    composer2.p(false)
+    composer2.p(true)
+    val endRestartGroup = composer2.r()
+    if (endRestartGroup != null) {
+        endRestartGroup.d = FlexLayoutRestart(arrangement, alignment, spacing, list, modifier, content, changed)
+    }
+}
+
+fun RenderContainer(
+    direction: Int,
+    justify: Int,
+    align: Int,
+    gap: Float,
+    scroll: Int,
+    childNodes: List<*>,
+    modifier: w1.r_2,
+    content: xb.e_2,
+    composer: i1.n_2,
+    changed: Int
+) {
+    val composer2 = composer as i1.s_2
+    composer2.Y(1984624814)
+    var hasAbsolute = false
+    // A single child with position 1 is enough to switch to the box branch.
+    if (!childNodes.isEmpty()) {
+        val iterator = childNodes.iterator()
+        while (iterator.hasNext()) {
+            val layout = (iterator.next() as NativeUINode).layout
+            if ((layout?.position ?: 0) == 1) {
+                hasAbsolute = true
+                break
+            }
+        }
+    }
+    if (hasAbsolute) {
+        // Wrap the flow layout in a box so absolutely positioned children can overlay it.
+        composer2.X(-1381041538)
+        // Each setting maps 1 to 0.0, 2 to 1.0, and anything else to -1.0. For direction 1,
+        // justify goes first and align second; otherwise they swap. A row with justify 2 and align
+        // 1 gives (1.0, 0.0).
+        val boxPolicy = g0.s_2.d(
+            if (direction == 1) {
+                w1.j(
+                    if (justify == 1) 0.0f else if (justify == 2) 1.0f else -1.0f,
+                    if (align == 1) 0.0f else if (align == 2) 1.0f else -1.0f
+                )
+            } else {
+                w1.j(
+                    if (align == 1) 0.0f else if (align == 2) 1.0f else -1.0f,
+                    if (justify == 1) 0.0f else if (justify == 2) 1.0f else -1.0f
+                )
+            }, false
+        )
+        val currentCompositeKeyHash = composer2.T.hashCode()
+        val currentCompositionLocalScope = composer2.l()
+        val materialize = w1.a_2.c(composer2, modifier)
+        val constructor = w2.g_2.b
+        composer2.a0()
+        if (composer2.S) {
+            composer2.k(constructor)
+        } else {
+            composer2.k0()
+        }
+        i1.t_2.D(composer2, boxPolicy, w2.g_2.f)
+        i1.t_2.D(composer2, currentCompositionLocalScope, w2.g_2.e)
+        i1.t_2.v(composer2, currentCompositeKeyHash, w2.g_2.g)
+        i1.t_2.z(composer2, w2.g_2.h)
+        i1.t_2.D(composer2, materialize, w2.g_2.d)
+        // modifier already went to the box, so the inner layout gets w1.o_2.b.
+        val box = w1.o_2.b
+        if (direction == 1) {
+            composer2.X(-1747141229)
+            val shifted = changed shr 3
+            RenderScrollableLayout(
+                justify, align, gap, scroll, childNodes, box, content, composer2,
+                (shifted and 0xe) or 0x38000 or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00) or
+                    (shifted and 0x380000)
+            )
+            composer2.p(false)
+        } else {
+            composer2.X(-1747039146)
+            val shifted = changed shr 3
+            RenderFlexLayout(
+                justify, align, gap, childNodes, box, content, composer2,
+                (shifted and 0x380) or ((shifted and 0xe) or 0x7000 or (shifted and 0x70)) or
+                    ((changed shr 6) and 0x70000)
+            )
+            composer2.p(false)
+        }
+        composer2.X(1606242245)
+        // Absolute children are emitted after the flow layout, in list order, skipping display 1.
+        // The flow layouts skip them in turn, so each child is rendered once.
+        for (next in childNodes) {
+            val nativeUINode = next as NativeUINode
+            val layout2 = nativeUINode.layout
+            if ((layout2?.display ?: 0) != 1) {
+                composer2.X(1606252864)
+                val layout3 = nativeUINode.layout
+                if ((layout3?.position ?: 0) == 1) {
+                    RenderPaddedNode(nativeUINode, g0.v_2.a.b(), composer2, 0)
+                }
+                composer2.p(false)
+            }
+        }
+        composer2.p(false)
+        composer2.p(true)
+        composer2.p(false)
+    } else {
+        composer2.X(-1378671030)
+        if (direction == 1) {
+            composer2.X(-1378629862)
+            val shifted = changed shr 3
+            RenderScrollableLayout(
+                justify, align, gap, scroll, childNodes, modifier, content, composer2,
+                (shifted and 0xe) or 0x8000 or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00) or
+                    (shifted and 0x70000) or (shifted and 0x380000)
+            )
+            composer2.p(false)
+        } else {
+            composer2.X(-1378535715)
+            val shifted = changed shr 3
+            val shifted6 = changed shr 6
+            RenderFlexLayout(
+                justify, align, gap, childNodes, modifier, content, composer2,
+                (shifted and 0x380) or ((shifted and 0xe) or 0x1000 or (shifted and 0x70)) or (0xe000 and shifted6) or
+                    (shifted6 and 0x70000)
+            )
+            composer2.p(false)
+        }
+        composer2.p(false)
+    }
+    val endRestartGroup = composer2.r()
+    if (endRestartGroup != null) {
+        endRestartGroup.d = ContainerRestart(gap, direction, justify, align, scroll, changed, childNodes, modifier, content)
+    }
+}
+
+fun RenderScrollableLayout(
+    justify: Int,
+    align: Int,
+    spacing: Float,
+    scroll: Int,
+    list: List<*>,
+    modifier: w1.r_2,
+    content: xb.e_2,
+    composer: i1.n_2,
+    changed: Int
+) {
+    val composer2 = composer as i1.s_2
+    composer2.Y(-1514678620)
+    val spec: g0.i_2 = when (justify) {
+        1 -> {
+            if (spacing > 0.0f) g0.j(spacing, true, g0.c_2(w1.c_2.z, 0)) else g0.l_2.e
+        }
+        2 -> {
+            if (spacing > 0.0f) g0.j(spacing, true, g0.c_2(w1.c_2.A, 0)) else g0.l_2.b
+        }
+        3 -> g0.l_2.g
+        4 -> g0.l_2.h
+        5 -> g0.l_2.f
+        else -> {
+            if (spacing > 0.0f) g0.l_2.g(spacing) else g0.l_2.a
+        }
+    }
+    val verticalAlignment: w1.i_2 = when (align) {
+        1 -> w1.c_2.w
+        2 -> w1.c_2.x
+        else -> w1.c_2.v
+    }
+    composer2.X(-1804738797)
+    // The scrolling path passes the spacing arrangement second, which is g0.l_2.c when spacing is
+    // 0. Vertical alignment reaches the children through ScrollRowContent rather than
+    // verticalAlignment.
+    if (scroll != 0) {
+        g0.f_2.c(
+            modifier,
+            spec, if (spacing > 0.0f) g0.l_2.g(spacing) else g0.l_2.c, null,
+            0, 0,
+            q1.i_2.c(-899054300, ScrollRowContent(list, align), composer2),
+            composer2, ((changed shr 15) and 0xe) or 0x180000
+        )
+        composer2.p(false)
+        val endRestartGroup = composer2.r()
+        if (endRestartGroup != null) {
+            endRestartGroup.d = ScrollableLayoutRestart(spacing, justify, align, scroll, changed, 0, list, modifier, content)
+            return
+        }
+    } else {
+        composer2.p(false)
+        val rowPolicy = d2_2.a(spec, verticalAlignment, composer2, 0)
+        val currentCompositeKeyHash = composer2.T.hashCode()
+        val currentCompositionLocalScope = composer2.l()
+        val materialize = w1.a_2.c(composer2, modifier)
+        val constructor = w2.g_2.b
+        composer2.a0()
+        if (composer2.S) {
+            composer2.k(constructor)
+        } else {
+            composer2.k0()
+        }
+        i1.t_2.D(composer2, rowPolicy, w2.g_2.f)
+        i1.t_2.D(composer2, currentCompositionLocalScope, w2.g_2.e)
+        i1.t_2.v(composer2, currentCompositeKeyHash, w2.g_2.g)
+        i1.t_2.z(composer2, w2.g_2.h)
+        i1.t_2.D(composer2, materialize, w2.g_2.d)
+        composer2.X(-1284224993)
+        var index = 0
+        for (next in list) {
+            val nextIndex = index + 1
+            if (index < 0) {
+                jb.o_2.V()
+                throw NullPointerException()
+            }
+            val nativeUINode = next as NativeUINode
+            val layout = nativeUINode.layout
+            if ((layout?.display ?: 0) != 1 && (layout?.position ?: 0) != 1) {
+                RenderNode(
+                    nativeUINode,
+                    applyChildModifier(nativeUINode, true, align, h2_2.a, composer2),
+                    0,
+                    composer2,
+                    0
+                )
+            }
+            index = nextIndex
+        }
+        composer2.p(false)
+        composer2.p(true)
+        val endRestartGroup = composer2.r()
+        if (endRestartGroup != null) {
+            endRestartGroup.d = ScrollableLayoutRestart(spacing, justify, align, scroll, changed, 1, list, modifier, content)
+        }
+    }
+}
+
+fun RenderTopLevelHost(composer: i1.n_2, changed: Int) {
+    val composer2 = composer as i1.s_2
+    composer2.Y(-1486636857)
+    if (changed == 0 && composer2.A()) {
+        composer2.R()
+    } else {
+        val state = HostBridge.hostState
+        val hostHandler = HostBridge.hostHandler
+        val hostKey = HostBridge.hostKey
+        val hostValue = state.getValue() as HostValue
+        composer2.X(-1432371998)
+        var rememberedValue = composer2.L()
+        val empty = i1.m_2.a
+        if (rememberedValue === empty) {
+            rememberedValue = a0.u0_2(state, null, 14)
+            composer2.h0(rememberedValue)
+        }
+        val effect = rememberedValue as xb.e_2
+        composer2.p(false)
+        i1.t_2.f(composer2, hostValue, effect)
+        val focusManager = composer2.j(x2.c1_2.i) as b2.k
+        i1.t_2.d(focusManager, a0.a0_2(17, focusManager), composer2)
+        val hostModifier = g0.f_2.u(j2_2.c)
+        composer2.X(-1432345316)
+        val rememberedValue2 = composer2.L()
+        val interactionSource = (if (rememberedValue2 === empty) a0.d0_2.h(composer2) else rememberedValue2) as e0.k
+        composer2.p(false)
+        // A tap on the host area runs ClearFocusAction with the focus manager read above.
+        g0.f_2.a(
+            u_2.j(hostModifier, interactionSource, null, false, null, ClearFocusAction(focusManager, 0), 28),
+            null, false,
+            q1.i_2.c(661097117, gf(hostHandler, hostKey, state, 1), composer2),
+            composer2, 3072, 6
+        )
+    }
+    val endRestartGroup = composer2.r()
+    if (endRestartGroup != null) {
+        endRestartGroup.d = r2_2(changed, 19)
+    }
+}
+
+fun RenderAnimatedContent(
+    node: NativeUINode,
+    str: String?,
+    modifier: w1.r_2,
+    composer: i1.n_2,
+    changed: Int
+) {
+    val props = node.props
+    val composer2 = composer as i1.s_2
+    composer2.Y(1144801122)
+    val dirty = changed or (if (composer2.f(node)) 4 else 2) or (if (composer2.f(str)) 32 else 16) or
+        (if (composer2.f(modifier)) 256 else 128)
+    if ((dirty and 0x2db) == 146 && composer2.A()) {
+        composer2.R()
+    } else {
+        val renderer = ProtocolNames.getRenderer(node.type)
+        val text = props.getString("text", "")
+        val duration = props.getFloat("animate-duration", 0.0f)
+        // A duration of 0 or less falls back to 300 ms; fractions are truncated, so 250.9 gives
+        // 250.
+        val durationMillis = if (duration > 0.0f) duration.toInt() else 300
+        composer2.X(-801293979)
+        // The spec is rebuilt when str changes (dirty bit 32) or when durationMillis changes.
+        val invalid = ((dirty and 0x70) == 32) or composer2.d(durationMillis)
+        var rememberedValue = composer2.L()
+        if (invalid || rememberedValue === i1.m_2.a) {
+            rememberedValue = TransitionSpecLambda(str, durationMillis, 1)
+            composer2.h0(rememberedValue)
+        }
+        val transitionSpec = rememberedValue as xb.c_2
+        composer2.p(false)
+        x.j.a(
+            text, modifier, transitionSpec, null, "content_transition", null,
+            q1.i_2.c(-1867443848, e1.q(text, node, renderer, 2), composer2),
+            composer2, ((dirty shr 3) and 0x70) or 0x186000, 40
+        )
+    }
+    val endRestartGroup = composer2.r()
+    if (endRestartGroup != null) {
+        endRestartGroup.d = i3_2(node, str, modifier, changed, 6)
+    }
+}
+
+fun RenderNode(
+    node: NativeUINode,
+    modifier: w1.r_2?,
+    changed: Int,
+    composer: i1.n_2,
+    defaults: Int
+) {
+    var currentModifier = modifier
+    val composer2 = composer as i1.s_2
+    composer2.Y(-154315853)
+    var dirty: Int = if ((changed and 0xe) == 0) {
+        (if (composer2.f(node)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    val modifierDefaulted = defaults and 2
+    if (modifierDefaulted != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer2.f(currentModifier)) 32 else 16)
+    }
+    if ((dirty and 0x5b) == 18 && composer2.A()) {
+        composer2.R()
+    } else {
+        // When the defaults bit 2 is set, the modifier becomes null, so renderStyledNode applies
+        // the node's own sizes.
+        if (modifierDefaulted != 0) {
+            currentModifier = null
+        }
+        // The variant is resolved with the current density before any styling reads the node.
+        renderStyledNode(
+            node.resolveVariant((composer2.j(TabConfig.density) as Number).toFloat()),
+            currentModifier,
+            composer2,
+            dirty and 0x70
+        )
+    }
+    val endRestartGroup = composer2.r()
+    if (endRestartGroup != null) {
+        endRestartGroup.d = NodeRestart(node, currentModifier, changed, defaults)
+    }
+}
+
+fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
+    val composer2 = composer as i1.s_2
+    composer2.Y(1327892697)
+    if (changed == 0 && composer2.A()) {
+        composer2.R()
+    } else {
+        // When hidden, no layout is emitted; only the restart is registered.
+        if (!(FpsStats.fpsVisible.getValue() as Boolean)) {
+            val endRestartGroup = composer2.r()
+            if (endRestartGroup != null) {
+                endRestartGroup.d = r2_2(changed, 20)
+                return
+            }
+            return
+        }
+        val fpsState = FpsStats.fpsState
+        val p99State = FpsStats.p99State
+        val jankState = FpsStats.jankState
+        val fillMaxSize = j2_2.c
+        val padding = 8f
+        val overlayModifier = g0.f_2.G(fillMaxSize, 0.0f, 36f, padding, 0.0f, 9)
+        val boxPolicy = g0.s_2.d(w1.c_2.b, false)
+        val currentCompositeKeyHash = composer2.T.hashCode()
+        val currentCompositionLocalScope = composer2.l()
+        val materialize = w1.a_2.c(composer2, overlayModifier)
+        val constructor = w2.g_2.b
+        composer2.a0()
+        if (composer2.S) {
+            composer2.k(constructor)
+        } else {
+            composer2.k0()
+        }
+        val setMeasurePolicy = w2.g_2.f
+        i1.t_2.D(composer2, boxPolicy, setMeasurePolicy)
+        val setLocalScope = w2.g_2.e
+        i1.t_2.D(composer2, currentCompositionLocalScope, setLocalScope)
+        val setKeyHash = w2.g_2.g
+        i1.t_2.v(composer2, currentCompositeKeyHash, setKeyHash)
+        val setReused = w2.g_2.h
+        i1.t_2.z(composer2, setReused)
+        val setModifier = w2.g_2.d
+        i1.t_2.D(composer2, materialize, setModifier)
+        val boxScope = g0.v_2.a
+        val topEnd = w1.c_2.f
+        val badgeModifier = g0.f_2.D(
+            u_2.g(
+                a2.j.b(boxScope.a(w1.o_2.b, topEnd), o0.e_2.a(6f)),
+                d2.r_2.b(0.72f, d2.r_2.b),
+                d2.y_2.b
+            ),
+            padding, 4f
+        )
+        val columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.A, composer2, 48)
+        val badgeKeyHash = composer2.T.hashCode()
+        val badgeLocalScope = composer2.l()
+        val badgeMaterialize = w1.a_2.c(composer2, badgeModifier)
+        composer2.a0()
+        if (composer2.S) {
+            composer2.k(constructor)
+        } else {
+            composer2.k0()
+        }
+        i1.t_2.D(composer2, columnPolicy, setMeasurePolicy)
+        i1.t_2.D(composer2, badgeLocalScope, setLocalScope)
+        a0.d0_2.u(badgeKeyHash, composer2, setKeyHash, composer2, setReused)
+        i1.t_2.D(composer2, badgeMaterialize, setModifier)
+        // The fps shown is truncated, so 59.9 shows "59 fps". The color thresholds are at least
+        // 55, at least 30, and below 30.
+        val s = "${(fpsState.getValue() as Number).toFloat().toInt()} fps"
+        val floatValue = (fpsState.getValue() as Number).toFloat()
+        val l = if (floatValue >= 55.0f) d2.y_2.d(4280468830L)
+        else if (floatValue >= 30.0f) d2.y_2.d(4293571336L) else d2.y_2.d(4293870660L)
+        val bold = l3.z_2.v
+        val fontSize = hd.a_2.V(13)
+        val fontFamily = l3.o_2.j_2
+        je.b(s, null, l, fontSize, null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 261930)
+        // String.format uses the default locale, so a p99 of 12.5 can show as "12,5" in some
+        // locales.
+        je.b(
+            String.format(
+                "p99 %.1fms · jank %d",
+                (p99State.getValue() as Number).toFloat(),
+                (jankState.getValue() as Number).toInt()
+            ),
+            null, d2.r_2.b(0.7f, d2.r_2.c), hd.a_2.V(9), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+            null, composer2, 24960, 0, 261994
+        )
+        composer2.p(true)
+        composer2.p(true)
+    }
+    val endRestartGroup = composer2.r()
+    if (endRestartGroup != null) {
+        endRestartGroup.d = r2_2(changed, 21)
+    }
+}
+
+fun RenderNodeWrapper(
+    node: NativeUINode,
+    modifier: w1.r_2?,
+    changed: Int,
+    composer: i1.n_2,
+    defaults: Int
+) {
+    var currentModifier = modifier
+    val composer2 = composer as i1.s_2
+    composer2.Y(-1489371477)
+    val dirtyNode = (if (composer2.f(node)) 4 else 2) or changed
+    val modifierDefaulted = defaults and 2
+    val dirty: Int = if (modifierDefaulted != 0) {
+        dirtyNode or 0x30
+    } else {
+        dirtyNode or (if (composer2.f(currentModifier)) 32 else 16)
+    }
+    if ((dirty and 0x5b) == 18 && composer2.A()) {
+        composer2.R()
+    } else {
+        if (modifierDefaulted != 0) {
+            currentModifier = null
+        }
+        RenderNode(node, currentModifier, dirty and 0x7e, composer2, 0)
+    }
+    val endRestartGroup = composer2.r()
+    if (endRestartGroup != null) {
+        endRestartGroup.d = NodeRestartLambda(node, currentModifier, changed, defaults)
+    }
+}
+
+/** Builds the node's modifier chain (size, animation, press feedback, style, gestures) and renders it. */
+fun renderStyledNode(
+    nativeUINode: NativeUINode,
+    modifier: w1.r_2?,
+    composer: i1.n_2,
+    changed: Int
+) {
+    val onLongPress = nativeUINode.onLongPress
+    val onPress = nativeUINode.onPress
+    val nodeId = nativeUINode.id
+    val props = nativeUINode.props
+    val composer2 = composer as i1.s_2
+    composer2.Y(815904923)
+    val dirtyNode: Int = if ((changed and 0xe) == 0) {
+        changed or (if (composer2.f(nativeUINode)) 4 else 2)
+    } else {
+        changed
+    }
+    if (((if ((changed and 0x70) == 0) dirtyNode or (if (composer2.f(modifier)) 32 else 16) else dirtyNode) and 0x5b) == 18 &&
+        composer2.A()
+    ) {
+        composer2.R()
+    } else {
+        val layout = nativeUINode.layout
+        val style = nativeUINode.style
+        composer2.V(-1476803617, nodeId)
+        val renderer = ProtocolNames.getRenderer(nativeUINode.type)
+        val isDark = u_2.q(composer2)
+        val insetTop = (composer2.j(TabConfig.safeAreaTop) as Number).toFloat()
+        val insetBottom = (composer2.j(TabConfig.safeAreaBottom) as Number).toFloat()
+        (composer2.j(TabConfig.density) as Number).toFloat()
+        (composer2.j(TabConfig.insetExtra) as Number).toFloat()
+        var sizedModifier: w1.r_2
+        // Sizes are applied here only when the caller passed no modifier; children of rows and
+        // columns get theirs from applyChildModifier. Width mode 0 with a positive width is fixed,
+        // 2 uses fraction 1.0, 3 uses width/100 (50 gives 0.5), and 1 adds nothing.
+        if (modifier == null) {
+            sizedModifier = w1.o_2.b
+            if (layout != null) {
+                val height = layout.height
+                val width = layout.width
+                sizedModifier = applyLayoutSize(sizedModifier, layout)
+                val widthMode = layout.widthMode
+                if (widthMode != 0) {
+                    if (widthMode != 2) {
+                        if (widthMode == 3 && width > 0.0f) {
+                            sizedModifier = j2_2.d(sizedModifier, hd.a_2.p(width / 100.0f, 0.0f, 1.0f))
+                        }
+                    } else {
+                        sizedModifier = j2_2.d(sizedModifier, 1.0f)
+                    }
+                } else if (width > 0.0f) {
+                    sizedModifier = j2_2.q(sizedModifier, width)
+                }
+                val heightMode = layout.heightMode
+                if (heightMode != 0) {
+                    if (heightMode != 2) {
+                        if (heightMode == 3 && height > 0.0f) {
+                            sizedModifier = j2_2.c(sizedModifier, hd.a_2.p(height / 100.0f, 0.0f, 1.0f))
+                        }
+                    } else {
+                        sizedModifier = j2_2.c(sizedModifier, 1.0f)
+                    }
+                } else if (height > 0.0f) {
+                    sizedModifier = j2_2.e(sizedModifier, height)
+                }
+            }
+        } else {
+            sizedModifier = modifier
+        }
+        val clickable = if (onPress == 0 && onLongPress == 0) 0 else 1
+        val cornerRadius = style?.cornerRadius ?: 0.0f
+
+        val duration = props.getFloat("animate-duration", 0.0f)
+        val loop = props.getBoolean("animate-loop", false)
+        val translateXExpr = props.getString("translate-x_sv", "")
+        val translateYExpr = props.getString("translate-y_sv", "")
+        val scaleExpr = props.getString("scale_sv", "")
+        val rotateExpr = props.getString("rotate_sv", "")
+        val opacityExpr = props.getString("opacity_sv", "")
+        var translateX = props.getFloat("translate-x", 0.0f)
+        var translateY = props.getFloat("translate-y", 0.0f)
+        var scale = props.getFloat("scale", 1.0f)
+        var rotate = props.getFloat("rotate", 0.0f)
+        // An expression that yields null resets the value to identity, not to the static prop. For
+        // example, translate-x 10 with a translate-x_sv returning null gives 0; scale falls back
+        // to 1.
+        if (translateXExpr.length > 0) {
+            val evaluateExpression = ValueExpressions.evaluateExpression(translateXExpr, translateX, composer2)
+            translateX = if (evaluateExpression != null) evaluateExpression else 0.0f
+        }
+        if (translateYExpr.length > 0) {
+            val evaluateExpression2 = ValueExpressions.evaluateExpression(translateYExpr, translateY, composer2)
+            translateY = if (evaluateExpression2 != null) evaluateExpression2 else 0.0f
+        }
+        if (scaleExpr.length > 0) {
+            val evaluateExpression3 = ValueExpressions.evaluateExpression(scaleExpr, scale, composer2)
+            scale = if (evaluateExpression3 != null) evaluateExpression3 else 1.0f
+        }
+        if (rotateExpr.length > 0) {
+            val evaluateExpression4 = ValueExpressions.evaluateExpression(rotateExpr, rotate, composer2)
+            rotate = if (evaluateExpression4 != null) evaluateExpression4 else 0.0f
+        }
+        val hasTransform = if (translateX == 0.0f && translateY == 0.0f && scale == 1.0f && rotate == 0.0f) 0 else 1
+        val hasExpression = if (translateXExpr.length > 0 || translateYExpr.length > 0 || scaleExpr.length > 0 ||
+            rotateExpr.length > 0 || opacityExpr.length > 0
+        ) 1 else 0
+        val durationSign = if (duration > 0.0f) 1 else if (duration == 0.0f) 0 else -1
+        // The node animates when any of these hold: a positive duration, a non-identity transform
+        // (from props or expressions), loop, or any _sv expression, including opacity. A negative
+        // duration on its own animates nothing.
+        val animated = if (durationSign <= 0 && hasTransform == 0 && !loop && hasExpression == 0) 0 else 1
+        val alphaRef = yb.s_2()
+        alphaRef.b = 1.0f
+        val translateXRef = yb.s_2()
+        val translateYRef = yb.s_2()
+        val scaleRef = yb.s_2()
+        scaleRef.b = 1.0f
+        val rotateRef = yb.s_2()
+        val applyAlphaRef = yb.r_2()
+        val selectableUnset = -1
+
+        if (animated != 0) {
+            var targetAlpha = if (isDark) props.getFloat("dark_opacity", 0.0f) else 0.0f
+            if (!(targetAlpha > 0.0f)) {
+                targetAlpha = if (style != null) style.opacity else 1.0f
+            }
+            composer2.X(-1476608346)
+            if (opacityExpr.length > 0) {
+                val evaluateExpression5 = ValueExpressions.evaluateExpression(opacityExpr, targetAlpha, composer2)
+                if (evaluateExpression5 != null) {
+                    targetAlpha = evaluateExpression5
+                }
+            }
+            composer2.p(false)
+            val easingName = props.getString("animate-easing", "ease-in-out")
+            val isSpring = easingName == "spring"
+            // Unknown easing names fall back to ease-in-out. "spring" also maps to ease-in-out
+            // here, but it only uses the spring curve outside loop mode; a looping spring runs as
+            // an ease-in-out tween.
+            val easing: y.u_2 = when (easingName) {
+                "ease-in" -> y.v_2.c
+                "linear" -> y.v_2.d
+                "ease-out" -> y.v_2.b
+                "ease-in-out" -> y.v_2.a
+                else -> y.v_2.a
+            }
+            // The loop period defaults to 600 ms when duration is 0 or negative. Negative delays
+            // become 0.
+            val loopDuration = if (durationSign > 0) duration.toInt() else 600
+            var delay = props.getFloat("animate-delay", 0.0f).toInt()
+            if (delay < 0) {
+                delay = 0
+            }
+            if (loop) {
+                composer2.X(1471229480)
+                // Looping runs from identity (alpha 1, offset 0, scale 1, rotation 0) toward the
+                // targets with repeat mode Reverse. Alpha is always applied in this branch.
+                val infiniteTransition = y.d_2.p(composer2, 0)
+                val tween = y.d_2.s(loopDuration, 2, easing)
+                val repeatMode = y.o0_2.Reverse
+                val repeatable = y.b0_2(tween, repeatMode, delay * -1)
+                alphaRef.b = (y.d_2.f(infiniteTransition, 1.0f, targetAlpha, repeatable, "loop_alpha", composer2, 28728, 0).f.getValue() as Number).toFloat()
+                translateXRef.b = (y.d_2.f(infiniteTransition, 0.0f, translateX, repeatable, "loop_tx", composer2, 28728, 0).f.getValue() as Number).toFloat()
+                translateYRef.b = (y.d_2.f(infiniteTransition, 0.0f, translateY, repeatable, "loop_ty", composer2, 28728, 0).f.getValue() as Number).toFloat()
+                scaleRef.b = (y.d_2.f(infiniteTransition, 1.0f, scale, repeatable, "loop_scale", composer2, 28728, 0).f.getValue() as Number).toFloat()
+                rotateRef.b = (y.d_2.f(infiniteTransition, 0.0f, rotate, repeatable, "loop_rotate", composer2, 28728, 0).f.getValue() as Number).toFloat()
+                applyAlphaRef.b = true
+                composer2.p(false)
+            } else {
+                composer2.X(1472923568)
+                val spring: y.w_2
+                if (isSpring) {
+                    spring = y.d_2.r(0.5f, 1500.0f, null, 4)
+                } else {
+                    // Duration is truncated to whole milliseconds and kept at 1 or more: 0.6
+                    // becomes 0 and then 1. When the animation is on only because of a transform
+                    // or expression, duration is 0, so the tween lasts 1 ms.
+                    val millis = duration.toInt()
+                    spring = y.m1_2(if (millis < 1) 1 else millis, delay, easing)
+                }
+                alphaRef.b = (y.e_2.b(targetAlpha, spring, "node_alpha", composer2, 3136, 20).getValue() as Number).toFloat()
+                translateXRef.b = (y.e_2.b(translateX, spring, "node_tx", composer2, 3136, 20).getValue() as Number).toFloat()
+                translateYRef.b = (y.e_2.b(translateY, spring, "node_ty", composer2, 3136, 20).getValue() as Number).toFloat()
+                scaleRef.b = (y.e_2.b(scale, spring, "node_scale", composer2, 3136, 20).getValue() as Number).toFloat()
+                rotateRef.b = (y.e_2.b(rotate, spring, "node_rotate", composer2, 3136, 20).getValue() as Number).toFloat()
+                applyAlphaRef.b = durationSign > 0 || opacityExpr.length > 0
+                composer2.p(false)
+            }
+        }
+        val pressScale = props.getFloat("press-scale", 0.0f)
+        val pressOpacity = props.getFloat("press-opacity", 0.0f)
+        val pressTranslateY = props.getFloat("press-translate-y", 0.0f)
+        // Press feedback needs onPress or onLongPress, so a node with only on_double_tap or
+        // on_press_down gets none. press-scale and press-opacity count only when above 0;
+        // press-translate-y counts for any non-zero value.
+        val pressFeedback = if (clickable != 0 &&
+            (pressScale > 0.0f || pressOpacity > 0.0f || pressTranslateY != 0.0f)
+        ) 1 else 0
+
+        val empty = i1.m_2.a
+        val interactionSource: e0.k?
+        if (pressFeedback != 0) {
+            composer2.X(-1476467105)
+            val rememberedValue = composer2.L()
+            interactionSource = (if (rememberedValue === empty) a0.d0_2.h(composer2) else rememberedValue) as e0.k
+            composer2.p(false)
+        } else {
+            interactionSource = null
+        }
+        val pressScaleRef = yb.s_2()
+        pressScaleRef.b = 1.0f
+        val pressAlphaRef = yb.s_2()
+        pressAlphaRef.b = 1.0f
+        val pressOffsetRef = yb.s_2()
+        if (pressFeedback != 0 && interactionSource != null) {
+            var rememberedValue3 = composer2.L()
+            if (rememberedValue3 === empty) {
+                rememberedValue3 = i1.t_2.x(false)
+                composer2.h0(rememberedValue3)
+            }
+            val pressed = rememberedValue3 as i1.a1_2
+            val changedSource = composer2.f(interactionSource)
+            var rememberedValue4 = composer2.L()
+            // The collector is recreated only when interactionSource is a different instance from
+            // the last pass.
+            if (changedSource || rememberedValue4 === empty) {
+                rememberedValue4 = a0.c_2(interactionSource, pressed, null, 20)
+                composer2.h0(rememberedValue4)
+            }
+            i1.t_2.f(composer2, interactionSource, rememberedValue4 as xb.e_2)
+            val spring2 = y.d_2.r(0.5f, 1500.0f, null, 4)
+            // Each target falls back to identity when the node is not pressed or the prop is 0.
+            // For example, with press-scale 0.95 a press animates to 0.95 and release returns to
+            // 1.
+            val pressTargetScale = if ((pressed.getValue() as Boolean) && pressScale > 0.0f) pressScale else 1.0f
+            val pressTargetAlpha = if (!(pressed.getValue() as Boolean) || !(pressOpacity > 0.0f)) 1.0f else pressOpacity
+            val pressTargetOffset = if (!(pressed.getValue() as Boolean)) 0.0f else pressTranslateY
+            pressScaleRef.b = (y.e_2.b(pressTargetScale, spring2, "press_scale", composer2, 3120, 20).getValue() as Number).toFloat()
+            pressAlphaRef.b = (y.e_2.b(pressTargetAlpha, spring2, "press_opacity", composer2, 3120, 20).getValue() as Number).toFloat()
+            pressOffsetRef.b = (y.e_2.b(pressTargetOffset, spring2, "press_ty", composer2, 3120, 20).getValue() as Number).toFloat()
+        }
+        val modifierRef = yb.v_2<w1.r_2>()
+        modifierRef.b = sizedModifier
+        // The press layer goes on first, so the animated layer and all style layers wrap it.
+        if (pressFeedback != 0) {
+            modifierRef.b = d2.y_2.o(sizedModifier, a1.u0_2(pressScaleRef, pressAlphaRef, pressOffsetRef, 10))
+        }
+        if (animated != 0) {
+            modifierRef.b = d2.y_2.o(
+                modifierRef.b,
+                AnimatedLayerBlock(applyAlphaRef, alphaRef, translateXRef, translateYRef, scaleRef, rotateRef, 1)
+            )
+        }
+        var styled: w1.r_2 = modifierRef.b
+        if (style != null) {
+            val elevation = style.elevation
+            val borderWidth = style.borderWidth
+            val radius = style.cornerRadius
+            val styleDuration = props.getFloat("animate-duration", 0.0f)
+            val styleLoop = props.getBoolean("animate-loop", false)
+            val hasOpacityExpr = if (props.getString("opacity_sv", "").length > 0) 1 else 0
+            // Static opacity only when no animation drives the alpha.
+            if (styleDuration <= 0.0f && !styleLoop && hasOpacityExpr == 0) {
+                // dark_opacity is used only in dark mode and only when above 0. A value of 0 falls
+                // back to style.opacity, matching how targetAlpha is chosen at 791.
+                var staticAlpha = if (isDark) props.getFloat("dark_opacity", 0.0f) else 0.0f
+                if (!(staticAlpha > 0.0f)) {
+                    staticAlpha = style.opacity
+                }
+                // Only alphas from 0 up to but not including 1 add a layer. Values of 1.0 and
+                // above, and negative values, leave the node unchanged.
+                if (staticAlpha < 1.0f && staticAlpha >= 0.0f) {
+                    styled = a2.j.a(styled, staticAlpha)
+                }
+            }
+            var backgroundColor = if (isDark) props.getColor(0, "dark_bg_color") else 0
+            if (backgroundColor == 0) {
+                backgroundColor = style.backgroundColor
+            }
+            val shape = RenderUtils.cornerShape(radius, props)
+            if (elevation > 0.0f) {
+                styled = a2.j.j(styled, elevation, shape, 28)
+            }
+            val glowColor = props.getColor(0, "glow_color")
+            val glowRadius = props.getFloat("glow_radius", 0.0f)
+            val glowOpacity = props.getFloat("glow_opacity", 0.0f)
+            if (glowColor != 0 && glowRadius > 0.0f && glowOpacity > 0.0f) {
+                val glow = RenderUtils.toColor(glowColor)
+                // The color's d2.r_2.d component is scaled by glowOpacity, and by a further 0.55
+                // for the outer layer. A component of 1.0 with opacity 0.8 gives 0.44 outer and
+                // 0.8 inner, before hd.a_2.p with bounds 0 and 1.
+                val outerColor = d2.r_2.b(hd.a_2.p(d2.r_2.d(glow) * glowOpacity * 0.55f, 0.0f, 1.0f), glow)
+                val innerColor = d2.r_2.b(hd.a_2.p(d2.r_2.d(glow) * glowOpacity, 0.0f, 1.0f), glow)
+                val outerShadow = i2.d_2(glowRadius, outerColor)
+                val outerGlow = styled.g(a2.s_2(shape, outerShadow))
+                // The inner layer uses half the glow radius, never below 1. A radius of 10 gives
+                // 5, and 1.5 gives 1.0. The outer layer is added before the inner one.
+                val innerRadius = glowRadius * 0.5f
+                val innerShadow = i2.d_2(if (innerRadius < 1.0f) 1.0f else innerRadius, innerColor)
+                styled = outerGlow.g(a2.s_2(shape, innerShadow))
+            }
+            val gradientStops = props.getString("gradient_stops", "")
+            val gradientBrush: d2.d0_2?
+            if (gradientStops.length != 0) {
+                // The string is split on commas and entries that j0 accepts are dropped. Each
+                // remaining stop goes through ColorParser with -16777216 as its default, so a stop
+                // that fails to parse still adds a color.
+                val iterable = gc.k.s0(gradientStops, arrayOf(","), 6)
+                val arrayList = ArrayList<String>()
+                for (next in iterable) {
+                    if (!gc.k.j0(next as String)) {
+                        arrayList.add(next)
+                    }
+                }
+                val arrayList2 = ArrayList<d2.r_2>(jb.p_2.W(arrayList))
+                val size = arrayList.size
+                var index = 0
+                while (index < size) {
+                    val stop = arrayList.get(index)
+                    index++
+                    val color = RenderUtils.toColor(ColorParser.parseColor(-16777216, gc.k.A0(stop).toString()))
+                    arrayList2.add(d2.r_2(color))
+                }
+                // With fewer than two stops no brush is built, and the background color path at
+                // 983 applies instead.
+                if (arrayList2.size >= 2) {
+                    val dx = props.getFloat("gradient_dx", 0.0f)
+                    val dy = props.getFloat("gradient_dy", 1.0f)
+                    // Only the signs of dx and dy pick the endpoints, not their sizes. With the
+                    // defaults dx 0 and dy 1, the start is (0, 0) and the end is (0, +inf). A
+                    // positive dx puts end x at +inf; a negative dy swaps the y ends to run from
+                    // +inf to 0.
+                    val endX = if (dx > 0.0f) Float.POSITIVE_INFINITY else 0.0f
+                    val startY = if (!(dy > 0.0f)) (if (dy < 0.0f) Float.POSITIVE_INFINITY else 0.0f) else 0.0f
+                    val endY = if (!(dy > 0.0f)) 0.0f else Float.POSITIVE_INFINITY
+                    // Start x is +inf only for a negative dx. A dx of 0 keeps both x ends at 0.
+                    val startXBits = java.lang.Float.floatToRawIntBits(
+                        if (dx > 0.0f || !(dx < 0.0f)) 0.0f else Float.POSITIVE_INFINITY
+                    ).toLong()
+                    // Each offset packs the x float bits in the high 32 bits and the y bits in the
+                    // low 32. For example, (0, +inf) becomes 0x000000007F800000.
+                    val startYBits = java.lang.Float.floatToRawIntBits(startY)
+                    // Offsets are packed as two float bit patterns (x high, y low).
+                    val end = (java.lang.Float.floatToRawIntBits(endX).toLong() shl 32) or
+                        (java.lang.Float.floatToRawIntBits(endY).toLong() and 0xffffffffL)
+                    gradientBrush = d2.d0_2(arrayList2, null, (startXBits shl 32) or (startYBits.toLong() and 0xffffffffL), end)
+                } else {
+                    gradientBrush = null
+                }
+            } else {
+                gradientBrush = null
+            }
+            // Fills are chosen in this order: gradient, then background color (skipped when it
+            // equals d2.r_2.f), then a d2.r_2.c fill for elevation or glow. The glow test here
+            // ignores glow_opacity.
+            if (gradientBrush != null) {
+                styled = u_2.f(styled, gradientBrush, shape)
+            } else if (backgroundColor != 0) {
+                val color = RenderUtils.toColor(backgroundColor)
+                if (!d2.r_2.c(color, d2.r_2.f)) {
+                    styled = u_2.g(styled, color, shape)
+                }
+            } else if (elevation > 0.0f || glowColor != 0 && glowRadius > 0.0f) {
+                styled = u_2.g(styled, d2.r_2.c, shape)
+            }
+            if (borderWidth > 0.0f) {
+                var borderColor = if (isDark) props.getColor(0, "dark_border_color") else 0
+                if (borderColor == 0) {
+                    borderColor = style.borderColor
+                }
+                if (borderColor != 0) {
+                    val color = RenderUtils.toColor(borderColor)
+                    if (!d2.r_2.c(color, d2.r_2.f)) {
+                        val brush = d2.p0_2(color)
+                        styled = styled.g(a0.f0_2(borderWidth, brush, shape))
+                    }
+                }
+            }
+            val blur = props.getFloat("blur", 0.0f)
+            if (blur > 0.0f) {
+                val zero = 0f
+                if (t3.f_2.a(blur, zero) > 0) {
+                    t3.f_2.a(blur, zero)
+                }
+                styled = d2.y_2.o(styled, a2.a_2(blur, blur, 0, true))
+            }
+        }
+        modifierRef.b = styled
+        // Clickable nodes with a corner radius, or only a per-corner radius_tl key, get the corner
+        // shape applied after every style layer and before the gesture handlers.
+        if (clickable != 0 && (cornerRadius > 0.0f || props.values.containsKey("radius_tl"))) {
+            modifierRef.b = a2.j.b(modifierRef.b, RenderUtils.cornerShape(cornerRadius, props))
+        }
+        var interactive: w1.r_2 = modifierRef.b
+        val onDoubleTap = props.getInt("on_double_tap", 0)
+        val onPressDown = props.getInt("on_press_down", 0)
+        val onPressUp = props.getInt("on_press_up", 0)
+        if (onPress != 0 || onLongPress != 0 || onDoubleTap != 0 || onPressDown != 0 || onPressUp != 0) {
+            val handlerId: Int
+            // handlerId is nodeId in both branches. The down/up handler is keyed on both ids and
+            // nodeId, so it is rebuilt when any of them changes.
+            if (onPressDown == 0 && onPressUp == 0) {
+                handlerId = nodeId
+            } else {
+                val keys = arrayOf<Any?>(onPressDown, onPressUp, nodeId)
+                handlerId = nodeId
+                val pressHandler = PressDownUpHandler(onPressDown, handlerId, onPressUp)
+                interactive = interactive.g(q2.h0_2(null, null, keys, pressHandler, 3))
+            }
+            if (onPress != 0 || onLongPress != 0 || onDoubleTap != 0) {
+                // pressAction is built even when onPress is 0, whenever a long press or double tap
+                // is set.
+                val pressAction = PressEventAction(onPress, handlerId, 0)
+                val longPressAction = if (onLongPress != 0) PressEventAction(onLongPress, handlerId, 1) else null
+                val doubleTapAction = if (onDoubleTap != 0) PressEventAction(onDoubleTap, handlerId, 2) else null
+                val combined = if (longPressAction == null && doubleTapAction == null) 0 else 1
+                if (interactionSource != null) {
+                    interactive = if (combined != 0) {
+                        u_2.l(interactive, interactionSource, longPressAction, doubleTapAction, pressAction, 316)
+                    } else {
+                        u_2.j(interactive, interactionSource, null, false, null, pressAction, 28)
+                    }
+                } else if (combined != 0) {
+                    interactive = u_2.m(interactive, longPressAction, doubleTapAction, pressAction)
+                } else {
+                    interactive = u_2.k(interactive, false, null, null, pressAction, 15)
+                }
+            }
+        }
+        // Padding, safe area, aspect ratio and hiding are appended after the gesture handlers and
+        // after the background and border. Reordering them changes which of those layers the
+        // padding wraps.
+        if (layout != null) {
+            val aspectRatio = layout.aspectRatio
+            val paddingLeft = layout.paddingLeft
+            val paddingBottom = layout.paddingBottom
+            val paddingRight = layout.paddingRight
+            val paddingTop = layout.paddingTop
+            if (paddingTop > 0.0f || paddingRight > 0.0f || paddingBottom > 0.0f || paddingLeft > 0.0f) {
+                interactive = g0.f_2.F(interactive, paddingLeft, paddingTop, paddingRight, paddingBottom)
+            }
+            val safeArea = layout.safeArea
+            // safeArea 1 pads top and bottom, 2 pads only the top, and 3 only the bottom. Any
+            // other non-zero value adds zero padding.
+            if (safeArea != 0) {
+                interactive = g0.f_2.G(
+                    interactive, 0.0f,
+                    if (safeArea == 1 || safeArea == 2) insetTop else 0f,
+                    0.0f,
+                    if (safeArea == 1 || safeArea == 3) insetBottom else 0f,
+                    5
+                )
+            }
+            // The aspect ratio applies only when it is positive and finite; zero, negative, NaN
+            // and infinity are skipped.
+            if (aspectRatio > 0.0f && !aspectRatio.isInfinite() && !aspectRatio.isNaN()) {
+                interactive = g0.f_2.k(interactive, aspectRatio)
+            }
+            // display 1 applies j2_2.m with 0 and alpha 0. The flex, scroll and absolute loops
+            // skip such children, so this runs only when the node is rendered outside those loops.
+            if (layout.display == 1) {
+                interactive = a2.j.a(j2_2.m(interactive, 0f), 0.0f)
+            }
+        }
+        modifierRef.b = interactive
+        val contentTransition = props.getString("content_transition", "")
+        val nodeContent = q1.i_2.c(-2007866141, ContentLambda(contentTransition, nativeUINode, modifierRef, renderer), composer2)
+        // A missing key gives -1, which renders without either selection wrapper, as does any
+        // value other than 0 or 1. Only an explicit 0 or 1 chooses a wrapper.
+        val selectable = if (props.values.containsKey("selectable")) props.getInt("selectable", 0) else selectableUnset
+        if (selectable != 0) {
+            if (selectable != 1) {
+                composer2.X(-1476325241)
+                nodeContent.invoke(composer2, 6)
+                composer2.p(false)
+            } else {
+                composer2.X(-1476328834)
+                y1_2.d(null, q1.i_2.c(1584077587, SelectionContent(nodeContent, 0), composer2), composer2, 48)
+                composer2.p(false)
+            }
+        } else {
+            composer2.X(-1476327044)
+            y1_2.a(q1.i_2.c(-1651562852, SelectionContent(nodeContent, 1), composer2), composer2, 6)
+            composer2.p(false)
+        }
+        composer2.p(false)
+    }
+    val endRestartGroup = composer2.r()
+    if (endRestartGroup != null) {
+        endRestartGroup.d = NodeRestartLambda(nativeUINode, modifier, changed, 4, 0.toByte())
+    }
+}
+
+fun applyLayoutSize(r: w1.r_2, nodeLayout: NodeLayout?): w1.r_2 {
+    if (nodeLayout == null) {
+        return r
+    }
+    val maxHeight = nodeLayout.maxHeight
+    val maxWidth = nodeLayout.maxWidth
+    val minWidth = nodeLayout.minWidth
+    var result = r
+    // A bound is set only when it is positive, and the unset side of the pair is passed as NaN.
+    // For example, minWidth 100 with maxWidth 0 gives (100, NaN). When neither bound is set, no
+    // modifier is added.
+    if (minWidth > 0.0f || maxWidth > 0.0f) {
+        result = j2_2.r(result, if (!(minWidth > 0.0f)) Float.NaN else minWidth, if (!(maxWidth > 0.0f)) Float.NaN else maxWidth)
+    }
+    val minHeight = nodeLayout.minHeight
+    if (!(minHeight > 0.0f) && !(maxHeight > 0.0f)) {
+        return result
+    }
+    return j2_2.f(
+        result,
+        if (!(minHeight > 0.0f)) Float.NaN else minHeight,
+        if (!(maxHeight > 0.0f)) Float.NaN else maxHeight
+    )
+}
+
+@Throws(JSONException::class)
+fun optIntOrString(json: JSONObject, key: String, defaultValue: Int): Int {
+    // Numbers are truncated, so 3.9 gives 3. Strings go through ColorParser with defaultValue. Any
+    // other type, JSON null, or a missing key returns defaultValue.
+    if (json.has(key)) {
+        val obj: Any = json.get(key)
+        if (obj is Number) {
+            return obj.toInt()
+        }
+        if (obj is String) {
+            return ColorParser.parseColor(defaultValue, obj)
+        }
+    }
+    return defaultValue
+}
+
+@Throws(JSONException::class)
+fun getFloatQuad(
+    json: JSONObject,
+    key: String,
+    first: Float,
+    second: Float,
+    third: Float,
+    fourth: Float
+): FloatArray {
+    // A missing key, a value that is neither a number nor an array, or an array whose length is
+    // not 4 gives the four defaults. A single number fills all four, so 8 gives [8, 8, 8, 8].
+    // Array entries that optDouble cannot read become 0.
+    if (!json.has(key)) {
+        return floatArrayOf(first, second, third, fourth)
+    }
+    val obj: Any = json.get(key)
+    if (obj is Number) {
+        val value: Float = obj.toFloat()
+        return floatArrayOf(value, value, value, value)
+    }
+    val jsonArray: JSONArray = obj as? JSONArray ?: return floatArrayOf(first, second, third, fourth)
+    if (jsonArray.length() != 4) {
+        return floatArrayOf(first, second, third, fourth)
+    }
+    val values = FloatArray(4)
+    for (i in 0..3) {
+        values[i] = jsonArray.optDouble(i, 0.0).toFloat()
+    }
+    return values
+}
+
+@Throws(JSONException::class)
+fun optFloatProp(json: JSONObject, key: String, defaultValue: Float): Float {
+    // JSON null, or a string such as "12", is not a Number, so defaultValue is returned.
+    return if (json.has(key) && json.opt(key) is Number) (json.get(key) as Number).toFloat() else defaultValue
+}
+
+@Throws(JSONException::class)
+fun optFloatOrDefault(
+    json: JSONObject,
+    key: String,
+    defaultValue: Float
+): Float {
+    if (json.has(key)) {
+        if (json.opt(key) is Number) {
+            return (json.get(key) as Number).toFloat()
+        }
+    }
+    return defaultValue
+}
+
+@Throws(JSONException::class)
+fun optIntProp(json: JSONObject, key: String, defaultValue: Int): Int {
+    // Fractional numbers are truncated, so 12.7 gives 12.
+    return if (json.has(key) && json.opt(key) is Number) (json.get(key) as Number).toInt() else defaultValue
+}
+
+/** Parses a size value: number (mode 0), "wrap" (mode 1), "fill" (mode 2) or "N%" (mode 3). */
+@Throws(JSONException::class)
+fun parseSizeSpec(json: JSONObject, key: String, defaultValue: Float, defaultMode: Int): ib.g_2<Float, Int> {
+    // Examples: 120 gives (120, 0), "fill" gives (0, 2), "wrap" gives (0, 1), "50%" gives (50, 3),
+    // and "abc" gives the defaults. An unparseable percent also returns the defaults.
+    if (!json.has(key)) {
+        return ib.g_2(defaultValue, defaultMode)
+    }
+    val obj: Any = json.get(key)
+    if (obj is Number) {
+        return ib.g_2(obj.toFloat(), 0)
+    }
+    val text: String = obj as? String ?: return ib.g_2(defaultValue, defaultMode)
+    if (text == "fill") {
+        return ib.g_2(0.0f, 2)
+    }
+    if (text == "wrap") {
+        return ib.g_2(0.0f, 1)
+    }
+    if (gc.r_2.R(text, "%", false)) {
+        val end = text.length - 1
+        val percent: Float? = gc.q.Q(gc.k.z0(if (end >= 0) end else 0, text))
+        if (percent != null) {
+            return ib.g_2(percent, 3)
+        }
+        return ib.g_2(defaultValue, defaultMode)
+    }
+    val number: Float? = gc.q.Q(text)
+    if (number != null) {
+        return ib.g_2(number, 0)
+    }
+    return ib.g_2(defaultValue, defaultMode)
+}
+
+/** Builds the modifier a child gets inside a row (horizontal) or column scope. */
+fun applyChildModifier(
+    node: NativeUINode,
+    z: Boolean,
+    i: Int,
+    obj: Any?,
+    composer: i1.n_2
+): w1.r_2 {
+    // z is true for a child in a row (obj expected to be g2_2) and false for a column (g0.b0_2). i
+    // is the parent's alignment; a positive alignSelf replaces it at 1316. The order is margins,
+    // min/max, alignSelf, weight, main-axis size, then cross-axis size.
+    var crossAlign = i
+    val composer3 = composer as i1.s_2
+    composer3.X(-766516342)
+    val c1 = node.layout
+    var modifier2: w1.r_2 = w1.o_2.b
+
+    if (c1 != null) {
+        val marginTop = c1.marginTop
+        val marginLeft = c1.marginLeft
+        val marginBottom = c1.marginBottom
+        val marginRight = c1.marginRight
+        if (marginTop != 0.0f || marginRight != 0.0f || marginBottom != 0.0f || marginLeft != 0.0f) {
+            // Only non-negative margins reach this call; a negative side contributes 0 and moves
+            // the child instead. Left -8 and right 0 give offsetX -8, while right -4 gives offsetX
+            // +4.
+            modifier2 = g0.f_2.F(
+                modifier2,
+                if (marginLeft < 0.0f) 0.0f else marginLeft,
+                if (marginTop < 0.0f) 0.0f else marginTop,
+                if (marginRight < 0.0f) 0.0f else marginRight,
+                if (marginBottom < 0.0f) 0.0f else marginBottom
+            )
+            // Negative margins become an offset.
+            val offsetX = (if (marginLeft > 0.0f) 0.0f else marginLeft) - (if (marginRight > 0.0f) 0.0f else marginRight)
+            // The same rule applies vertically: top -6 gives offsetY -6 and bottom -6 gives +6.
+            // Positive margins never reach the offset.
+            val offsetY = (if (marginTop > 0.0f) 0.0f else marginTop) - (if (marginBottom > 0.0f) 0.0f else marginBottom)
+            if (offsetX != 0.0f || offsetY != 0.0f) {
+                modifier2 = g0.f_2.z(modifier2, offsetX, offsetY)
+            }
+        }
+    }
+    var applyLayoutSize2 = applyLayoutSize(modifier2, c1)
+    val alignSelf = if (c1 != null) c1.alignSelf else 0
+    // alignSelf 3 is never applied as an alignment here. In a column it makes the child fill the
+    // width at 1349 instead.
+    if (alignSelf > 0 && alignSelf != 3) {
+        if (z && obj is g2_2) {
+            applyLayoutSize2 = if (alignSelf == 1) {
+                obj.b(applyLayoutSize2, w1.c_2.w)
+            } else if (alignSelf == 2) {
+                obj.b(applyLayoutSize2, w1.c_2.x)
+            } else {
+                obj.b(applyLayoutSize2, w1.c_2.v)
+            }
+        } else if (!z && obj is g0.b0_2) {
+            applyLayoutSize2 = if (alignSelf == 1) {
+                applyLayoutSize2.g(g0.v0_2(w1.c_2.z))
+            } else if (alignSelf == 2) {
+                applyLayoutSize2.g(g0.v0_2(w1.c_2.A))
+            } else {
+                applyLayoutSize2.g(g0.v0_2(w1.c_2.y))
+            }
+        }
+    }
+
+    var f11 = if (c1 != null) c1.flexGrow else 0.0f
+    val z2 = if (if (z) c1 != null && c1.widthMode == 2 else c1 != null && c1.heightMode == 2) 1 else 0
+
+    // A fill size on the main axis without flexGrow gets weight 1, the same as flexGrow 1, so two
+    // fill children share the space equally.
+    if (f11 > 0.0f || z2 == 1) {
+        if (!(f11 > 0.0f)) {
+            f11 = 1.0f
+        }
+        if (z && obj is g2_2) {
+            applyLayoutSize2 = obj.a(applyLayoutSize2, f11)
+        } else if (!z && obj is g0.b0_2) {
+            applyLayoutSize2 = (obj as g0.c0_2).a(applyLayoutSize2, f11, true)
+        }
+    }
+    if (z && c1 != null && c1.widthMode == 0) {
+        val width = c1.width
+        if (width > 0.0f) {
+            applyLayoutSize2 = j2_2.q(applyLayoutSize2, width)
+        }
+    }
+    if (!z && c1 != null && c1.heightMode == 0) {
+        val height = c1.height
+        if (height > 0.0f) {
+            applyLayoutSize2 = j2_2.e(applyLayoutSize2, height)
+        }
+    }
+    if (z && c1 != null && c1.widthMode == 3) {
+        val width = c1.width
+        if (width > 0.0f) {
+            applyLayoutSize2 = j2_2.d(applyLayoutSize2, hd.a_2.p(width / 100.0f, 0.0f, 1.0f))
+        }
+    }
+    if (!z && c1 != null && c1.heightMode == 3) {
+        val height = c1.height
+        if (height > 0.0f) {
+            applyLayoutSize2 = j2_2.c(applyLayoutSize2, hd.a_2.p(height / 100.0f, 0.0f, 1.0f))
+        }
+    }
+    if ((if (c1 != null) c1.alignSelf else 0) > 0) {
+        crossAlign = c1!!.alignSelf
+    }
+    if (z) {
+        if (c1 != null && c1.heightMode == 0 && c1.height > 0.0f) {
+            applyLayoutSize2 = j2_2.e(applyLayoutSize2, c1.height)
+        } else if (c1 != null && c1.heightMode == 3 && c1.height > 0.0f) {
+            applyLayoutSize2 = j2_2.c(applyLayoutSize2, hd.a_2.p(c1.height / 100.0f, 0.0f, 1.0f))
+        } else if (c1 != null && c1.heightMode == 2) {
+            applyLayoutSize2 = j2_2.c(applyLayoutSize2, 1.0f)
+        }
+    } else {
+        // A column child gets width fraction 1.0 in three cases: its width mode is 2; the
+        // effective alignment is 3, which RenderChildren uses when alignItems is missing; or
+        // alignment is not 1 or 2 and the node is text with text_align 1 or 2, or a row with
+        // justify 3, 4 or 5. A fixed or percent width takes priority.
+        val justify = if (c1 != null) c1.justifyContent else 0
+        val stretch: Int
+        if (crossAlign != 1 && crossAlign != 2) {
+            val type = node.type
+            val fillsWidth: Int
+            if (type == "text") {
+                val textAlign = node.props.getInt("text_align", 0)
+                fillsWidth = if (textAlign != 1 && textAlign != 2) 0 else 1
+            } else if (type != "row" || justify != 3 && justify != 4 && justify != 5) {
+                fillsWidth = 0
+            } else {
+                fillsWidth = 1
+            }
+            stretch = if (fillsWidth != 0) 1 else 0
+        } else {
+            stretch = 0
+        }
+        if (c1 != null && c1.widthMode == 0 && c1.width > 0.0f) {
+            applyLayoutSize2 = j2_2.q(applyLayoutSize2, c1.width)
+        } else if (c1 != null && c1.widthMode == 3 && c1.width > 0.0f) {
+            applyLayoutSize2 = j2_2.d(applyLayoutSize2, hd.a_2.p(c1.width / 100.0f, 0.0f, 1.0f))
+        } else if ((c1 != null && c1.widthMode == 2) || crossAlign == 3 || stretch != 0) {
+            applyLayoutSize2 = j2_2.d(applyLayoutSize2, 1.0f)
+        }
+    }
+    composer3.p(false)
+    return applyLayoutSize2
+}
+
+fun getEnterExitTransition(transitionType: String?): x.f0_2 {
+    // Every named transition lasts 250 ms, and "none" uses 0 ms fades. A null or unknown name gets
+    // the same 250 ms fade as "fade".
+    val tween = y.d_2.s(250, 6, null)
+    val tween2 = y.d_2.s(250, 6, null)
+    if (transitionType != null) {
+        when (transitionType) {
+            "scale_from_center" -> {
+                val enter = x.q0_2.f(0.1f, tween)
+                val exit = x.q0_2.e(tween, 2)
+                return x.f0_2(enter, exit)
+            }
+
+            "slide_from_left" -> {
+                val enter = x.q0_2.k(e1.k(10), tween2)
+                val exit = x.q0_2.m(e1.k(4), tween2)
+                return x.f0_2(enter, exit)
+            }
+
+            "slide_from_right" -> {
+                val enter = x.q0_2.k(e1.k(4), tween2)
+                val exit = x.q0_2.m(e1.k(9), tween2)
+                return x.f0_2(enter, exit)
+            }
+
+            "fade" -> {
+                val enter = x.q0_2.d(tween, 2)
+                val exit = x.q0_2.e(tween, 2)
+                return x.f0_2(enter, exit)
+            }
+
+            "none" -> {
+                val enter = x.q0_2.d(y.d_2.s(0, 6, null), 2)
+                val exit = x.q0_2.e(y.d_2.s(0, 6, null), 2)
+                return x.f0_2(enter, exit)
+            }
+
+            "fade_from_bottom" -> {
+                val enter = x.q0_2.l(e1.k(12), tween2).a(x.q0_2.d(tween, 2))
+                val exit = x.y0_2(x.l1_2(x.z0_2(0.99f, tween), null, null, null, null, 126))
+                return x.f0_2(enter, exit)
+            }
+
+            "parallax_push" -> {
+                val enter = x.q0_2.k(e1.k(4), tween2)
+                val exit = x.q0_2.m(e1.k(13), tween2)
+                return x.f0_2(enter, exit)
+            }
+
+            "slide_from_bottom" -> {
+                val enter = x.q0_2.l(e1.k(4), tween2)
+                val exit = x.q0_2.n(e1.k(11), tween2)
+                return x.f0_2(enter, exit)
+            }
+
+            else -> {}
+        }
+    }
+    val enter = x.q0_2.d(tween, 2)
+    val exit = x.q0_2.e(tween, 2)
+    return x.f0_2(enter, exit)
+}

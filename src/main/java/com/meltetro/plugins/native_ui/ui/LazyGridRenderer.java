@@ -1,0 +1,437 @@
+package com.meltetro.plugins.native_ui.ui;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
+import g0.d2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import g0.j2_2;
+
+import i1.m_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.render.NativeUINode;
+import app.render.NodeRenderer;
+import app.render.NodeProps;
+
+/**
+ * Renders a node's children as a grid with the configured number of columns, using a lazy grid
+ * when the layout constraints allow it and plain rows and columns of cells otherwise.
+ */
+public final class LazyGridRenderer {
+
+    /**
+     * Single shared instance; the class holds no state, so one object serves every call.
+     */
+    public static final LazyGridRenderer INSTANCE = new LazyGridRenderer();
+
+    private LazyGridRenderer() {}
+
+    /**
+     * $changed packs caller-side bits per argument: 0xE for node, 0x70 for modifier. When a slot
+     * is 0, it is filled here: 4 or 2 for node, 32 or 16 for modifier, depending on composer.f.
+     */
+    public final void Render(NativeUINode node, Modifier modifier, Composer $composer, int $changed) {
+        NodeProps props = node.props;
+        Composer composer = (Composer) $composer;
+        composer.startRestartGroup(-1767778834);
+        int $dirty = $changed;
+        if (($changed & 0xE) == 0) {
+            $dirty |= composer.changed(node) ? 4 : 2;
+        }
+        if (($changed & 0x70) == 0) {
+            $dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        // The body is skipped only when the masked bits are exactly 18 (2 for node plus 16 for
+        // modifier, every other bit of 0x5B clear) and composer.A() is true. R() then runs
+        // instead.
+        if (($dirty & 0x5B) != 18 || !composer.getSkipping()) {
+            int columnsProp = props.getInt("columns", 2);
+            // Columns below 1 become 1, so 0 or -3 both give one column. The cell count and the
+            // per-row padding below never work from zero or a negative column count.
+            int columns = columnsProp < 1 ? 1 : columnsProp;
+
+            float gap = props.getFloat("gap", 0);
+            boolean horizontal = props.getBoolean("horizontal", false);
+
+            // Moves the modifier's bits from the 0x70 slot down to the 0xE slot of the next call
+            // and adds 0xC00. For example, $dirty 0x22 gives (0x22 >> 3) & 0xE = 4, so 0xC04.
+            int $changed$iv = (($dirty >> 3) & 0xE) | 0xC00;
+            g0.f_2.a(modifier, null, false, q1.i_2.c(-1986165672, new xb.f_2() {
+                @Override
+                public Object invoke(Object o1, Object o2, Object o3) {
+                    invoke((BoxWithConstraintsScope) o1, (Composer) o2, ((Number) o3).intValue());
+                    return ib.n_2.a;
+                }
+
+                public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer, int $changed) {
+                    Alignment.Horizontal verticalAlignment = w1.c_2.y;
+                    Alignment.Vertical horizontalAlignment = w1.c_2.v;
+                    int $dirty2 = $changed;
+                    if (($changed & 0xE) == 0) {
+                        $dirty2 |= ((Composer) $composer).changed($this$BoxWithConstraints) ? 4 : 2;
+                    }
+                    // Same skip rule as the outer method, applied to the box scope: mask 0x5B
+                    // equal to 18 and A() true means nothing is emitted on this pass.
+                    if (($dirty2 & 0x5B) == 18) {
+                        Composer skipComposer = (Composer) $composer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    Modifier emptyModifier = w1.o_2.b;
+                    Object empty = m_2.a;
+                    Composer composer = (Composer) $composer;
+                    if (horizontal) {
+                        composer.startReplaceGroup(1918178840);
+                        // The check on the box's b value picks the lazy grid. Otherwise every
+                        // child is laid out eagerly in the branch at 128.
+                        if (t3.a_2.e(((BoxWithConstraintsScopeImpl) $this$BoxWithConstraints).getConstraints())) {
+                            composer.startReplaceGroup(1918211669);
+                            GridCells.Fixed cells = new GridCells.Fixed(columns);
+                            Arrangement.Horizontal arrangement = g0.l_2.a;
+                            Arrangement.HorizontalOrVertical itemSpacing = g0.l_2.g(gap);
+                            Arrangement.HorizontalOrVertical lineSpacing = g0.l_2.g(gap);
+                            Modifier fillModifier = j2_2.c;
+                            composer.startReplaceGroup(1447361267);
+                            boolean nodeChanged = composer.changed(node);
+                            Object content = composer.rememberedValue();
+                            // The content lambda captures node, so it is rebuilt and stored with
+                            // h0 only when f(node) is true or L() still returns the empty marker
+                            // m_2.a. Otherwise the stored lambda is reused. columns and gap are
+                            // read outside it, so they need no part in this check.
+                            if (nodeChanged || content == empty) {
+                                // Lazy grid content: one item per child, keyed by the child's id
+                                content = (xb.c_2) $this$LazyHorizontalGrid -> {
+                                    List children = node.children;
+                                    // Each item's key is its child's id. Content type is null for
+                                    // every item, so all cells share one type.
+                                    xb.c_2 itemKey = (xb.c_2) item -> ((NativeUINode) item).id;
+                                    xb.c_2 itemContentType = (xb.c_2) item -> null;
+                                    // Keys, content types and cells all index the same children
+                                    // list whose size is passed as the item count, so indices 0 to
+                                    // size-1 always resolve.
+                                    xb.c_2 keyAtIndex = (xb.c_2) index -> itemKey.invoke(children.get(((Number) index).intValue()));
+                                    xb.c_2 contentTypeAtIndex = (xb.c_2) index -> itemContentType.invoke(children.get(((Number) index).intValue()));
+                                    xb.g_2 cellContent = (xb.g_2) (cellScope, index, cellComposerArg, cellChanged) -> {
+                                        int cellIndex = ((Number) index).intValue();
+                                        int changed = ((Number) cellChanged).intValue();
+                                        int cellDirty;
+                                        if ((changed & 6) == 0) {
+                                            cellDirty = (((Composer) cellComposerArg).changed(cellScope) ? 4 : 2) | changed;
+                                        } else {
+                                            cellDirty = changed;
+                                        }
+                                        if ((changed & 0x30) == 0) {
+                                            cellDirty |= ((Composer) cellComposerArg).changed(cellIndex) ? 32 : 16;
+                                        }
+                                        Composer cellComposer = (Composer) cellComposerArg;
+                                        // Mask 0x93 against 146 (128 + 16 + 2) feeds the cell's
+                                        // skip decision. When O(...) is false, R() runs and the
+                                        // child is not rendered again.
+                                        if (cellComposer.shouldExecute((cellDirty & 0x93) != 146, cellDirty & 1)) {
+                                            NativeUINode child = (NativeUINode) children.get(cellIndex);
+                                            cellComposer.startReplaceGroup(378206314);
+                                            NodeRenderer.renderNode(child, null, 0, cellComposer, 2);
+                                            cellComposer.endReplaceGroup();
+                                        } else {
+                                            cellComposer.skipToGroupEnd();
+                                        }
+                                        return ib.n_2.a;
+                                    };
+                                    ((LazyGridScope) $this$LazyHorizontalGrid).items(children.size(), keyAtIndex, contentTypeAtIndex,
+                                            (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1117249557, true, cellContent));
+                                    return ib.n_2.a;
+                                };
+                                composer.updateRememberedValue(content);
+                            }
+                            xb.c_2 gridContent = (xb.c_2) content;
+                            composer.endReplaceGroup();
+                            // Both spacing slots hold the same gap value, so their order differs
+                            // from the call at 240 without effect. That only matters if the two
+                            // spacings ever get different values.
+                            s8.g_2.i(cells, fillModifier, null, null, itemSpacing, lineSpacing, null, false, null, gridContent, composer, 48);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1918731942);
+                            Arrangement.Horizontal arrangement = g0.l_2.a;
+                            Arrangement.HorizontalOrVertical spacing = g0.l_2.g(gap);
+                            NativeUINode node2 = node;
+                            int columns2 = columns;
+                            float gap2 = gap;
+                            // The fallback swaps the two policies used by the vertical fallback
+                            // (d2_2 outside, z_2 per line). Each group of children becomes one
+                            // line along the other axis. Short last lines get no padding here.
+                            MeasurePolicy outerPolicy = d2_2.a(spacing, horizontalAlignment, composer, 0);
+                            long compoundKey = composer.getCompositeKeyHashCode();
+                            // Long.hashCode folds the 64-bit key as (int)(T ^ (T >>> 32)). For
+                            // example, 0x0000000100000002 gives 1 ^ 2 = 3.
+                            int keyHash = Long.hashCode(compoundKey);
+                            CompositionLocalMap localMap$iv = composer.getCurrentCompositionLocalMap();
+                            Modifier outerModifier = w1.a_2.c(composer, emptyModifier);
+                            w2.h_2.q.getClass();
+                            Function0 factory = w2.g_2.b;
+                            // Each a0() is closed later by p(true), and each X(...) by p(false),
+                            // on every path. Here 181 closes the line opened at 164, 184 closes
+                            // this one, and 185 closes the group from 128. Keep them paired when
+                            // adding steps.
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            // These five writes use the policy, local map, key hash and modifier
+                            // captured just above. They must follow the k/k0 choice, which picks
+                            // between the factory at 140 and the other call at 145.
+                            i1.t_2.D(composer, outerPolicy, w2.g_2.f);
+                            i1.t_2.D(composer, localMap$iv, w2.g_2.e);
+                            i1.t_2.v(composer, keyHash, w2.g_2.g);
+                            i1.t_2.z(composer, w2.g_2.h);
+                            i1.t_2.D(composer, outerModifier, w2.g_2.d);
+                            composer.startReplaceGroup(2056412653);
+                            ArrayList rows = jb.n_2.e0(node2.children, columns2);
+                            int size = rows.size();
+                            for (int i = 0; i < size; i++) {
+                                List rowNodes = (List) rows.get(i);
+                                MeasurePolicy linePolicy = g0.z_2.a(g0.l_2.g(gap2), verticalAlignment, composer, 0);
+                                long lineKey = composer.getCompositeKeyHashCode();
+                                int lineKeyHash = Long.hashCode(lineKey);
+                                CompositionLocalMap localMap$iv2 = composer.getCurrentCompositionLocalMap();
+                                Modifier lineModifier = w1.a_2.c(composer, emptyModifier);
+                                w2.h_2.q.getClass();
+                                Function0 lineFactory = w2.g_2.b;
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(lineFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                i1.t_2.D(composer, linePolicy, w2.g_2.f);
+                                i1.t_2.D(composer, localMap$iv2, w2.g_2.e);
+                                i1.t_2.v(composer, lineKeyHash, w2.g_2.g);
+                                i1.t_2.z(composer, w2.g_2.h);
+                                i1.t_2.D(composer, lineModifier, w2.g_2.d);
+                                composer.startReplaceGroup(1536233394);
+                                Iterator it = rowNodes.iterator();
+                                while (it.hasNext()) {
+                                    NodeRenderer.renderNode((NativeUINode) it.next(), null, 0, composer, 2);
+                                }
+                                composer.endReplaceGroup();
+                                composer.endNode();
+                            }
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                        }
+                        composer.endReplaceGroup();
+                        return;
+                    }
+                    composer.startReplaceGroup(1919281107);
+                    // Vertical mode uses the d check on the same b value to choose the lazy grid.
+                    // Otherwise the row-based layout at 243 is used.
+                    if (t3.a_2.d(((BoxWithConstraintsScopeImpl) $this$BoxWithConstraints).getConstraints())) {
+                        composer.startReplaceGroup(1919301908);
+                        GridCells.Fixed cells = new GridCells.Fixed(columns);
+                        Arrangement.Horizontal arrangement = g0.l_2.a;
+                        Arrangement.HorizontalOrVertical itemSpacing = g0.l_2.g(gap);
+                        Arrangement.HorizontalOrVertical lineSpacing = g0.l_2.g(gap);
+                        Modifier fillModifier = j2_2.c;
+                        composer.startReplaceGroup(1447396467);
+                        boolean nodeChanged = composer.changed(node);
+                        Object content = composer.rememberedValue();
+                        if (nodeChanged || content == empty) {
+                            // Lazy grid content: one item per child, keyed by the child's id
+                            content = (xb.c_2) $this$LazyVerticalGrid -> {
+                                List children = node.children;
+                                xb.c_2 itemKey = (xb.c_2) item -> ((NativeUINode) item).id;
+                                xb.c_2 itemContentType = (xb.c_2) item -> null;
+                                xb.c_2 keyAtIndex = (xb.c_2) index -> itemKey.invoke(children.get(((Number) index).intValue()));
+                                xb.c_2 contentTypeAtIndex = (xb.c_2) index -> itemContentType.invoke(children.get(((Number) index).intValue()));
+                                xb.g_2 cellContent = (xb.g_2) (cellScope, index, cellComposerArg, cellChanged) -> {
+                                    int cellIndex = ((Number) index).intValue();
+                                    int changed = ((Number) cellChanged).intValue();
+                                    int cellDirty;
+                                    if ((changed & 6) == 0) {
+                                        cellDirty = (((Composer) cellComposerArg).changed(cellScope) ? 4 : 2) | changed;
+                                    } else {
+                                        cellDirty = changed;
+                                    }
+                                    if ((changed & 0x30) == 0) {
+                                        cellDirty |= ((Composer) cellComposerArg).changed(cellIndex) ? 32 : 16;
+                                    }
+                                    Composer cellComposer = (Composer) cellComposerArg;
+                                    if (cellComposer.shouldExecute((cellDirty & 0x93) != 146, cellDirty & 1)) {
+                                        NativeUINode child = (NativeUINode) children.get(cellIndex);
+                                        cellComposer.startReplaceGroup(379297514);
+                                        NodeRenderer.renderNode(child, null, 0, cellComposer, 2);
+                                        cellComposer.endReplaceGroup();
+                                    } else {
+                                        cellComposer.skipToGroupEnd();
+                                    }
+                                    return ib.n_2.a;
+                                };
+                                ((LazyGridScope) $this$LazyVerticalGrid).items(children.size(), keyAtIndex, contentTypeAtIndex,
+                                        (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1117249557, true, cellContent));
+                                return ib.n_2.a;
+                            };
+                            composer.updateRememberedValue(content);
+                        }
+                        xb.c_2 gridContent = (xb.c_2) content;
+                        composer.endReplaceGroup();
+                        // Unlike the horizontal call, this one passes an extra trailing argument
+                        // 924 after the 48.
+                        s8.g_2.k(cells, fillModifier, null, null, lineSpacing, itemSpacing, null, false, null, gridContent, composer, 48, 924);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1919836131);
+                        Arrangement.Horizontal arrangement = g0.l_2.a;
+                        Arrangement.HorizontalOrVertical spacing = g0.l_2.g(gap);
+                        NativeUINode node3 = node;
+                        int columns3 = columns;
+                        float gap3 = gap;
+                        // Rows are stacked by the z_2 policy with the gap. Each row then lays its
+                        // cells out with the d2_2 policy and the same gap.
+                        MeasurePolicy outerPolicy = g0.z_2.a(spacing, verticalAlignment, composer, 0);
+                        long compoundKey = composer.getCompositeKeyHashCode();
+                        int keyHash = Long.hashCode(compoundKey);
+                        CompositionLocalMap localMap$iv3 = composer.getCurrentCompositionLocalMap();
+                        Modifier outerModifier = w1.a_2.c(composer, emptyModifier);
+                        w2.h_2.q.getClass();
+                        Function0 factory = w2.g_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        i1.t_2.D(composer, outerPolicy, w2.g_2.f);
+                        i1.t_2.D(composer, localMap$iv3, w2.g_2.e);
+                        i1.t_2.v(composer, keyHash, w2.g_2.g);
+                        i1.t_2.z(composer, w2.g_2.h);
+                        i1.t_2.D(composer, outerModifier, w2.g_2.d);
+                        composer.startReplaceGroup(2056448303);
+                        ArrayList rows2 = jb.n_2.e0(node3.children, columns3);
+                        int size2 = rows2.size();
+                        for (int i2 = 0; i2 < size2; i2++) {
+                            List rowNodes2 = (List) rows2.get(i2);
+                            Arrangement.HorizontalOrVertical lineSpacing = g0.l_2.g(gap3);
+                            float weight = 1.0f;
+                            // Each row is built on j2_2.d(emptyModifier, 1.0f), and every cell and
+                            // spacer inside gets weight 1. Every slot in a row therefore takes the
+                            // same share.
+                            Modifier rowModifier = j2_2.d(emptyModifier, 1.0f);
+                            MeasurePolicy linePolicy = d2_2.a(lineSpacing, horizontalAlignment, composer, 0);
+                            long lineKey = composer.getCompositeKeyHashCode();
+                            int lineKeyHash = Long.hashCode(lineKey);
+                            CompositionLocalMap localMap$iv4 = composer.getCurrentCompositionLocalMap();
+                            Modifier lineModifier = w1.a_2.c(composer, rowModifier);
+                            w2.h_2.q.getClass();
+                            Function0 lineFactory = w2.g_2.b;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(lineFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            i1.t_2.D(composer, linePolicy, w2.g_2.f);
+                            i1.t_2.D(composer, localMap$iv4, w2.g_2.e);
+                            i1.t_2.v(composer, lineKeyHash, w2.g_2.g);
+                            i1.t_2.z(composer, w2.g_2.h);
+                            i1.t_2.D(composer, lineModifier, w2.g_2.d);
+                            composer.startReplaceGroup(1536272710);
+                            Iterator it2 = rowNodes2.iterator();
+                            while (it2.hasNext()) {
+                                NativeUINode cellNode = (NativeUINode) it2.next();
+                                if (weight <= 0.0d) {
+                                    h0.a_2.a("invalid weight; must be greater than zero");
+                                }
+                                Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight <= Float.MAX_VALUE ? weight : Float.MAX_VALUE, true);
+                                // Weight is reset to 1 after each cell, so every cell in the row
+                                // gets the same weight.
+                                weight = 1.0f;
+                                MeasurePolicy cellPolicy = g0.s_2.d(w1.c_2.b, false);
+                                long cellKey = composer.getCompositeKeyHashCode();
+                                int cellKeyHash = Long.hashCode(cellKey);
+                                CompositionLocalMap localMap$iv5 = composer.getCurrentCompositionLocalMap();
+                                Modifier cellModifier = w1.a_2.c(composer, weightModifier);
+                                w2.h_2.q.getClass();
+                                Function0 cellFactory = w2.g_2.b;
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(cellFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                i1.t_2.D(composer, cellPolicy, w2.g_2.f);
+                                i1.t_2.D(composer, localMap$iv5, w2.g_2.e);
+                                i1.t_2.v(composer, cellKeyHash, w2.g_2.g);
+                                i1.t_2.z(composer, w2.g_2.h);
+                                i1.t_2.D(composer, cellModifier, w2.g_2.d);
+                                // The cell's child is rendered inside the weighted container just
+                                // opened. The following p(true) closes that container before the
+                                // next cell.
+                                NodeRenderer.renderNode(cellNode, null, 0, composer, 2);
+                                composer.endNode();
+                            }
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(1536280948);
+                            // Fill the last row with weighted spacers so its cells keep the column width
+                            int padding = columns3 - rowNodes2.size();
+                            for (int p = 0; p < padding; p++) {
+                                if (1.0f <= 0.0d) {
+                                    h0.a_2.a("invalid weight; must be greater than zero");
+                                }
+                                g0.f_2.i(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f <= Float.MAX_VALUE ? 1.0f : Float.MAX_VALUE, true));
+                            }
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    }
+                    composer.endReplaceGroup();
+                }
+            }, composer), composer, $changed$iv, 6);
+            // A lambda is registered on the scope that reruns Render with the same node and
+            // modifier. Its $changed has bit 1 set, e.g. 0x30 becomes 0x31, then passes through
+            // i1.t_2.G. When r() returns null, nothing is registered.
+            ScopeUpdateScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.updateScope((xb.e_2) (scopeComposer, scopeChanged) -> {
+                    Render(node, modifier, (Composer) scopeComposer, i1.t_2.G($changed | 1));
+                    return ib.n_2.a;
+                });
+                return;
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+        // The skipped path registers the same rerun lambda, so later passes can still run the
+        // body.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((xb.e_2) (scopeComposer, scopeChanged) -> {
+                Render(node, modifier, (Composer) scopeComposer, i1.t_2.G($changed | 1));
+                return ib.n_2.a;
+            });
+        }
+    }
+}

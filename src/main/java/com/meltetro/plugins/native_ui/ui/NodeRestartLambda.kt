@@ -1,0 +1,35 @@
+package com.meltetro.plugins.native_ui.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.render.NativeUINode
+import app.render.RenderChildren
+import app.render.RenderNodeWrapper
+import app.render.renderStyledNode
+
+/**
+ * Restarts of the node renderers with the arguments they were called with: kind 4 renderStyledNode, 5
+ * RenderChildren; the four-argument form restarts RenderNodeWrapper with its default mask.
+ */
+class NodeRestartLambda private constructor(
+    private val node: NativeUINode,
+    private val modifier: Modifier?,
+    private val changed: Int,
+    private val defaults: Int,
+    private val kind: Int,
+) : xb.e_2 {
+    constructor(node: NativeUINode, modifier: Modifier?, changed: Int, defaults: Int) : this(node, modifier, changed, defaults, 0)
+
+    constructor(node: NativeUINode, modifier: Modifier?, changed: Int, kind: Int, marker: Byte) : this(node, modifier, changed, 0, kind)
+
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        composer as Composer
+        val flags = i1.t_2.G(changed or 1)
+        when (kind) {
+            4 -> renderStyledNode(node, modifier, composer, flags)
+            5 -> RenderChildren(node, modifier!!, composer, flags)
+            else -> RenderNodeWrapper(node, modifier, flags, composer, defaults)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,58 @@
+package com.meltetro.plugins.native_ui.ui;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+import app.render.NativeUINode;
+import app.render.NodeRenderer;
+import androidx.compose.runtime.Composer;
+
+public final class RowRenderer {
+    public static final int $stable = 0;
+    public static final RowRenderer INSTANCE = new RowRenderer();
+
+    private RowRenderer() {
+    }
+
+    private static final Unit Render$lambda$0(RowRenderer $tmp0_rcvr, NativeUINode $node, Modifier $modifier,
+            int changed, Composer composer, int scopeFlags) {
+        yb.k.f($tmp0_rcvr, "$tmp0_rcvr");
+        yb.k.f($node, "$node");
+        yb.k.f($modifier, "$modifier");
+        // changed | 1 sets bit 0 before the value goes through G.
+        $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
+        return ib.n_2.a;
+    }
+
+    // Re-runs Render when the recompose scope restarts.
+    public static Unit recompose(RowRenderer renderer, NativeUINode node, Modifier modifier, int changed,
+            Composer composer, int scopeFlags) {
+        return Render$lambda$0(renderer, node, modifier, changed, composer, scopeFlags);
+    }
+
+    public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
+        yb.k.f(node, "node");
+        yb.k.f(modifier, "modifier");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1434443076);
+        // Node flags sit under mask 14 and modifier flags under mask 112. Each is filled only when
+        // the caller left that slot at 0.
+        int dirty = (changed & 14) == 0 ? changed | (composerImpl.changed(node) ? 4 : 2) : changed;
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        // 91 is 64+16+8+2+1, so bits 2 and 5 are ignored. For example, dirty 18, 22 or 50 passes.
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Mask 126 forwards both slots and drops bit 0. For example, dirty 19 becomes 18.
+            NodeRenderer.RenderRow(node, modifier, composerImpl, dirty & 126);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Stores changed, not dirty, so a rerun recomputes both slots.
+            scope.updateScope((c, f) -> recompose(this, node, modifier, changed, c, f));
+        }
+    }
+}

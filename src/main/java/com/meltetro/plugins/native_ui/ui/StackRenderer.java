@@ -1,0 +1,156 @@
+package com.meltetro.plugins.native_ui.ui;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.render.NativeUINode;
+import app.render.NodeLayout;
+import app.render.NodeRenderer;
+import g0.j2_2;
+import g0.v_2;
+
+import androidx.compose.runtime.Composer;
+
+import w2.h_2;
+
+public final class StackRenderer {
+    public static final int $stable = 0;
+    public static final StackRenderer INSTANCE = new StackRenderer();
+
+    private StackRenderer() {
+    }
+
+    private static final Unit Render$lambda$2(StackRenderer $tmp0_rcvr, NativeUINode $node, Modifier $modifier,
+            int changed, Composer composer, int scopeFlags) {
+        yb.k.f($tmp0_rcvr, "$tmp0_rcvr");
+        yb.k.f($node, "$node");
+        yb.k.f($modifier, "$modifier");
+        // changed | 1 sets bit 0 before the value goes through G.
+        $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
+        return ib.n_2.a;
+    }
+
+    // Re-runs Render when the recompose scope restarts.
+    public static Unit recompose(StackRenderer renderer, NativeUINode node, Modifier modifier, int changed,
+            Composer composer, int scopeFlags) {
+        return Render$lambda$2(renderer, node, modifier, changed, composer, scopeFlags);
+    }
+
+    public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
+        yb.k.f(node, "node");
+        yb.k.f(modifier, "modifier");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-426749910);
+        // Node flags sit under mask 14 and modifier flags under mask 112. Each is filled only when
+        // the caller left it at 0.
+        int dirty = (changed & 14) == 0 ? changed | (composerImpl.changed(node) ? 4 : 2) : changed;
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        // Mask 91 ignores bits 2 and 5. For example, dirty 18, 22 or 50 passes.
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            MeasurePolicy measurePolicy = g0.s_2.d(w1.c_2.m, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = w1.a_2.c(composerImpl, modifier);
+            h_2.q.getClass();
+            Function0 factory = w2.g_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            i1.t_2.D(composerImpl, measurePolicy, w2.g_2.f);
+            i1.t_2.D(composerImpl, localMap, w2.g_2.e);
+            i1.t_2.v(composerImpl, hashCode, w2.g_2.g);
+            i1.t_2.z(composerImpl, w2.g_2.h);
+            i1.t_2.D(composerImpl, materialized, w2.g_2.d);
+            composerImpl.startReplaceGroup(-131974589);
+            // Children render in list order. Each starts from a fresh base modifier, so a child
+            // with no layout gets only that base, and an empty list renders nothing.
+            for (NativeUINode child : node.children) {
+                Modifier childModifier = w1.o_2.b;
+                NodeLayout layout = child.layout;
+                if (layout != null) {
+                    int heightMode = layout.heightMode;
+                    int widthMode = layout.widthMode;
+                    // Fill steps come before fixed sizes. A mode other than 0 or 2 adds nothing on
+                    // that axis.
+                    if (widthMode == 2) {
+                        childModifier = j2_2.d(childModifier, 1.0F);
+                    }
+                    if (heightMode == 2) {
+                        childModifier = j2_2.c(childModifier, 1.0F);
+                    }
+                    // A fixed size applies only when positive, so a width of 0 or a negative width
+                    // leaves this axis unsized.
+                    if (widthMode == 0) {
+                        float width = layout.width;
+                        if (width > 0.0f) {
+                            childModifier = j2_2.q(childModifier, width);
+                        }
+                    }
+                    if (heightMode == 0) {
+                        float height = layout.height;
+                        if (height > 0.0f) {
+                            childModifier = j2_2.e(childModifier, height);
+                        }
+                    }
+                    // Only position type 1 uses the edge values. Any other type ignores left, top,
+                    // right and bottom.
+                    if (layout.positionType == 1) {
+                        float left = layout.positionLeft;
+                        float top = layout.positionTop;
+                        float right = layout.positionRight;
+                        float bottom = layout.positionBottom;
+                        // An offset given only for the right or bottom edge anchors the child to that edge.
+                        boolean alignEnd = isSet(right) && !isSet(left);
+                        boolean alignBottom = isSet(bottom) && !isSet(top);
+                        Alignment alignment = w1.c_2.b;
+                        // When both left and right are set, left wins and right is ignored. The
+                        // same holds for top over bottom.
+                        if (alignEnd && alignBottom) {
+                            alignment = w1.c_2.u;
+                        } else if (alignEnd) {
+                            alignment = w1.c_2.f;
+                        } else if (alignBottom) {
+                            alignment = w1.c_2.s;
+                        }
+                        // The anchored edge's offset is negated. For example, right 16 becomes an
+                        // x offset of -16, and bottom works the same way for y.
+                        if (alignEnd) {
+                            left = -right;
+                        }
+                        if (alignBottom) {
+                            top = -bottom;
+                        }
+                        childModifier = g0.f_2.z(v_2.a.a(childModifier, alignment), left, top);
+                    }
+                }
+                // Both int arguments are 0, so none of this renderer's flags reach the child.
+                NodeRenderer.RenderNode(child, childModifier, 0, composerImpl, 0);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Stores changed, not dirty, so a rerun recomputes the flags.
+            scope.updateScope((c, f) -> recompose(this, node, modifier, changed, c, f));
+        }
+    }
+
+    // Any value other than positive zero counts as set.
+    private static final boolean isSet(float value) {
+        // -0.0f compares equal to 0.0f, so only the raw-bit check makes it count as set.
+        return !(value == 0.0f && Float.floatToRawIntBits(value) == Float.floatToRawIntBits(0.0f));
+    }
+}

@@ -1,0 +1,30 @@
+// Alias shim: R8's names for Compose foundation pieces and the Updater steps it outlined (androidx.compose.foundation,
+// androidx.compose.runtime): d0_2.h remembers a new MutableInteractionSource, d0_2.t/u set a layout node's composite
+// key hash; f0_2 is the border element. Each forwards in one line.
+@file:Suppress("UNCHECKED_CAST")
+package a0
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object d0_2 {
+    @JvmStatic fun h(composer: Composer): MutableInteractionSource = MutableInteractionSource().also { composer.updateRememberedValue(it) }
+    @JvmStatic fun t(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(value)
+        composer.apply(value, setter as Any.(Int) -> Unit)
+    }
+    /** Restores a draw context after drawing (e1.CaseHandler's library branch, case 21). */
+    @JvmStatic fun x(drawContext: w2.DrawContext, size: Long) { drawContext.v().saveCount-- }
+    @JvmStatic fun u(hash: Int, composer: Composer, setKeyHash: Function2<*, *, *>, composer2: Composer, init: Function1<*, *>) {
+        i1.t_2.v(composer, hash, setKeyHash)
+        i1.t_2.z(composer2, init)
+    }
+}
+
+/** BorderModifierNodeElement(width, brush, shape) */
+fun f0_2(width: Float, brush: Brush, shape: Shape): Modifier = Modifier.border(width.dp, brush, shape)

@@ -1,0 +1,18 @@
+// Alias shim: R8's names for foundation's SelectionContainer (d) and DisableSelection (a)
+// (androidx.compose.foundation.text.selection), called in their compiled form.
+@file:Suppress("UNCHECKED_CAST")
+package a1
+
+import androidx.compose.foundation.text.selection.DisableSelection
+import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.compose
+
+object y1_2 {
+    @JvmStatic fun d(modifier: Modifier?, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        composer.compose { SelectionContainer(modifier ?: Modifier) { (content as (Composer, Int) -> Unit)(currentComposer, 0) } }
+    @JvmStatic fun a(content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        composer.compose { DisableSelection { (content as (Composer, Int) -> Unit)(currentComposer, 0) } }
+}

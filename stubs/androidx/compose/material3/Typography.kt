@@ -1,0 +1,14 @@
+// Stand-in for Material 3's Typography (androidx.compose.material3): the styles the callers read, at their defaults.
+package androidx.compose.material3
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+class Typography(
+    val titleMedium: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium),
+    val labelSmall: TextStyle = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Medium),
+)
+
+val LocalTypography = staticCompositionLocalOf { Typography() }

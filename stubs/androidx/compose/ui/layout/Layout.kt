@@ -1,0 +1,23 @@
+// Stand-in for Compose UI's layout API (androidx.compose.ui.layout): a MeasurePolicy only names the kind of layout
+// node it is given to (nothing is measured here); Layout emits one recorded node.
+package androidx.compose.ui.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.recordNode
+import androidx.compose.ui.record
+
+interface MeasurePolicy {
+    /** The kind of node this policy lays out (Column, Row, Box …), or null to keep the node's own. */
+    val kind: String? get() = null
+}
+
+/** A policy of the library's layouts, recorded by kind and settings. */
+data class RecordedMeasurePolicy(override val kind: String, val settings: List<Any?>) : MeasurePolicy
+
+@Composable
+fun Layout(modifier: Modifier = Modifier, measurePolicy: MeasurePolicy, content: @Composable () -> Unit = {}) =
+    currentComposer.recordNode("Layout", { set(measurePolicy) { this.measurePolicy = it }; set(modifier) { this.modifier = it } }) { content() }
+
+fun Modifier.layoutId(layoutId: Any) = record("layoutId", layoutId)

@@ -1,0 +1,59 @@
+// Stand-in for Compose UI's units (androidx.compose.ui.unit): Dp and TextUnit as the callers use them.
+package androidx.compose.ui.unit
+
+@JvmInline
+value class Dp(val value: Float) : Comparable<Dp> {
+    override fun compareTo(other: Dp): Int = value.compareTo(other.value)
+    override fun toString(): String = "$value.dp"
+
+    companion object {
+        val Unspecified = Dp(Float.NaN)
+        val Infinity = Dp(Float.POSITIVE_INFINITY)
+    }
+}
+
+val Int.dp: Dp get() = Dp(toFloat())
+val Float.dp: Dp get() = Dp(this)
+val Double.dp: Dp get() = Dp(toFloat())
+
+/** A text size: the unit type (0 unspecified, 1 sp, 2 em) in the high word, the float bits in the low word. */
+@JvmInline
+value class TextUnit(val packedValue: Long) {
+    val value: Float get() = Float.fromBits(packedValue.toInt())
+    val isUnspecified: Boolean get() = packedValue ushr 32 == 0L
+    override fun toString(): String = when (packedValue ushr 32) { 1L -> "$value.sp"; 2L -> "$value.em"; else -> "Unspecified" }
+
+    companion object {
+        val Unspecified = TextUnit(0L)
+    }
+}
+
+private fun pack(type: Long, value: Float) = TextUnit((type shl 32) or (value.toRawBits().toLong() and 0xffffffffL))
+
+val Int.sp: TextUnit get() = pack(1, toFloat())
+val Float.sp: TextUnit get() = pack(1, this)
+val Double.sp: TextUnit get() = pack(1, toFloat())
+val Float.em: TextUnit get() = pack(2, this)
+
+enum class LayoutDirection { Ltr, Rtl }
+
+/** Layout constraints, each bound in 16 bits (0xFFFF = unbounded): minWidth, maxWidth, minHeight, maxHeight. */
+@JvmInline
+value class Constraints(val value: Long) {
+    private fun part(i: Int) = ((value ushr (48 - 16 * i)) and 0xFFFF).toInt().let { if (it == 0xFFFF) Infinity else it }
+    val minWidth: Int get() = part(0)
+    val maxWidth: Int get() = part(1)
+    val minHeight: Int get() = part(2)
+    val maxHeight: Int get() = part(3)
+    val hasBoundedWidth: Boolean get() = maxWidth != Infinity
+    val hasBoundedHeight: Boolean get() = maxHeight != Infinity
+
+    companion object {
+        const val Infinity = Int.MAX_VALUE
+    }
+}
+
+fun Constraints(minWidth: Int = 0, maxWidth: Int = Constraints.Infinity, minHeight: Int = 0, maxHeight: Int = Constraints.Infinity): Constraints {
+    fun bits(v: Int) = if (v == Constraints.Infinity) 0xFFFFL else v.toLong().coerceIn(0, 0xFFFE)
+    return Constraints((bits(minWidth) shl 48) or (bits(maxWidth) shl 32) or (bits(minHeight) shl 16) or bits(maxHeight))
+}

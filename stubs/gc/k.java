@@ -1,0 +1,13 @@
+// Alias shim: R8's name for kotlin.text.StringsKt (its split/trim/blank members); each forwards in one line.
+package gc;
+
+import kotlin.text.StringsKt;
+
+public final class k {
+    /** split(delimiters, ignoreCase = false, limit = 0) */
+    public static java.util.List s0(CharSequence text, String[] delimiters, int mask) { return StringsKt.split(text, delimiters, false, 0); }
+    public static boolean j0(CharSequence text) { return StringsKt.isBlank(text); }
+    public static CharSequence A0(CharSequence text) { return StringsKt.trim(text); }
+    public static String z0(int n, String text) { return StringsKt.take(text, n); }
+    public static String o0(String text, CharSequence prefix) { return StringsKt.removePrefix(text, prefix); }
+}

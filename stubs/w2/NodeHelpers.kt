@@ -1,0 +1,27 @@
+// Alias shim: R8's names for Compose UI node pieces that only e1.CaseHandler's library branch (cases 16, 21) uses:
+// a semantics-bearing node (a2_2) whose semantics l_2.m invalidates, and a content draw scope (h0_2) with its draw
+// context. Nothing is drawn in the stand-in.
+package w2
+
+open class a2_2 {
+    var semanticsInvalidated = false
+}
+
+object l_2 {
+    @JvmStatic fun m(node: a2_2) { node.semanticsInvalidated = true }
+}
+
+class DrawCanvas {
+    var saveCount = 0
+    fun k() { saveCount++ }
+}
+
+class DrawContext(@JvmField val e: Any?, private val size: Long, private val canvas: DrawCanvas) {
+    fun E(): Long = size
+    fun v(): DrawCanvas = canvas
+}
+
+abstract class h0_2 {
+    abstract fun G(): DrawContext
+    abstract fun a()
+}
