@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.compose
 
 object y1_2 {
-    @JvmStatic fun d(modifier: Modifier?, content: Function2<*, *, *>, composer: Composer, changed: Int) =
-        composer.compose { SelectionContainer(modifier ?: Modifier) { (content as (Composer, Int) -> Unit)(currentComposer, 0) } }
-    @JvmStatic fun a(content: Function2<*, *, *>, composer: Composer, changed: Int) =
-        composer.compose { DisableSelection { (content as (Composer, Int) -> Unit)(currentComposer, 0) } }
+    @JvmStatic fun d(modifier: Modifier?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
+        composer.compose { SelectionContainer(modifier ?: Modifier) { content(currentComposer, 0) } }
+    @JvmStatic fun a(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
+        composer.compose { DisableSelection { content(currentComposer, 0) } }
 }

@@ -123,14 +123,14 @@ object f_2 {
     @JvmStatic fun u(modifier: Modifier) = modifier.imePadding()
     @JvmStatic fun i(composer: Composer, modifier: Modifier) = composer.compose { Spacer(modifier) }
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) */
-    @JvmStatic fun a(modifier: Modifier?, contentAlignment: Alignment?, propagateMinConstraints: Boolean, content: Function3<*, *, *, *>,
+    @JvmStatic fun a(modifier: Modifier?, contentAlignment: Alignment?, propagateMinConstraints: Boolean, content: Function3<Any?, Composer, Int, Any?>,
                      composer: Composer, changed: Int, mask: Int) = composer.compose {
-        BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart) { (content as Function3<BoxWithConstraintsScope, Composer, Int, Unit>)(this, currentComposer, 0) }
+        BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart) { content(this, currentComposer, 0) }
     }
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content) */
     @JvmStatic fun c(modifier: Modifier, horizontalArrangement: Arrangement.Horizontal, verticalArrangement: Arrangement.Vertical,
-                     itemVerticalAlignment: Alignment.Vertical?, maxItemsInEachRow: Int, maxLines: Int, content: Function3<*, *, *, *>,
+                     itemVerticalAlignment: Alignment.Vertical?, maxItemsInEachRow: Int, maxLines: Int, content: Function3<Any?, Composer, Int, Any?>,
                      composer: Composer, changed: Int) = composer.compose {
-        FlowRow(modifier, horizontalArrangement, verticalArrangement) { (content as Function3<FlowRowScope, Composer, Int, Unit>)(this, currentComposer, 0) }
+        FlowRow(modifier, horizontalArrangement, verticalArrangement) { content(this, currentComposer, 0) }
     }
 }

@@ -48,10 +48,10 @@ object q0_2 {
 object j {
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) */
     @JvmStatic fun a(targetState: Any?, modifier: Modifier?, transitionSpec: Function1<*, *>, contentAlignment: Alignment?, label: String?,
-                     contentKey: Function1<*, *>?, content: Function4<*, *, *, *, *>, composer: Composer, changed: Int, mask: Int) = composer.compose {
+                     contentKey: Function1<*, *>?, content: Function4<Any?, Any?, Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int) = composer.compose {
         AnimatedContent(targetState, modifier ?: Modifier, transitionSpec as AnimatedContentTransitionScope<Any?>.() -> ContentTransform,
             contentAlignment ?: Alignment.TopStart, label ?: "AnimatedContent", (contentKey ?: { it: Any? -> it }) as (Any?) -> Any?) {
-            (content as Function4<AnimatedContentScope, Any?, Composer, Int, Unit>)(this, it, currentComposer, 0)
+            content(this, it, currentComposer, 0)
         }
     }
 }

@@ -1,25 +1,25 @@
 package com.meltetro.mobile.bridge.plugins;
 
-import com.meltetro.plugins.native_ui.ui.EmptyRenderer;
+import com.meltetro.plugins.native_ui.ui.ColumnRenderer;
 
 import app.render.ElementRenderer;
 import app.render.NativeUINode;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import util.Checks;
 
-final class PluginRendererRegistrationKt$registerPluginRenderers$47 implements ElementRenderer {
-    public static final PluginRendererRegistrationKt$registerPluginRenderers$47 INSTANCE = new PluginRendererRegistrationKt$registerPluginRenderers$47();
+final class PluginRendererRegistrationKt$registerPluginRenderers$4 implements ElementRenderer {
+    public static final PluginRendererRegistrationKt$registerPluginRenderers$4 INSTANCE = new PluginRendererRegistrationKt$registerPluginRenderers$4();
 
-    public PluginRendererRegistrationKt$registerPluginRenderers$47() {
+    public PluginRendererRegistrationKt$registerPluginRenderers$4() {
     }
 
     @Override // app.render.ElementRenderer
@@ -27,7 +27,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$47 implements E
         Checks.checkNotNullParameter(node, "node");
         Checks.checkNotNullParameter(modifier, "modifier");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1914713289);
+        composerImpl.startRestartGroup(207404976);
         int dirty;
         // Each argument has a 3-bit field (node 14, modifier 112, this 896). A field is compared
         // only when the caller left it all zero; the result is 4/32/256 if the value changed and
@@ -51,25 +51,25 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$47 implements E
         } else {
             // The node and modifier fields pass through as they are; the third field is always
             // sent as 384.
-            EmptyRenderer.INSTANCE.Render(node, modifier, composerImpl, dirty & 112 | (dirty & 14 | 384));
+            ColumnRenderer.INSTANCE.Render(node, modifier, composerImpl, dirty & 112 | (dirty & 14 | 384));
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PluginRendererInvoker(this, node, modifier, changed, 11);
+            scope.updateScope((c, f) -> callRenderUpdated(this, node, modifier, changed, c, f));
         }
     }
 
-    private static final Unit renderUpdated(PluginRendererRegistrationKt$registerPluginRenderers$47 pluginRendererRegistrationKt$registerPluginRenderers$47, NativeUINode nativeUINode, Modifier modifier, int changed, Composer composer, int lambdaChanged) {
-        Checks.checkNotNullParameter(pluginRendererRegistrationKt$registerPluginRenderers$47, "$tmp0_rcvr");
+    private static final Unit renderUpdated(PluginRendererRegistrationKt$registerPluginRenderers$4 pluginRendererRegistrationKt$registerPluginRenderers$4, NativeUINode nativeUINode, Modifier modifier, int changed, Composer composer, int lambdaChanged) {
+        Checks.checkNotNullParameter(pluginRendererRegistrationKt$registerPluginRenderers$4, "$tmp0_rcvr");
         Checks.checkNotNullParameter(nativeUINode, "$node");
         Checks.checkNotNullParameter(modifier, "$modifier");
         // Bit 0 is inside the 731 mask but clear in 146, so a call whose flags carry bit 0 does
         // not take the skip path.
-        pluginRendererRegistrationKt$registerPluginRenderers$47.Render(nativeUINode, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        pluginRendererRegistrationKt$registerPluginRenderers$4.Render(nativeUINode, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static Unit callRenderUpdated(PluginRendererRegistrationKt$registerPluginRenderers$47 renderer, NativeUINode node, Modifier modifier, int changed, Composer composer, int lambdaChanged) {
+    public static Unit callRenderUpdated(PluginRendererRegistrationKt$registerPluginRenderers$4 renderer, NativeUINode node, Modifier modifier, int changed, Composer composer, int lambdaChanged) {
         return renderUpdated(renderer, node, modifier, changed, composer, lambdaChanged);
     }
 }
