@@ -11,10 +11,16 @@ fun interface Easing {
     fun transform(fraction: Float): Float
 }
 
-val FastOutSlowInEasing = Easing { it }
-val LinearOutSlowInEasing = Easing { it }
-val FastOutLinearInEasing = Easing { it }
-val LinearEasing = Easing { it }
+/** A named easing curve; the stand-in only names it (nothing is animated frame by frame). */
+private class NamedEasing(private val name: String) : Easing {
+    override fun transform(fraction: Float) = fraction
+    override fun toString() = name
+}
+
+val FastOutSlowInEasing: Easing = NamedEasing("FastOutSlowIn")
+val LinearOutSlowInEasing: Easing = NamedEasing("LinearOutSlowIn")
+val FastOutLinearInEasing: Easing = NamedEasing("FastOutLinearIn")
+val LinearEasing: Easing = NamedEasing("Linear")
 
 interface AnimationSpec<T>
 interface FiniteAnimationSpec<T> : AnimationSpec<T>
