@@ -15,7 +15,6 @@ import androidx.compose.ui.graphics.graphicsLayer
 
 typealias r_2 = Color
 typealias d0_2 = LinearGradient
-typealias j0_2 = androidx.compose.ui.graphics.Shape
 
 /** The Color whose packed value is [value]. */
 fun r_2(value: Long) = Color(value.toULong())

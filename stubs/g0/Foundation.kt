@@ -48,8 +48,6 @@ typealias b0_2 = ColumnScope
 typealias c0_2 = ColumnScopeInstance
 typealias g2_2 = RowScope
 typealias h2_2 = RowScopeInstance
-typealias u0_2 = FlowRowScope
-typealias x_2 = BoxWithConstraintsScope
 
 /** SpacedAligned(Dp, rtlMirror, alignment) as R8 left it: the space as a float. */
 fun j(space: Float, rtlMirror: Boolean, alignment: ((Int, LayoutDirection) -> Int)?) = Arrangement.SpacedAligned(space.dp, rtlMirror, alignment)

@@ -17,9 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal typealias s_2 = androidx.compose.runtime.ComposerImpl
 typealias n_2 = Composer
-typealias t1_2 = androidx.compose.runtime.ScopeUpdateScope
 typealias a1_2 = androidx.compose.runtime.MutableState<Any?>
-typealias o1_2 = androidx.compose.runtime.CompositionLocalMap
 
 object m_2 {
     @JvmField val a: Any = Composer.Empty

@@ -4,7 +4,6 @@ package o0
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
-typealias d_2 = RoundedCornerShape
 
 object e_2 {
     @JvmStatic fun a(size: Float) = RoundedCornerShape(size.dp)

@@ -9,7 +9,6 @@ import androidx.compose.ui.materialize
 
 typealias r_2 = Modifier
 typealias i_2 = Alignment.Vertical
-typealias h_2 = Alignment.Horizontal
 typealias j = BiasAlignment
 
 /** Modifier.Companion */

@@ -29,7 +29,6 @@ typealias f0_2 = ContentTransform
 typealias y0_2 = ExitTransitionImpl
 typealias z0_2 = Fade
 typealias s_2 = AnimatedContentTransitionScope<Any?>
-typealias m_2 = AnimatedContentScope
 
 /** TransitionData(fade, slide, changeSize, scale, effectsMap) */
 fun l1_2(fade: Fade?, slide: Any?, changeSize: Any?, scale: Any?, effectsMap: Map<Any, Any>?, mask: Int) =

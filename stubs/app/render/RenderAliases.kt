@@ -1,7 +1,6 @@
 // Alias shim for the Kotlin callers in app.render (PressHooks.kt): R8's names of Compose runtime members and
 // Kotlin helpers, each forwarding in one line to the real member, plus the project's alias names that these
 // callers use for classes and fields defined under another name.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.render
 
