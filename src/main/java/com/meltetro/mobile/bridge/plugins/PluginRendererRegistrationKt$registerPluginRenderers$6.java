@@ -1,0 +1,96 @@
+package com.meltetro.mobile.bridge.plugins;
+
+import kotlin.Unit;
+
+import com.meltetro.plugins.native_ui.ui.StackRenderer;
+
+import app.render.NativeUINode;
+import app.render.ElementRenderer;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import i1.t_2;
+
+import ib.n_2;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Singleton adapter that hands every render to StackRenderer.INSTANCE.
+ */
+final class PluginRendererRegistrationKt$registerPluginRenderers$6
+        implements ElementRenderer {
+
+   public static final PluginRendererRegistrationKt$registerPluginRenderers$6 INSTANCE = new PluginRendererRegistrationKt$registerPluginRenderers$6();
+
+
+   /**
+    * Restart entry point: sets bit 0 of the captured flags via t_2.G, then re-runs Render.
+    */
+   private static final Unit Render$lambda$0(PluginRendererRegistrationKt$registerPluginRenderers$6 receiver, NativeUINode node, Modifier modifier, int changed, Composer composer, int force) {
+      receiver.Render(node, modifier, composer, t_2.G(changed | 1));
+      return n_2.a;
+   }
+
+   public static Unit restartRender(PluginRendererRegistrationKt$registerPluginRenderers$6 receiver, NativeUINode node, Modifier modifier, int changed, Composer composer, int force) {
+      return Render$lambda$0(receiver, node, modifier, changed, composer, force);
+   }
+
+   @Override
+   public final void Render(final NativeUINode node, final Modifier modifier, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startRestartGroup(-1923945746);
+      // Record which parameters changed since the last composition.
+      int dirty = changed;
+      int flag;
+      // Masks 14, 112 and 896 are the slots for node, modifier and this. A slot is probed only
+      // when the caller left it at zero.
+      if((changed & 14) == 0) {
+         if(composerImpl.changed(node)) {
+            flag = 4;
+         } else {
+            flag = 2;
+         }
+
+         dirty = flag | changed;
+      }
+
+      if((changed & 112) == 0) {
+         if(composerImpl.changed(modifier)) {
+            flag = 32;
+         } else {
+            flag = 16;
+         }
+
+         dirty |= flag;
+      }
+
+      if((changed & 896) == 0) {
+         if(composerImpl.changed(this)) {
+            flag = 256;
+         } else {
+            flag = 128;
+         }
+
+         dirty |= flag;
+      }
+
+      // Skip when nothing changed and the composer allows skipping.
+      if((dirty & 731) == 146 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         // Node and modifier slots pass through unchanged; the third slot is fixed at 384 (256 +
+         // 128).
+         StackRenderer.INSTANCE.Render(node, modifier, composerImpl, dirty & 14 | 384 | dirty & 112);
+      }
+
+      // Let the scope re-run this renderer when it is invalidated.
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      if(scope != null) {
+         // Stores changed, not dirty, so a rerun rebuilds dirty from the caller's flags. Passes
+         // 25, a value unique to this class among these renderers.
+         scope.updateScope((c, f) -> restartRender(this, node, modifier, changed, c, f));
+      }
+
+   }
+}

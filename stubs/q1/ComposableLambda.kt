@@ -1,0 +1,13 @@
+// Alias shim: R8's names for the Compose runtime's composable lambdas (androidx.compose.runtime.internal):
+// q1.i_2.c is rememberComposableLambda with tracking on.
+package q1
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.platform.compose
+
+
+object i_2 {
+    @JvmStatic fun c(key: Int, block: Any, composer: Composer): ComposableLambda = composer.compose { rememberComposableLambda(key, true, block) }
+}
