@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.UiApplier
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +24,7 @@ class RecordedComposition private constructor(content: @Composable () -> Unit) {
     private val composition = Composition(UiApplier(root), recomposer)
 
     init {
+        GlobalSnapshotManager.ensureStarted()
         scope.launch { recomposer.runRecomposeAndApplyChanges() }
         composition.setContent(content)
     }
@@ -40,6 +42,24 @@ class RecordedComposition private constructor(content: @Composable () -> Unit) {
 
     private object FrameClock : MonotonicFrameClock {
         override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = onFrame(System.nanoTime())
+    }
+
+    /** As on Android: a state written outside a composition is applied on the main looper, so that it recomposes. */
+    private object GlobalSnapshotManager {
+        private var started = false
+        private var scheduled = false
+
+        fun ensureStarted() {
+            if (started) return
+            started = true
+            val main = Handler(Looper.getMainLooper())
+            Snapshot.registerGlobalWriteObserver {
+                if (!scheduled) {
+                    scheduled = true
+                    main.post { scheduled = false; Snapshot.sendApplyNotifications() }
+                }
+            }
+        }
     }
 
     companion object {

@@ -5,6 +5,7 @@ package com.meltetro.mobile.bridge
 
 import android.text.TextUtils
 import app.capture.PHPRequest
+import com.meltetro.mobile.ui.nativerender.NativeElementBridge
 import org.json.JSONObject
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -16,6 +17,11 @@ class WebviewPHPRuntime {
     class Response(val status: Int, val reason: String, val headers: Map<String, String>, val body: ByteArray)
 
     val received = CopyOnWriteArrayList<Received>()
+
+    /** The PHP app boots with the app: it sends its first native screen, the sample. */
+    fun start() {
+        NativeElementBridge.updateTree(SAMPLE_SCREEN)
+    }
 
     fun receiveEvent(name: String, payload: String) {
         received += Received("event", name, payload)
@@ -57,6 +63,14 @@ class WebviewPHPRuntime {
     companion object {
         /** The address under which the runtime serves the PHP app's pages to the WebView. */
         const val START_URL = "http://localhost/"
+
+        /** A small screen as the PHP app sends it: a node tree in JSON. */
+        const val SAMPLE_SCREEN = """{"id":1,"type":"column","layout":{"padding":16,"gap":8},"children":[
+            {"id":2,"type":"text","props":{"text":"Meltetro","font_size":24,"font_weight":700}},
+            {"id":3,"type":"text","props":{"text":"A native screen sent by the PHP app."}},
+            {"id":4,"type":"row","layout":{"gap":8},"children":[
+                {"id":5,"type":"text","props":{"text":"Left"}},{"id":6,"type":"text","props":{"text":"Right"}}]},
+            {"id":7,"type":"text","props":{"text":"Tap me","on_press":1}}]}"""
 
         /** Where the page posts native events (LifecycleTask kind 4). */
         const val EVENTS_PATH = "/_native/api/events"

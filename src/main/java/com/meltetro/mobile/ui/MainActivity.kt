@@ -2,15 +2,22 @@ package com.meltetro.mobile.ui
 
 import android.os.Bundle
 import android.webkit.WebView
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.fragment.app.FragmentActivity
 import app.alert.DialogFunctions
 import app.capture.ChromeClient
 import app.capture.HostWebViewClient
 import app.capture.MonitorBridge
 import app.capture.WebViewHolder
+import app.render.NodeTreeParser
+import app.render.RenderNode
 import com.meltetro.mobile.bridge.BridgeFunctionRegistry
 import com.meltetro.camera.CameraFunctions
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
+import com.meltetro.mobile.bridge.plugins.registerPluginRenderers
+import com.meltetro.mobile.ui.nativerender.NativeElementBridge
 import com.meltetro.plugins.media_player.MediaPlayerFunctions
 import com.meltetro.plugins.native_ui.NativeUITransitionFunctions
 import com.telsarix.plugins.mobile_location.TelsarixLocationFunctions
@@ -25,6 +32,7 @@ class MainActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         instance = this
         registerBridgeFunctions()
+        registerPluginRenderers()
         val webView = WebView(this)
         webView.settings.javaScriptEnabled = true
         val host = WebViewHolder(this, webView)
@@ -34,6 +42,16 @@ class MainActivity : FragmentActivity() {
         webView.addJavascriptInterface(MonitorBridge(host.phpBridge), HostWebViewClient.MONITOR_NAME)
         setContentView(webView)
         webView.loadUrl(WebviewPHPRuntime.START_URL)
+        setContent { NativeScreen() }
+        WebviewPHPRuntime.current.start()
+    }
+
+    /** The native screen that the PHP side sent last, if any. */
+    @Composable
+    private fun NativeScreen() {
+        val json = NativeElementBridge.screen.value ?: return
+        val root = remember(json) { NodeTreeParser.parse(json) }
+        RenderNode(root)
     }
 
     /** The functions the PHP side calls, by name. */

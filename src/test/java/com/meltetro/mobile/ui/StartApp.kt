@@ -1,6 +1,7 @@
 package com.meltetro.mobile.ui
 
 import android.os.Looper
+import androidx.activity.compose.recordedComposition
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -20,6 +21,8 @@ class StartApp {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         println("WebView: " + shadowOf(activity.getWebViewHolder()!!.webView!!).lastLoadedUrl)
+        println("Native screen:")
+        print(activity.recordedComposition!!.dump())
     }
 
     companion object {

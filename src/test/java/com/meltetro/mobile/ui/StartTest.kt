@@ -1,6 +1,7 @@
 package com.meltetro.mobile.ui
 
 import android.os.Looper
+import androidx.activity.compose.recordedComposition
 import app.render.RenderState
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge
@@ -32,11 +33,24 @@ class StartTest {
     }
 
     @Test
-    fun theStartLoadsThePhpAppsStartPage() {
+    fun theStartLoadsThePhpAppsStartPageAndShowsItsScreen() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity, MainActivity.instance)
         val webView = activity.getWebViewHolder()!!.webView!!
         assertEquals(WebviewPHPRuntime.START_URL, shadowOf(webView).lastLoadedUrl)
+
+        val screen = activity.recordedComposition!!.root
+        assertEquals(listOf("Meltetro", "A native screen sent by the PHP app.", "Left", "Right", "Tap me"),
+            screen.findByKind("Text").map { it.text })
+        screen.findByText("Tap me").single().click()
+        val press = JSONObject(runtime.received.single { it.name == "press" }.payload)
+        assertEquals(1, press.getInt("callbackId"))
+        assertEquals(7, press.getInt("id"))
+
+        NativeElementBridge.updateTree("""{"id":1,"type":"text","props":{"text":"Next"}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Next"), screen.findByKind("Text").map { it.text })
     }
 
     @Test
