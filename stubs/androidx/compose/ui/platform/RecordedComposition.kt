@@ -47,17 +47,12 @@ class RecordedComposition private constructor(content: @Composable () -> Unit) {
     /** As on Android: a state written outside a composition is applied on the main looper, so that it recomposes. */
     private object GlobalSnapshotManager {
         private var started = false
-        private var scheduled = false
 
         fun ensureStarted() {
             if (started) return
             started = true
-            val main = Handler(Looper.getMainLooper())
             Snapshot.registerGlobalWriteObserver {
-                if (!scheduled) {
-                    scheduled = true
-                    main.post { scheduled = false; Snapshot.sendApplyNotifications() }
-                }
+                Handler(Looper.getMainLooper()).post { Snapshot.sendApplyNotifications() }
             }
         }
     }

@@ -3,8 +3,15 @@ package com.meltetro.mobile.ui
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.fragment.app.FragmentActivity
 import app.alert.DialogFunctions
 import app.capture.ChromeClient
@@ -13,6 +20,10 @@ import app.capture.MonitorBridge
 import app.capture.WebViewHolder
 import app.render.NodeTreeParser
 import app.render.RenderNode
+import app.ui2.ActivityStateLoader
+import com.meltetro.mobile.R
+import db.loadNativeTree
+import kotlinx.coroutines.CoroutineScope
 import com.meltetro.mobile.bridge.BridgeFunctionRegistry
 import com.meltetro.camera.CameraFunctions
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
@@ -26,7 +37,14 @@ import com.telsarix.plugins.mobile_location.TelsarixLocationFunctions
 class MainActivity : FragmentActivity() {
     private var webViewHolder: WebViewHolder? = null
 
+    /** Where the screen has gone: null while the splash shows, "native-tree" once the native screen is up. */
+    private var navigationCapture by mutableStateOf<String?>(null)
+
     fun getWebViewHolder(): WebViewHolder? = webViewHolder
+
+    fun dispatchNavigationCapture(target: String) {
+        navigationCapture = target
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,8 +60,24 @@ class MainActivity : FragmentActivity() {
         webView.addJavascriptInterface(MonitorBridge(host.phpBridge), HostWebViewClient.MONITOR_NAME)
         setContentView(webView)
         webView.loadUrl(WebviewPHPRuntime.START_URL)
-        setContent { NativeScreen() }
+        setContent { Screen() }
         WebviewPHPRuntime.current.start()
+    }
+
+    /** The splash until the native tree is ready, then the native screen. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun Screen() {
+        val splash = remember { mutableStateOf<ImageBitmap?>(null) }
+        LaunchedEffect(R.drawable.splash) {
+            (ActivityStateLoader(R.drawable.splash, this@MainActivity, splash, null) as suspend CoroutineScope.() -> Any?).invoke(this)
+        }
+        LaunchedEffect(Unit) { loadNativeTree(this@MainActivity) }
+        if (navigationCapture == "native-tree") {
+            NativeScreen()
+        } else {
+            splash.value?.let { Image(it, contentDescription = "Splash") }
+        }
     }
 
     /** The native screen that the PHP side sent last, if any. */

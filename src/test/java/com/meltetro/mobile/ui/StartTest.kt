@@ -2,7 +2,13 @@ package com.meltetro.mobile.ui
 
 import android.os.Looper
 import androidx.activity.compose.recordedComposition
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.ImageBitmap
 import app.render.RenderState
+import app.ui2.ActivityStateLoader
+import com.meltetro.mobile.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge
 import events.Interpolator
@@ -51,6 +57,17 @@ class StartTest {
         NativeElementBridge.updateTree("""{"id":1,"type":"text","props":{"text":"Next"}}""")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Next"), screen.findByKind("Text").map { it.text })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theSplashIsDecodedFromItsResourceAndNoResourceLeavesItEmpty() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        for ((resId, size) in listOf(R.drawable.splash to 96, 0 to null)) {
+            val splash = mutableStateOf<ImageBitmap?>(null)
+            runBlocking { (ActivityStateLoader(resId, activity, splash, null) as suspend CoroutineScope.() -> Any?).invoke(this) }
+            assertEquals(size, splash.value?.width)
+        }
     }
 
     @Test

@@ -57,32 +57,32 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
     /**
      * Each invocation gets a fresh instance, so its label starts at 0.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         return when (kind) {
             0 -> ActivityStateLoader(
                 receiver as PagerHost,
                 position,
                 first as Range,
                 second as CalendarDay,
-                completion
+                completion as Continuation<Any?>
             )
             else -> ActivityStateLoader(
                 position,
                 first as MainActivity,
                 second as MutableState<ResumeInfo>,
-                completion
+                completion as Continuation<Any?>
             )
         }
     }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         return when (kind) {
-            0 -> (create(scope, completion) as ActivityStateLoader).invokeSuspend(Unit)
-            else -> (create(scope, completion) as ActivityStateLoader).invokeSuspend(Unit)
+            0 -> (create(scope, completion) as ActivityStateLoader).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, completion) as ActivityStateLoader).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -110,7 +110,7 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
             else -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val labelState: MutableState<ResumeInfo>
-                var outcome = result
+                var outcome: Any? = result.getOrNull()
                 when (label) {
                     0 -> {
                         android.support.v4.media.session.b_2.H(result)
