@@ -23,4 +23,11 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("search_item", `PluginRendererRegistrationKt$registerPluginRenderers$55`.INSTANCE)
     RendererRegistry.registerRenderer("bottom_bar", `PluginRendererRegistrationKt$registerPluginRenderers$58`.INSTANCE)
     RendererRegistry.registerRenderer("top_bar_title", `PluginRendererRegistrationKt$registerPluginRenderers$59`.INSTANCE)
+    // Shapes, display and actions (J7 b–d): images, icons, badges, progress, buttons, chips, pressables, gesture areas.
+    RendererRegistry.registerRenderer("image", `PluginRendererRegistrationKt$registerPluginRenderers$3`.INSTANCE)
+    RendererRegistry.registerRenderer("button", `PluginRendererRegistrationKt$registerPluginRenderers$30`.INSTANCE)
+    RendererRegistry.registerRenderer("progress_bar", `PluginRendererRegistrationKt$registerPluginRenderers$31`.INSTANCE)
+    RendererRegistry.registerRenderer("icon", `PluginRendererRegistrationKt$registerPluginRenderers$33`.INSTANCE)
+    RendererRegistry.registerRenderer("chip", `PluginRendererRegistrationKt$registerPluginRenderers$45`.INSTANCE)
+    RendererRegistry.registerRenderer("button_group", `PluginRendererRegistrationKt$registerPluginRenderers$51`.INSTANCE)
 }

@@ -1,5 +1,6 @@
 package com.meltetro.plugins.native_ui.ui;
 
+import androidx.compose.ui.layout.ContentScale;
 import u2.h_2;
 
 public final class ImageRendererKt {
@@ -7,9 +8,9 @@ public final class ImageRendererKt {
      * Code 0 gives h_2.d, 1 gives h_2.b, 2 gives h_2.a and 3 gives h_2.e. Any other code,
      * negatives included, falls back to h_2.b like 1.
      */
-    static final u2.i_2 resolveContentScale(int contentModeCode) {
+    static final ContentScale resolveContentScale(int contentModeCode) {
         if (contentModeCode != 0) {
-            u2.z0_2 fixedScale = h_2.b;
+            ContentScale fixedScale = h_2.b;
             if (contentModeCode != 1) {
                 if (contentModeCode != 2) {
                     return contentModeCode != 3 ? fixedScale : h_2.e;

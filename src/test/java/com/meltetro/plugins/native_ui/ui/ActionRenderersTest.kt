@@ -1,0 +1,82 @@
+package com.meltetro.plugins.native_ui.ui
+
+import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.RecordedComposition
+import app.render.NodeRenderer
+import app.render.NodeTreeParser
+import com.meltetro.mobile.bridge.WebviewPHPRuntime
+import com.meltetro.mobile.bridge.plugins.registerPluginRenderers
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Shapes, display and action elements from the PHP side's JSON, and the events their presses send back. */
+@RunWith(RobolectricTestRunner::class)
+class ActionRenderersTest {
+    @Before
+    fun start() {
+        registerPluginRenderers()
+        WebviewPHPRuntime.current = WebviewPHPRuntime()
+    }
+
+    private fun show(json: String): LayoutNode {
+        val node = NodeTreeParser.parse(JSONObject(json))
+        val shown = RecordedComposition.start { NodeRenderer.renderNode(node) }
+        idle()
+        return shown.root.children.single()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The events the PHP side received, as "type callbackId id value". */
+    private fun events() = WebviewPHPRuntime.current.received.map {
+        val e = JSONObject(it.payload)
+        "${e.getString("type")} ${e.getInt("callbackId")} ${e.getInt("id")}" + (e.opt("value")?.let { v -> " $v" } ?: "")
+    }
+
+    @Test
+    fun displayElementsShowTheirIconImageAndProgress() {
+        val shown = show(
+            """{"id":1,"type":"column","children":[
+               {"id":2,"type":"icon","props":{"icon":"star","size":32}},
+               {"id":3,"type":"image","props":{"src":"https://example.com/a.png","fit":2,"a11y_label":"Cover"}},
+               {"id":4,"type":"progress_bar","props":{"value":1.5,"a11y_label":"Upload"}},
+               {"id":5,"type":"progress_bar"}]}"""
+        )
+        assertEquals("{size=32}", shown.findByContentDescription("star").single().flags.toString())
+        assertEquals("{src=https://example.com/a.png, contentScale=Crop}", shown.findByContentDescription("Cover").single().flags.toString())
+        val (bar, spinner) = shown.findByKind("LinearProgressIndicator")
+        assertEquals("{value=1.0}", bar.flags.toString())
+        assertEquals(listOf(bar), shown.findByContentDescription("Upload"))
+        assertEquals("{indeterminate=true}", spinner.flags.toString())
+    }
+
+    @Test
+    fun actionsSendPressesLongPressesAndChanges() {
+        val shown = show(
+            """{"id":1,"type":"column","children":[
+               {"id":2,"type":"button","props":{"label":"Save","icon":"check","on_press":11,"on_long_press":12}},
+               {"id":3,"type":"button","props":{"label":"Off","variant":"outlined","disabled":true,"on_press":13}},
+               {"id":4,"type":"chip","props":{"label":"Fast","on_change":14}},
+               {"id":5,"type":"button_group","props":{"value":0,"on_change":15},"children":[
+                 {"id":6,"type":"button","props":{"label":"Day"}},{"id":7,"type":"button","props":{"label":"Week","on_press":16}}]}]}"""
+        )
+        val save = shown.findByKind("Button").single()
+        assertEquals(listOf("Icon", "Spacer", "Text"), save.children.map { it.kind })
+        assertEquals(false, shown.findByKind("OutlinedButton").single().flags["enabled"])
+        shown.findByText("Save").single().click()
+        val longClick = save.modifier.elements.single { it.name == "combinedClickable" }.args[0] as () -> Unit
+        longClick()
+        shown.findByText("Fast").single().click()
+        shown.findByText("Week").single().click()
+        idle()
+        assertEquals(listOf("press 11 2", "long_press 12 2", "toggle_change 14 4 true", "tab_change 15 5 1", "press 16 7"), events())
+        assertEquals(true, shown.findByKind("FilterChip").single().flags["selected"])
+        assertEquals(listOf(false, true), shown.findByKind("SegmentedButton").map { it.flags["selected"] })
+    }
+}
