@@ -30,4 +30,8 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("icon", `PluginRendererRegistrationKt$registerPluginRenderers$33`.INSTANCE)
     RendererRegistry.registerRenderer("chip", `PluginRendererRegistrationKt$registerPluginRenderers$45`.INSTANCE)
     RendererRegistry.registerRenderer("button_group", `PluginRendererRegistrationKt$registerPluginRenderers$51`.INSTANCE)
+    RendererRegistry.registerRenderer("rect", `PluginRendererRegistrationKt$registerPluginRenderers$15`.INSTANCE)
+    RendererRegistry.registerRenderer("circle", `PluginRendererRegistrationKt$registerPluginRenderers$16`.INSTANCE)
+    RendererRegistry.registerRenderer("line", `PluginRendererRegistrationKt$registerPluginRenderers$17`.INSTANCE)
+    RendererRegistry.registerRenderer("canvas", `PluginRendererRegistrationKt$registerPluginRenderers$14`.INSTANCE)
 }

@@ -1,6 +1,9 @@
 package com.meltetro.plugins.native_ui.ui
 
 import android.os.Looper
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.RecordingDrawScope
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.RecordedComposition
 import app.render.NodeRenderer
@@ -37,6 +40,21 @@ class ActionRenderersTest {
     private fun events() = WebviewPHPRuntime.current.received.map {
         val e = JSONObject(it.payload)
         "${e.getString("type")} ${e.getInt("callbackId")} ${e.getInt("id")}" + (e.opt("value")?.let { v -> " $v" } ?: "")
+    }
+
+    @Test
+    fun shapesShowAsBoxesSpacersAndADrawnLine() {
+        val shown = show(
+            """{"id":1,"type":"canvas","children":[
+               {"id":2,"type":"rect","style":{"bg_color":"#FF0000"}},{"id":3,"type":"circle","style":{"border_radius":10}},
+               {"id":4,"type":"line","style":{"bg_color":"#00FF00","border_width":2}},{"id":5,"type":"line"}]}"""
+        )
+        assertEquals("clipToBounds()", shown.modifier.elements.last().toString())
+        assertEquals(listOf("Box", "Spacer", "Canvas", "Canvas"), shown.children.map { it.kind })
+        val drawn = shown.children.drop(2).map { canvas ->
+            RecordingDrawScope(Size(300f, 4f)).also { (canvas.callbacks["onDraw"] as DrawScope.() -> Unit)(it) }.drawn.single()
+        }
+        assertEquals(listOf("line #FF00FF00 (0.0, 2.0)-(300.0, 2.0) width=2.0", "line #FFE0E0E0 (0.0, 2.0)-(300.0, 2.0) width=1.0"), drawn)
     }
 
     @Test

@@ -31,7 +31,7 @@ public final class LineDrawCallback implements xb.c_2 {
     switch (id) {
       case 0: {
         f2.d_2 scope = (f2.d_2) arg;
-        return LineRenderer.drawCenteredLine(packedSize, offset, scope);
+        return LineRenderer.drawLine(packedSize, offset, scope);
       }
       default: {
         f2.d_2 o = (f2.d_2) arg;

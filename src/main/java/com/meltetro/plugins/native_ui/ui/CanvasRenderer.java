@@ -1,14 +1,14 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 import modifiers.ModifierUtils;
 import app.render.NativeUINode;
 import app.render.NodeRenderer;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScopeImpl;
-import runtime.RecomposeScopeImplKt;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders a `Canvas` node by delegating to {@link NodeRenderer#renderChildren} with
@@ -40,14 +40,14 @@ public final class CanvasRenderer {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this render when the scope is recomposed.
-            endRestartGroup.block = (nextComposer, force) -> {
+            endRestartGroup.updateScope((nextComposer, force) -> {
                 // Bit 0 forces this rerun, so it cannot skip itself.
                 Render(node, modifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 }

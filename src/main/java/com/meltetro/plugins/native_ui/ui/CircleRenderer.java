@@ -1,13 +1,12 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import lang.Unit;
-import layout.Spacer;
+import kotlin.Unit;
 import app.render.NativeUINode;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScopeImpl;
-import runtime.RecomposeScopeImplKt;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class CircleRenderer {
     public static final CircleRenderer INSTANCE = new CircleRenderer();
@@ -26,17 +25,17 @@ public final class CircleRenderer {
             final Modifier cleared = modifier;
             // Shifting right by 3 moves the modifier's flags from 0x70 into Spacer's
             // first-parameter slot 0x0E, so 16 becomes 2 and 32 becomes 4.
-            Spacer.render(cleared, composerImpl, $dirty >> 3 & 0xE);
+            g0.f_2.i(composerImpl, cleared);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this render when the scope is recomposed.
-            endRestartGroup.block = (nextComposer, nextChanged) -> {
+            endRestartGroup.updateScope((nextComposer, nextChanged) -> {
                 Render(node, modifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 }

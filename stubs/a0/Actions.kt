@@ -1,0 +1,17 @@
+// Alias shim: R8's merged class of Compose foundation functions (androidx.compose.foundation) under package a0, as
+// LineRenderer and PressableRenderer call them: b = Canvas (the draw block gets the DrawScope as f2.d_2),
+// k = clickable(enabled, onClickLabel, role, onClick) with its default mask. Each forwards in one line.
+package a0
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.compose
+
+object u_2 {
+    @JvmStatic fun b(modifier: Modifier, onDraw: Function1<f2.d_2, Any?>, composer: Composer, changed: Int) =
+        composer.compose { Canvas(modifier) { onDraw(f2.d_2(this)) } }
+    @JvmStatic fun k(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Any?, mask: Int) =
+        modifier.clickable(mask and 1 != 0 || enabled, onClickLabel, role) { onClick() }
+}
