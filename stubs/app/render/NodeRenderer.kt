@@ -33,6 +33,7 @@ object NodeRenderer {
 
     /** A node as Kotlin renderers compose it. */
     @Composable fun renderNode(node: NativeUINode, modifier: Modifier? = null) = RenderNode(node, modifier)
+    @Composable fun Render(node: NativeUINode, modifier: Modifier? = null) = RenderNode(node, modifier)
 }
 
 /** A node as Kotlin renderers compose it: PressHooks.kt's RenderNode in the current composition. */

@@ -15,6 +15,7 @@ value class Offset(val packedValue: Long) {
     val x: Float get() = Float.fromBits((packedValue ushr 32).toInt())
     val y: Float get() = Float.fromBits(packedValue.toInt())
     override fun toString() = "($x, $y)"
+    operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
 }
 
 fun Offset(x: Float, y: Float) = Offset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))

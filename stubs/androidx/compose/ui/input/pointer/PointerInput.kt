@@ -3,10 +3,11 @@
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.record
 import kotlinx.coroutines.channels.Channel
 
-class PointerInputChange(val id: Long, val pressed: Boolean) {
+class PointerInputChange(val id: Long, val pressed: Boolean, val position: Offset = Offset(0f, 0f), val previousPosition: Offset = position) {
     var isConsumed = false
         private set
     fun consume() { isConsumed = true }
@@ -19,6 +20,8 @@ interface AwaitPointerEventScope {
 }
 
 interface PointerInputScope {
+    val density: Float get() = 1f
+    fun androidx.compose.ui.unit.Dp.toPx(): Float = value * density
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }
 

@@ -34,4 +34,5 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("circle", `PluginRendererRegistrationKt$registerPluginRenderers$16`.INSTANCE)
     RendererRegistry.registerRenderer("line", `PluginRendererRegistrationKt$registerPluginRenderers$17`.INSTANCE)
     RendererRegistry.registerRenderer("canvas", `PluginRendererRegistrationKt$registerPluginRenderers$14`.INSTANCE)
+    RendererRegistry.registerRenderer("gesture-area", `PluginRendererRegistrationKt$registerPluginRenderers$9`.INSTANCE)
 }

@@ -6,7 +6,16 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.RecordingDrawScope
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.RecordedComposition
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.QueuedPointerInputScope
 import app.render.NodeRenderer
+import app.render.ValueExpressions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.render.NodeTreeParser
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
 import com.meltetro.mobile.bridge.plugins.registerPluginRenderers
@@ -96,5 +105,39 @@ class ActionRenderersTest {
         assertEquals(listOf("press 11 2", "long_press 12 2", "toggle_change 14 4 true", "tab_change 15 5 1", "press 16 7"), events())
         assertEquals(true, shown.findByKind("FilterChip").single().flags["selected"])
         assertEquals(listOf(false, true), shown.findByKind("SegmentedButton").map { it.flags["selected"] })
+    }
+
+    /** Runs a pointerInput handler of [node] on its own queue of [events] (pointer id, pressed, x, y, previous x, y). */
+    private fun gesture(node: LayoutNode, index: Int, vararg events: List<Array<Number>>) {
+        val handler = node.modifier.elements.filter { it.name == "pointerInput" }[index].args[1] as PointerInputEventHandler
+        val scope = QueuedPointerInputScope()
+        val job = CoroutineScope(Dispatchers.Unconfined).launch { with(handler) { scope.invoke() } }
+        events.forEach { changes ->
+            scope.events.trySend(PointerEvent(changes.map {
+                PointerInputChange(it[0].toLong(), it[1] == 1, Offset(it[2].toFloat(), it[3].toFloat()), Offset(it[4].toFloat(), it[5].toFloat()))
+            }))
+        }
+        job.cancel()
+    }
+
+    @Test
+    fun aGestureAreaSendsDragEndSwipeAndPinch() {
+        val shown = show(
+            """{"id":1,"type":"gesture-area","props":{"on_drag_end":21,"on_swipe":22,"pinch-id":9001,"on_pinch_end":23,
+               "pinch-max":1.5,"a11y_label":"Map"},"children":[{"id":2,"type":"text","props":{"text":"Inside"}}]}"""
+        )
+        assertEquals(listOf(shown), shown.findByContentDescription("Map"))
+        assertEquals("Inside", shown.children.single().text)
+        gesture(shown, 0, listOf(arrayOf(1, 1, 0, 0, 0, 0)), listOf(arrayOf(1, 1, 30, 40, 0, 0)), listOf(arrayOf(1, 0, 30, 40, 30, 40)))
+        gesture(shown, 2, listOf(arrayOf(1, 1, 0, 0, 0, 0)), listOf(arrayOf(1, 1, -100, 10, 0, 0)), listOf(arrayOf(1, 0, -100, 10, -100, 10)))
+        gesture(shown, 2, listOf(arrayOf(1, 1, 0, 0, 0, 0)), listOf(arrayOf(1, 1, -30, 0, 0, 0)), listOf(arrayOf(1, 0, -30, 0, -30, 0)))
+        gesture(
+            shown, 1, listOf(arrayOf(1, 1, 0, 0, 0, 0)),
+            listOf(arrayOf(1, 1, 0, 0, 0, 0), arrayOf(2, 1, 200, 0, 100, 0)),
+            listOf(arrayOf(1, 0, 0, 0, 0, 0), arrayOf(2, 0, 200, 0, 200, 0)),
+        )
+        idle()
+        assertEquals(listOf("text_change 21 1 30.0,40.0", "text_change 22 1 left", "slider_change 23 1 1.5"), events())
+        assertEquals(1.5f, ValueExpressions.resolveFloat(9001))
     }
 }

@@ -19,7 +19,6 @@ import com.meltetro.mobile.ui.nativerender.NativeElementBridge
 import com.meltetro.mobile.ui.nativerender.NativeElementEvents
 import app.render.NativeUINode
 import app.render.NodeRenderer
-import app.render.RenderState
 
 /**
  * Renders "gesture-area", a container that captures gestures and writes
