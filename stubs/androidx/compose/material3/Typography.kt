@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.sp
 class Typography(
     val titleMedium: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium),
     val labelSmall: TextStyle = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Medium),
+    val bodyLarge: TextStyle = TextStyle(fontSize = 16.sp),
 )
 
 val LocalTypography = staticCompositionLocalOf { Typography() }

@@ -35,4 +35,5 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("line", `PluginRendererRegistrationKt$registerPluginRenderers$17`.INSTANCE)
     RendererRegistry.registerRenderer("canvas", `PluginRendererRegistrationKt$registerPluginRenderers$14`.INSTANCE)
     RendererRegistry.registerRenderer("gesture-area", `PluginRendererRegistrationKt$registerPluginRenderers$9`.INSTANCE)
+    RendererRegistry.registerRenderer("pressable", `PluginRendererRegistrationKt$registerPluginRenderers$11`.INSTANCE)
 }

@@ -107,6 +107,32 @@ class ActionRenderersTest {
         assertEquals(listOf(false, true), shown.findByKind("SegmentedButton").map { it.flags["selected"] })
     }
 
+    @Test
+    fun aPressableOpensItsMenuAndAnItemPressClosesIt() {
+        val shown = show(
+            """{"id":1,"type":"pressable","props":{"has_menu":true},"children":[{"id":2,"type":"text","props":{"text":"More"}},
+               {"id":3,"type":"top_bar_action","props":{"label":"Share","icon":"share","on_press":31}},
+               {"id":4,"type":"top_bar_action","props":{"divider":true}},
+               {"id":5,"type":"top_bar_action","props":{"label":"Delete","destructive":true,"on_press":32}}]}"""
+        )
+        val menu = shown.findByKind("DropdownMenu").single()
+        assertEquals(false, menu.flags["expanded"])
+        shown.findByText("More").single().click()
+        idle()
+        assertEquals(listOf("Row", "HorizontalDivider", "Row"), menu.children.map { it.kind })
+        assertEquals("#FFB3261E", shown.findByText("Delete").single().flags["color"].toString())
+        assertEquals(1, shown.findByContentDescription("Share").size)
+        shown.findByText("Delete").single().click()
+        idle()
+        assertEquals(false, menu.flags["expanded"])
+        assertEquals(listOf("press 32 5"), events())
+        shown.findByText("More").single().click()
+        idle()
+        (menu.callbacks["onDismissRequest"] as () -> Unit)()
+        idle()
+        assertEquals(emptyList<LayoutNode>(), menu.children)
+    }
+
     /** Runs a pointerInput handler of [node] on its own queue of [events] (pointer id, pressed, x, y, previous x, y). */
     private fun gesture(node: LayoutNode, index: Int, vararg events: List<Array<Number>>) {
         val handler = node.modifier.elements.filter { it.name == "pointerInput" }[index].args[1] as PointerInputEventHandler

@@ -2,8 +2,15 @@ package com.meltetro.plugins.native_ui.ui;
 
 import androidx.annotation.NonNull;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import i1.m_2;
-import i1.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.render.NativeUINode;
 import app.render.NodeRenderer;
@@ -28,72 +35,72 @@ public final class PressableRenderer {
      */
     public final void Render(
             @NonNull NativeUINode node,
-            @NonNull w1.r_2 modifier,
-            @org.jetbrains.annotations.Nullable i1.n_2 composer,
+            @NonNull Modifier modifier,
+            @org.jetbrains.annotations.Nullable Composer composer,
             int $changed
     ) {
 
-        s_2 $composer = (s_2) composer;
-        $composer.Y(-1301935105);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-1301935105);
 
         int $dirty = $changed;
         // Bit arithmetic: 14 is 0b1110, the node's slot, and 112 is 14 shifted left by 3, the
         // modifier's slot. A slot is filled here only when the caller left it zero.
         if (($changed & 14) == 0) {
-            $dirty |= $composer.f(node) ? 4 : 2;
+            $dirty |= $composer.changed(node) ? 4 : 2;
         }
 
         if (($changed & 112) == 0) {
-            $dirty |= $composer.f(modifier) ? 32 : 16;
+            $dirty |= $composer.changed(modifier) ? 32 : 16;
         }
 
-        if (($dirty & 91) == 18 && $composer.A()) {
-            $composer.R();
+        if (($dirty & 91) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else if (node.props.getBoolean("has_menu", false)) {
-            $composer.X(1699400888);
-            $composer.X(-1469187514);
-            Object it$iv = $composer.L();
-            i1.f_2 empty = m_2.a;
+            $composer.startReplaceGroup(1699400888);
+            $composer.startReplaceGroup(-1469187514);
+            Object it$iv = $composer.rememberedValue();
+            Object empty = m_2.a;
             // The state object and both callbacks are built only when the stored value equals
             // `empty`; otherwise the stored instance is reused.
             if (it$iv == empty) {
                 // The menu state starts as FALSE.
                 it$iv = i1.t_2.x(Boolean.FALSE);
-                $composer.h0(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
-            i1.a1_2 expanded$delegate = (i1.a1_2) it$iv;
-            $composer.p(false);
+            MutableState expanded$delegate = (MutableState) it$iv;
+            $composer.endReplaceGroup();
 
-            $composer.X(-1469184937);
-            Object it$iv2 = $composer.L();
+            $composer.startReplaceGroup(-1469184937);
+            Object it$iv2 = $composer.rememberedValue();
             if (it$iv2 == empty) {
-                it$iv2 = new ContentSwitchThunk(expanded$delegate, 13);
-                $composer.h0(it$iv2);
+                it$iv2 = (xb.a_2) () -> openMenuCallback(expanded$delegate);
+                $composer.updateRememberedValue(it$iv2);
             }
 
             xb.a_2 onPress = (xb.a_2) it$iv2;
 
-            $composer.p(false);
+            $composer.endReplaceGroup();
 
-            w1.r_2 menuModifier = a0.u_2.k(
+            Modifier menuModifier = a0.u_2.k(
                     modifier, false, null, null, onPress, 15
             );
 
-            u2.s0_2 boxMeasurePolicy = g0.s_2.d(
+            MeasurePolicy boxMeasurePolicy = g0.s_2.d(
                     w1.c_2.b, false
             );
 
-            int compositeKeyHash = Long.hashCode($composer.T);
-            i1.o1_2 localMap = $composer.l();
-            w1.r_2 combinedModifier = w1.a_2.c($composer, menuModifier);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier combinedModifier = w1.a_2.c($composer, menuModifier);
             h_2.q.getClass();
-            w2.f_2 factory = w2.g_2.b;
-            $composer.a0();
+            Function0 factory = w2.g_2.b;
+            $composer.startReusableNode();
 
-            if ($composer.S) {
-                $composer.k(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
 
             i1.t_2.D($composer, boxMeasurePolicy, w2.g_2.f);
@@ -106,78 +113,78 @@ public final class PressableRenderer {
             NodeRenderer.renderChildren(node, w1.o_2.b, $composer, $dirty & 14 | 48);
             // Read here, after the children, and passed to ExpressiveMenu as a plain boolean.
             boolean isExpanded = isMenuOpen(expanded$delegate);
-            $composer.X(-52628809);
-            Object it$iv3 = $composer.L();
+            $composer.startReplaceGroup(-52628809);
+            Object it$iv3 = $composer.rememberedValue();
             if (it$iv3 == empty) {
-                it$iv3 = new ContentSwitchThunk(expanded$delegate, 14);
-                $composer.h0(it$iv3);
+                it$iv3 = (xb.a_2) () -> closeMenuCallback(expanded$delegate);
+                $composer.updateRememberedValue(it$iv3);
             }
 
             xb.a_2 onDismiss = (xb.a_2) it$iv3;
 
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // The menu entries come from PressableRenderer$Render$2$2, which is bound to this node
             // and the same expanded$delegate.
             ContainerRenderersKt.ExpressiveMenu(isExpanded, onDismiss,
                     q1.i_2.c(2069071782, new PressableRenderer$Render$2$2(node, expanded$delegate), $composer),
                     $composer, 432);
-            $composer.p(true);
+            $composer.endNode();
 
-            $composer.p(false);
+            $composer.endReplaceGroup();
         } else {
-            $composer.X(1700367778);
+            $composer.startReplaceGroup(1700367778);
             // With no menu, the caller's modifier goes straight to the children, and 126 (14 |
             // 112) passes both the node and modifier bits through.
             NodeRenderer.renderChildren(node, modifier, $composer, $dirty & 126);
-            $composer.p(false);
+            $composer.endReplaceGroup();
         }
 
-        i1.t1_2 endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart reruns Render with the caller's original $changed, not with $dirty.
-            endRestartGroup.d = new a1.g_2(this, node, modifier, $changed, 27);
+            endRestartGroup.updateScope((c, f) -> restartCallback(this, node, modifier, $changed, c, f));
         }
     }
 
     /**
      * Casts and unboxes the stored value, so it must hold a Boolean and not null.
      */
-    private static final boolean isMenuOpen(i1.a1_2 expanded$delegate) {
+    private static final boolean isMenuOpen(MutableState expanded$delegate) {
         return (Boolean) expanded$delegate.getValue();
     }
 
-    static final void setMenuOpen(i1.a1_2 expanded$delegate, boolean value) {
+    static final void setMenuOpen(MutableState expanded$delegate, boolean value) {
         expanded$delegate.setValue(value);
     }
 
-    private static final ib.n_2 openMenu(i1.a1_2 expanded$delegate) {
+    private static final Unit openMenu(MutableState expanded$delegate) {
         setMenuOpen(expanded$delegate, true);
         return ib.n_2.a;
     }
 
-    private static final ib.n_2 closeMenu(i1.a1_2 expanded$delegate) {
+    private static final Unit closeMenu(MutableState expanded$delegate) {
         setMenuOpen(expanded$delegate, false);
         return ib.n_2.a;
     }
 
-    private static final ib.n_2 rerenderNode(PressableRenderer $this, NativeUINode $node, w1.r_2 $modifier,
-            int $changed, i1.n_2 composer, int it) {
+    private static final Unit rerenderNode(PressableRenderer $this, NativeUINode $node, Modifier $modifier,
+            int $changed, Composer composer, int it) {
         // `$changed | 1` sets bit 0 before the flags pass through i1.t_2.G; the other bits stay as
         // the caller gave them.
         $this.Render($node, $modifier, composer, i1.t_2.G($changed | 1));
         return ib.n_2.a;
     }
 
-    public static ib.n_2 openMenuCallback(i1.a1_2 expanded$delegate) {
+    public static Unit openMenuCallback(MutableState expanded$delegate) {
         return openMenu(expanded$delegate);
     }
 
-    public static ib.n_2 restartCallback(PressableRenderer renderer, NativeUINode node, w1.r_2 modifier,
-            int $changed, i1.n_2 composer, int it) {
+    public static Unit restartCallback(PressableRenderer renderer, NativeUINode node, Modifier modifier,
+            int $changed, Composer composer, int it) {
         return rerenderNode(renderer, node, modifier, $changed, composer, it);
     }
 
-    public static ib.n_2 closeMenuCallback(i1.a1_2 expanded$delegate) {
+    public static Unit closeMenuCallback(MutableState expanded$delegate) {
         return closeMenu(expanded$delegate);
     }
 }
