@@ -1,0 +1,58 @@
+package com.meltetro.plugins.native_ui.ui;
+
+/**
+ * Draw callback for lines: selector 0 delegates to LineRenderer, otherwise a
+ * line is drawn across the full width at half the stroke height.
+ */
+public final class LineDrawCallback implements xb.c_2 {
+
+  public final int id;
+  public final float offset;
+  public final long packedSize;
+
+  /**
+   * The two constructors differ only in parameter order. Putting packedSize first gives id 0, and
+   * putting offset first gives id 1.
+   */
+  public LineDrawCallback(long packedSize, float offset) {
+    this.id = 0;
+    this.packedSize = packedSize;
+    this.offset = offset;
+  }
+
+  public LineDrawCallback(float offset, long packedSize) {
+    this.id = 1;
+    this.offset = offset;
+    this.packedSize = packedSize;
+  }
+
+  @Override
+  public final Object invoke(Object arg) {
+    switch (id) {
+      case 0: {
+        f2.d_2 scope = (f2.d_2) arg;
+        return LineRenderer.drawLine(packedSize, offset, scope);
+      }
+      default: {
+        f2.d_2 o = (f2.d_2) arg;
+        float halfPx = offset;
+        // Stroke width and height both come from y(offset). The line therefore sits half a stroke
+        // width below the top edge and is fully visible.
+        float strokeWidth = o.y(halfPx);
+        float heightPx = o.y(halfPx);
+        float dx = 0.0F;
+        float dy = heightPx / 2.0F;
+        // Offsets are packed as x in the high and y in the low 32 bits.
+        long start = (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL;
+        // The high 32 bits of c() hold x, so the line ends at the full width. Start and end share
+        // the same y.
+        float x = Float.intBitsToFloat((int) (o.c() >> 32));
+        float x2 = o.y(halfPx) / 2.0F;
+        long end = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(x2) & 0xffffffffL;
+        f2.d_2.z0(o, packedSize, start, end, strokeWidth, 0, 496);
+        return ib.n_2.a;
+      }
+    }
+  }
+
+}

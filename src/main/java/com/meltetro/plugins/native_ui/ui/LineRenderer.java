@@ -1,0 +1,95 @@
+package com.meltetro.plugins.native_ui.ui;
+
+import g0.j2_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import i1.m_2;
+import kotlin.Unit;
+
+import app.render.NativeUINode;
+import app.render.NodeStyle;
+
+public final class LineRenderer {
+    public static final int $stable = 0;
+    public static final LineRenderer INSTANCE = new LineRenderer();
+
+    private LineRenderer() {
+    }
+
+    // Draws a horizontal line across the full width at the vertical center; offsets are packed as (x bits << 32 | y bits).
+    private static final Unit Render$lambda$1$lambda$0(long strokeColor, float thickness, f2.d_2 $this$Canvas) {
+        // c() packs width in the high 32 bits and height in the low 32. A 300 by 2 canvas gives
+        // start (0, 1) and end (300, 1).
+        float height = Float.intBitsToFloat((int) ($this$Canvas.c() & 0xffffffffL));
+        float half = 2;
+        // Masking the low half with 0xffffffffL keeps a negative float's sign-extended bits from
+        // overwriting the x half.
+        long start = (long) Float.floatToRawIntBits(0.0F) << 32
+                | Float.floatToRawIntBits(height / half) & 0xffffffffL;
+        float width = Float.intBitsToFloat((int) ($this$Canvas.c() >> 32));
+        float centerY = Float.intBitsToFloat((int) ($this$Canvas.c() & 0xffffffffL)) / half;
+        f2.d_2.z0($this$Canvas, strokeColor, start,
+                (long) Float.floatToRawIntBits(width) << 32 | 0xffffffffL & Float.floatToRawIntBits(centerY), thickness,
+                0, 496);
+        return ib.n_2.a;
+    }
+
+    private static final Unit Render$lambda$2(LineRenderer $tmp1_rcvr, NativeUINode $node, Modifier $modifier, int changed,
+            Composer composer, int force) {
+        $tmp1_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
+        return ib.n_2.a;
+    }
+
+    public static Unit restartRender(LineRenderer renderer, NativeUINode node, Modifier modifier, int changed, Composer composer, int force) {
+        return Render$lambda$2(renderer, node, modifier, changed, composer, force);
+    }
+
+    public static Unit drawLine(long strokeColor, float thickness, f2.d_2 drawScope) {
+        return Render$lambda$1$lambda$0(strokeColor, thickness, drawScope);
+    }
+
+    public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
+        NodeStyle style = node.style;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1046584569);
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(node) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        // Same skip rule as the other renderers: bit 1 clear, node flagged 2, modifier flagged 16.
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // A null style yields the fallback color and thickness 1.0F. A style color of 0 also
+            // takes the fallback literal.
+            int styleColor = style != null ? style.bgColor : 0;
+            long strokeColor = styleColor != 0 ? com.meltetro.mobile.ui.nativerender.RenderStyles.toColor(styleColor) : d2.y_2.d(4292927712L);
+            float maxThickness = style != null ? style.borderWidth : 1.0F;
+            Modifier lineModifier = j2_2.e(j2_2.d(modifier, 1.0F), maxThickness);
+            composerImpl.startReplaceGroup(-641476427);
+            // The draw block captures strokeColor and maxThickness, so it is rebuilt when invalid
+            // is set or the slot holds m_2.a. Reusing it otherwise would keep drawing the old
+            // color and width.
+            boolean invalid = composerImpl.changed(strokeColor) | composerImpl.changed(maxThickness);
+            Object drawBlock = composerImpl.rememberedValue();
+            if (invalid || drawBlock == m_2.a) {
+                drawBlock = new LineDrawCallback(strokeColor, maxThickness);
+                composerImpl.updateRememberedValue(drawBlock);
+            }
+            xb.c_2 onDraw = (xb.c_2) drawBlock;
+            composerImpl.endReplaceGroup();
+            a0.u_2.b(lineModifier, onDraw, composerImpl, 0);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> restartRender(this, node, modifier, changed, c, f));
+        }
+    }
+}
