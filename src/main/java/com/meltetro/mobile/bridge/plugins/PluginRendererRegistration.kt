@@ -23,4 +23,8 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("search_item", `PluginRendererRegistrationKt$registerPluginRenderers$55`.INSTANCE)
     RendererRegistry.registerRenderer("bottom_bar", `PluginRendererRegistrationKt$registerPluginRenderers$58`.INSTANCE)
     RendererRegistry.registerRenderer("top_bar_title", `PluginRendererRegistrationKt$registerPluginRenderers$59`.INSTANCE)
+    // Inputs (J7e): text inputs in their three looks, checkbox, toggle, radio group and radio, slider, select, date picker.
+    RendererRegistry.registerRenderer("outlined_text_input", `PluginRendererRegistrationKt$registerPluginRenderers$34`.INSTANCE)
+    RendererRegistry.registerRenderer("bare_text_input", `PluginRendererRegistrationKt$registerPluginRenderers$35`.INSTANCE)
+    RendererRegistry.registerRenderer("filled_text_input", `PluginRendererRegistrationKt$registerPluginRenderers$36`.INSTANCE)
 }

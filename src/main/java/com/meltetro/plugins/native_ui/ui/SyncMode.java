@@ -8,9 +8,9 @@ public enum SyncMode {
     /**
      * Built once from values(), so the declaration order fixes each entry's position.
      */
-    private static final pb.a_2 entries = ac.a_2.w(values());
+    private static final kotlin.enums.EnumEntries<SyncMode> entries = ac.a_2.w(values());
 
-    public static pb.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<SyncMode> getEntries() {
         return entries;
     }
 }

@@ -1,0 +1,86 @@
+package com.meltetro.plugins.native_ui.ui
+
+import android.os.Looper
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.RecordedComposition
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import app.render.NodeRenderer
+import app.render.NodeTreeParser
+import com.meltetro.mobile.bridge.WebviewPHPRuntime
+import com.meltetro.mobile.bridge.plugins.registerPluginRenderers
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Input nodes from the PHP side's JSON, rendered through the registered renderers; what they send reaches the PHP side. */
+@RunWith(RobolectricTestRunner::class)
+class InputRenderersTest {
+    private val php = WebviewPHPRuntime()
+
+    @Before
+    fun setUp() {
+        WebviewPHPRuntime.current = php
+        registerPluginRenderers()
+    }
+
+    private fun show(json: String): LayoutNode {
+        val node = NodeTreeParser.parse(JSONObject(json))
+        val shown = RecordedComposition.start { NodeRenderer.renderNode(node) }
+        idle()
+        return shown.root
+    }
+
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The events the PHP side received, as "type callbackId id value". */
+    private fun sent() = php.received.filter { it.kind == "event" }.map {
+        val e = JSONObject(it.payload)
+        "${e.getString("type")} ${e.getInt("callbackId")} ${e.getInt("id")} ${e.opt("value")}"
+    }
+
+    private fun type(field: LayoutNode, text: String) {
+        field.changeValue(TextFieldValue(text, TextRange(text.length)))
+        idle()
+    }
+
+    @Test
+    fun typingInATextInputSendsTheTextAsItsSyncModeSays() {
+        val root = show(
+            """{"id":1,"type":"column","children":[
+               {"id":2,"type":"outlined_text_input","props":{"label":"Name","value":"Al","on_change":7}},
+               {"id":3,"type":"filled_text_input","props":{"placeholder":"Search","sync":"debounce","debounce_ms":300,"on_change":8}},
+               {"id":4,"type":"bare_text_input","props":{"sync":"blur","on_change":9}}]}"""
+        )
+        val (outlined, filled, bare) = Triple(root.findByKind("OutlinedTextField").single(),
+            root.findByKind("TextField").single(), root.findByKind("BasicTextField").single())
+        assertEquals("Al", outlined.text)
+        assertEquals(listOf("Name"), outlined.children.map { it.text })
+        assertEquals(listOf("Search"), filled.children.map { it.text })
+
+        type(outlined, "Ali")
+        assertEquals("Ali", outlined.text)
+        assertEquals(listOf("text_change 7 2 Ali"), sent())
+
+        type(filled, "a")
+        type(filled, "ab")
+        idle(299)
+        assertEquals(1, sent().size)
+        idle(1)
+        assertEquals("text_change 8 3 ab", sent().last())
+
+        type(bare, "x")
+        assertEquals(2, sent().size)
+        @Suppress("UNCHECKED_CAST")
+        val onFocusChanged = bare.modifier.elements.single { it.name == "onFocusChanged" }.args[0] as (FocusState) -> Unit
+        onFocusChanged(object : FocusState { override val isFocused = false; override val hasFocus = false })
+        idle()
+        assertEquals("text_change 9 4 x", sent().last())
+    }
+}

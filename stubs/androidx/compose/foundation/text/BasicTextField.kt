@@ -1,0 +1,19 @@
+// Stand-in for foundation's BasicTextField (androidx.compose.foundation.text): a recorded text field without
+// decoration, like Material 3's (see material3/Inputs.kt).
+package androidx.compose.foundation.text
+
+import androidx.compose.material3.RecordedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
+
+@Composable
+fun BasicTextField(
+    value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
+    readOnly: Boolean = false, textStyle: TextStyle = TextStyle.Default, keyboardOptions: KeyboardOptions = KeyboardOptions(),
+    keyboardActions: KeyboardActions = KeyboardActions.Default, singleLine: Boolean = false,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+) = RecordedTextField("BasicTextField", value.text, onValueChange, modifier, enabled, readOnly, textStyle, null, null,
+    null, null, null, false, visualTransformation, keyboardActions, singleLine)
