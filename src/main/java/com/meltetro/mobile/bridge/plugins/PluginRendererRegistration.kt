@@ -27,4 +27,7 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("outlined_text_input", `PluginRendererRegistrationKt$registerPluginRenderers$34`.INSTANCE)
     RendererRegistry.registerRenderer("bare_text_input", `PluginRendererRegistrationKt$registerPluginRenderers$35`.INSTANCE)
     RendererRegistry.registerRenderer("filled_text_input", `PluginRendererRegistrationKt$registerPluginRenderers$36`.INSTANCE)
+    RendererRegistry.registerRenderer("checkbox", `PluginRendererRegistrationKt$registerPluginRenderers$38`.INSTANCE)
+    RendererRegistry.registerRenderer("slider", `PluginRendererRegistrationKt$registerPluginRenderers$39`.INSTANCE)
+    RendererRegistry.registerRenderer("date_picker", `PluginRendererRegistrationKt$registerPluginRenderers$41`.INSTANCE)
 }

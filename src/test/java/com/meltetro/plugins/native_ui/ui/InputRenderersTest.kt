@@ -83,4 +83,50 @@ class InputRenderersTest {
         idle()
         assertEquals("text_change 9 4 x", sent().last())
     }
+
+    @Test
+    fun aCheckboxSendsItsNewStateAndKeepsItWhenThePhpSideEchoesIt() {
+        val root = show("""{"id":1,"type":"column","children":[
+            {"id":2,"type":"checkbox","props":{"label":"Agree","on_change":5}},
+            {"id":3,"type":"checkbox","props":{"value":true,"on_change":6,"disabled":true}}]}""")
+        root.findByText("Agree").single().click()
+        idle()
+        assertEquals(listOf(true, true), root.findByKind("Checkbox").map { it.flags["checked"] })
+        assertEquals(listOf("toggle_change 5 2 true"), sent())
+        // The disabled one takes no input.
+        assertEquals(emptyMap<String, Any>(), root.findByKind("Checkbox")[1].callbacks)
+    }
+
+    @Test
+    fun aSliderSendsEachNewPositionSnappedToItsSteps() {
+        val root = show("""{"id":1,"type":"slider","props":{"label":"Volume","min":0,"max":10,"step":2,"value":4,"on_change":3}}""")
+        val slider = root.findByKind("Slider").single()
+        assertEquals(4f, slider.flags["value"])
+        assertEquals(4, slider.flags["steps"])
+        slider.changeValue(6.7f)
+        idle()
+        slider.changeValue(6.2f)
+        idle()
+        assertEquals(6f, slider.flags["value"])
+        assertEquals(listOf("slider_change 3 1 6"), sent())
+        assertEquals(1, root.findByText("Volume").size)
+    }
+
+    @Test
+    fun aDatePickerOpensOnTapAndSendsThePickedDay() {
+        val root = show("""{"id":1,"type":"date_picker","props":{"label":"Due","value":"2024-05-01","on_change":4}}""")
+        val field = root.findByKind("OutlinedTextField").single()
+        assertEquals("2024-05-01", field.text)
+        field.click()
+        idle()
+        val picker = root.findByKind("DatePicker").single()
+        assertEquals(1714521600000L, picker.flags["value"])
+        picker.changeValue(1718409600000L)
+        idle()
+        root.findByText("OK").single().click()
+        idle()
+        assertEquals(emptyList<LayoutNode>(), root.findByKind("DatePickerDialog"))
+        assertEquals("2024-06-15", field.text)
+        assertEquals(listOf("select_change 4 1 2024-06-15"), sent())
+    }
 }
