@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.callback
 import androidx.compose.ui.node.flag
 import androidx.compose.ui.node.recordNode
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
@@ -62,9 +63,10 @@ internal fun RecordedTextField(
     textStyle: TextStyle, label: (@Composable () -> Unit)?, placeholder: (@Composable () -> Unit)?,
     leadingIcon: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?,
     supportingText: (@Composable () -> Unit)?, isError: Boolean, visualTransformation: VisualTransformation,
-    keyboardActions: KeyboardActions, singleLine: Boolean,
+    keyboardActions: KeyboardActions, singleLine: Boolean, selection: TextRange? = null,
 ) = currentComposer.recordNode(kind, {
     set(text) { this.text = it }
+    flag("selection", selection)
     set(modifier) { this.modifier = it }
     flag("enabled", enabled.takeIf { !it })
     flag("readOnly", readOnly.takeIf { it })
@@ -108,7 +110,7 @@ fun TextField(
     keyboardOptions: KeyboardOptions = KeyboardOptions(), keyboardActions: KeyboardActions = KeyboardActions.Default,
     singleLine: Boolean = false, colors: TextFieldColors? = null,
 ) = RecordedTextField("TextField", value.text, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
-    leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardActions, singleLine)
+    leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardActions, singleLine, value.selection)
 
 @Composable
 fun OutlinedTextField(
@@ -120,7 +122,8 @@ fun OutlinedTextField(
     keyboardOptions: KeyboardOptions = KeyboardOptions(), keyboardActions: KeyboardActions = KeyboardActions.Default,
     singleLine: Boolean = false, colors: TextFieldColors? = null,
 ) = RecordedTextField("OutlinedTextField", value.text, onValueChange, modifier, enabled, readOnly, textStyle, label,
-    placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardActions, singleLine)
+    placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardActions, singleLine,
+    value.selection)
 
 class CheckboxColors(val colors: Map<String, Color>)
 

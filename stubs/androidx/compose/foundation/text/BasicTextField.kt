@@ -16,4 +16,4 @@ fun BasicTextField(
     keyboardActions: KeyboardActions = KeyboardActions.Default, singleLine: Boolean = false,
     visualTransformation: VisualTransformation = VisualTransformation.None,
 ) = RecordedTextField("BasicTextField", value.text, onValueChange, modifier, enabled, readOnly, textStyle, null, null,
-    null, null, null, false, visualTransformation, keyboardActions, singleLine)
+    null, null, null, false, visualTransformation, keyboardActions, singleLine, value.selection)

@@ -6,6 +6,9 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.RecordedComposition
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import app.render.NativeUINode
 import app.render.NodeRenderer
 import app.render.NodeTreeParser
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
@@ -30,12 +33,19 @@ class InputRenderersTest {
         registerPluginRenderers()
     }
 
+    private val screen = mutableStateOf<NativeUINode?>(null)
+
+    /** Shows [json] as the PHP side's screen; a later call sends a new screen into the same composition. */
     private fun show(json: String): LayoutNode {
-        val node = NodeTreeParser.parse(JSONObject(json))
-        val shown = RecordedComposition.start { NodeRenderer.renderNode(node) }
+        val first = screen.value == null
+        screen.value = NodeTreeParser.parse(JSONObject(json))
+        if (first) root = RecordedComposition.start { screen.value?.let { NodeRenderer.renderNode(it) } }.root
+        Snapshot.sendApplyNotifications()
         idle()
-        return shown.root
+        return root
     }
+
+    private lateinit var root: LayoutNode
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -128,5 +138,36 @@ class InputRenderersTest {
         assertEquals(emptyList<LayoutNode>(), root.findByKind("DatePickerDialog"))
         assertEquals("2024-06-15", field.text)
         assertEquals(listOf("select_change 4 1 2024-06-15"), sent())
+    }
+
+    @Test
+    fun aTextInputLeavesTheUsersEditAloneWhenThePhpSideEchoesItAndTakesADifferentText() {
+        val input = """{"id":2,"type":"outlined_text_input","props":{"value":"%s","on_change":7}}"""
+        val field = show(input.format("A")).findByKind("OutlinedTextField").single()
+        type(field, "AB")
+        field.changeValue(TextFieldValue("AB", TextRange(1)))
+        show(input.format("AB"))
+        idle()
+        assertEquals(TextRange(1), field.flags["selection"])
+        show(input.format("Z"))
+        assertEquals("Z", field.text)
+        assertEquals(listOf("text_change 7 2 AB"), sent())
+    }
+
+    @Test
+    fun selectionReportsCountCodePointsWaitForAPauseAndAreNotSentForSecureInputs() {
+        val root = show("""{"id":1,"type":"column","children":[
+            {"id":2,"type":"outlined_text_input","props":{"on_selection_change":9,"selection_debounce_ms":100}},
+            {"id":3,"type":"outlined_text_input","props":{"on_selection_change":9,"secure":true}}]}""")
+        val (plain, secure) = root.findByKind("OutlinedTextField")
+        plain.changeValue(TextFieldValue("a\uD83D\uDE00b", TextRange(1, 3)))
+        idle(50)
+        plain.changeValue(TextFieldValue("a\uD83D\uDE00b", TextRange(4)))
+        idle(99)
+        assertEquals(emptyList<String>(), sent())
+        idle(1)
+        secure.changeValue(TextFieldValue("pw", TextRange(2)))
+        idle(1000)
+        assertEquals(listOf("text_change 9 2 3,3\u001Fa\uD83D\uDE00b"), sent())
     }
 }
