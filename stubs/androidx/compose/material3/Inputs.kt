@@ -1,14 +1,13 @@
-// Stand-in for Material 3's input components (androidx.compose.material3): text fields, checkbox, switch, slider and
-// date picker. Each records one node with its value and the callbacks it was given under the finder's names
+// Stand-in for Material 3's input components (androidx.compose.material3): text fields, checkbox, slider and date
+// picker. Each records one node with its value and the callbacks it was given under the finder's names
 // (onValueChange, onCheckedChange, onSelectionChange); as in Material 3, a disabled (or read-only) input takes no
-// input, so its value callback is not recorded. Slots (label, placeholder, icons, supporting text) are its children.
+// input, so its value callback is not recorded. Slots (label, placeholder, supporting text) are its children.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -26,42 +25,11 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 
-@RequiresOptIn
-annotation class ExperimentalMaterial3Api
-
-class TextFieldColors(val colors: Map<String, Color>)
-
-object TextFieldDefaults {
-    fun colors(
-        focusedTextColor: Color = Color.Unspecified, unfocusedTextColor: Color = Color.Unspecified,
-        focusedIndicatorColor: Color = Color.Unspecified, unfocusedIndicatorColor: Color = Color.Unspecified,
-        disabledIndicatorColor: Color = Color.Unspecified, errorIndicatorColor: Color = Color.Unspecified,
-        focusedLabelColor: Color = Color.Unspecified, unfocusedLabelColor: Color = Color.Unspecified,
-        errorLabelColor: Color = Color.Unspecified, errorSupportingTextColor: Color = Color.Unspecified,
-        errorTrailingIconColor: Color = Color.Unspecified, focusedTrailingIconColor: Color = Color.Unspecified,
-        unfocusedTrailingIconColor: Color = Color.Unspecified, focusedPlaceholderColor: Color = Color.Unspecified,
-        unfocusedPlaceholderColor: Color = Color.Unspecified, focusedContainerColor: Color = Color.Unspecified,
-        unfocusedContainerColor: Color = Color.Unspecified, cursorColor: Color = Color.Unspecified,
-    ) = TextFieldColors(mapOf(
-        "focusedText" to focusedTextColor, "unfocusedText" to unfocusedTextColor, "focusedIndicator" to focusedIndicatorColor,
-        "unfocusedIndicator" to unfocusedIndicatorColor, "disabledIndicator" to disabledIndicatorColor,
-        "errorIndicator" to errorIndicatorColor, "focusedLabel" to focusedLabelColor, "unfocusedLabel" to unfocusedLabelColor,
-        "errorLabel" to errorLabelColor, "errorSupportingText" to errorSupportingTextColor,
-        "errorTrailingIcon" to errorTrailingIconColor, "focusedTrailingIcon" to focusedTrailingIconColor,
-        "unfocusedTrailingIcon" to unfocusedTrailingIconColor, "focusedPlaceholder" to focusedPlaceholderColor,
-        "unfocusedPlaceholder" to unfocusedPlaceholderColor, "focusedContainer" to focusedContainerColor,
-        "unfocusedContainer" to unfocusedContainerColor, "cursor" to cursorColor,
-    ).filterValues { it != Color.Unspecified })
-}
-
-typealias OutlinedTextFieldDefaults = TextFieldDefaults
-
 /** One recorded text field of [kind]; the IME's done action is recorded as `onDone`. */
 @Composable
 internal fun RecordedTextField(
     kind: String, text: String, onValueChange: Function<*>, modifier: Modifier, enabled: Boolean, readOnly: Boolean,
     textStyle: TextStyle, label: (@Composable () -> Unit)?, placeholder: (@Composable () -> Unit)?,
-    leadingIcon: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?,
     supportingText: (@Composable () -> Unit)?, isError: Boolean, visualTransformation: VisualTransformation,
     keyboardActions: KeyboardActions, singleLine: Boolean, selection: TextRange? = null,
 ) = currentComposer.recordNode(kind, {
@@ -79,8 +47,6 @@ internal fun RecordedTextField(
 }) {
     label?.invoke()
     placeholder?.invoke()
-    leadingIcon?.invoke()
-    trailingIcon?.invoke()
     supportingText?.invoke()
 }
 
@@ -90,69 +56,29 @@ private object NoKeyboardAction : KeyboardActionScope {
 
 @Composable
 fun TextField(
-    value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
-    readOnly: Boolean = false, textStyle: TextStyle = TextStyle.Default, label: (@Composable () -> Unit)? = null,
-    placeholder: (@Composable () -> Unit)? = null, leadingIcon: (@Composable () -> Unit)? = null,
-    trailingIcon: (@Composable () -> Unit)? = null, supportingText: (@Composable () -> Unit)? = null,
-    isError: Boolean = false, visualTransformation: VisualTransformation = VisualTransformation.None,
-    keyboardOptions: KeyboardOptions = KeyboardOptions(), keyboardActions: KeyboardActions = KeyboardActions.Default,
-    singleLine: Boolean = false, colors: TextFieldColors? = null,
-) = RecordedTextField("TextField", value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
-    leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardActions, singleLine)
-
-@Composable
-fun TextField(
     value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
     readOnly: Boolean = false, textStyle: TextStyle = TextStyle.Default, label: (@Composable () -> Unit)? = null,
-    placeholder: (@Composable () -> Unit)? = null, leadingIcon: (@Composable () -> Unit)? = null,
-    trailingIcon: (@Composable () -> Unit)? = null, supportingText: (@Composable () -> Unit)? = null,
+    placeholder: (@Composable () -> Unit)? = null, supportingText: (@Composable () -> Unit)? = null,
     isError: Boolean = false, visualTransformation: VisualTransformation = VisualTransformation.None,
-    keyboardOptions: KeyboardOptions = KeyboardOptions(), keyboardActions: KeyboardActions = KeyboardActions.Default,
-    singleLine: Boolean = false, colors: TextFieldColors? = null,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    singleLine: Boolean = false,
 ) = RecordedTextField("TextField", value.text, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
-    leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardActions, singleLine, value.selection)
+    supportingText, isError, visualTransformation, keyboardActions, singleLine, value.selection)
 
 @Composable
 fun OutlinedTextField(
     value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
     readOnly: Boolean = false, textStyle: TextStyle = TextStyle.Default, label: (@Composable () -> Unit)? = null,
-    placeholder: (@Composable () -> Unit)? = null, leadingIcon: (@Composable () -> Unit)? = null,
-    trailingIcon: (@Composable () -> Unit)? = null, supportingText: (@Composable () -> Unit)? = null,
+    placeholder: (@Composable () -> Unit)? = null, supportingText: (@Composable () -> Unit)? = null,
     isError: Boolean = false, visualTransformation: VisualTransformation = VisualTransformation.None,
-    keyboardOptions: KeyboardOptions = KeyboardOptions(), keyboardActions: KeyboardActions = KeyboardActions.Default,
-    singleLine: Boolean = false, colors: TextFieldColors? = null,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    singleLine: Boolean = false,
 ) = RecordedTextField("OutlinedTextField", value.text, onValueChange, modifier, enabled, readOnly, textStyle, label,
-    placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardActions, singleLine,
+    placeholder, supportingText, isError, visualTransformation, keyboardActions, singleLine,
     value.selection)
 
-class CheckboxColors(val colors: Map<String, Color>)
-
 @Composable
-fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true,
-    colors: CheckboxColors? = null) = currentComposer.recordNode("Checkbox", {
-    set(modifier) { this.modifier = it }
-    flag("checked", checked)
-    flag("enabled", enabled.takeIf { !it })
-    callback("onCheckedChange", onCheckedChange.takeIf { enabled })
-})
-
-class SwitchColors(val colors: Map<String, Color>)
-
-object SwitchDefaults {
-    fun colors(
-        checkedThumbColor: Color = Color.Unspecified, checkedTrackColor: Color = Color.Unspecified,
-        checkedBorderColor: Color = Color.Unspecified, uncheckedThumbColor: Color = Color.Unspecified,
-        uncheckedTrackColor: Color = Color.Unspecified, uncheckedBorderColor: Color = Color.Unspecified,
-    ) = SwitchColors(mapOf(
-        "checkedThumb" to checkedThumbColor, "checkedTrack" to checkedTrackColor, "checkedBorder" to checkedBorderColor,
-        "uncheckedThumb" to uncheckedThumbColor, "uncheckedTrack" to uncheckedTrackColor,
-        "uncheckedBorder" to uncheckedBorderColor,
-    ).filterValues { it != Color.Unspecified })
-}
-
-@Composable
-fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier,
-    enabled: Boolean = true, colors: SwitchColors? = null) = currentComposer.recordNode("Switch", {
+fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) = currentComposer.recordNode("Checkbox", {
     set(modifier) { this.modifier = it }
     flag("checked", checked)
     flag("enabled", enabled.takeIf { !it })
@@ -197,14 +123,11 @@ fun rememberDatePickerState(initialSelectedDateMillis: Long? = null): DatePicker
 
 /** The calendar: picking a day (the finder's value change, in UTC milliseconds) sets the state's selection. */
 @Composable
-fun DatePicker(state: DatePickerState, modifier: Modifier = Modifier, title: (@Composable () -> Unit)? = null,
-    showModeToggle: Boolean = true) = currentComposer.recordNode("DatePicker", {
+fun DatePicker(state: DatePickerState, modifier: Modifier = Modifier) = currentComposer.recordNode("DatePicker", {
     set(modifier) { this.modifier = it }
     flag("value", state.selectedDateMillis)
     set(state) { callbacks["onSelectionChange"] = { millis: Long? -> it.selectedDateMillis = millis } }
-}) {
-    title?.invoke()
-}
+})
 
 @Composable
 fun DatePickerDialog(onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier = Modifier,

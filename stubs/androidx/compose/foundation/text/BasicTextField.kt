@@ -12,8 +12,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 @Composable
 fun BasicTextField(
     value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
-    readOnly: Boolean = false, textStyle: TextStyle = TextStyle.Default, keyboardOptions: KeyboardOptions = KeyboardOptions(),
+    readOnly: Boolean = false, textStyle: TextStyle = TextStyle.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default, singleLine: Boolean = false,
     visualTransformation: VisualTransformation = VisualTransformation.None,
 ) = RecordedTextField("BasicTextField", value.text, onValueChange, modifier, enabled, readOnly, textStyle, null, null,
-    null, null, null, false, visualTransformation, keyboardActions, singleLine, value.selection)
+    null, false, visualTransformation, keyboardActions, singleLine, value.selection)

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's text-input values (androidx.compose.ui.text.input): TextFieldValue, the password
-// transformation and the IME actions, as the text inputs use them.
+// transformation, as the text inputs use them.
 package androidx.compose.ui.text.input
 
 import androidx.compose.ui.text.AnnotatedString
@@ -16,7 +16,3 @@ interface VisualTransformation {
 }
 
 class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTransformation
-
-enum class ImeAction { Default, Done, Go, Search, Send, Next }
-
-enum class KeyboardType { Text, Number, Email, Password, Phone, Uri, Decimal }
