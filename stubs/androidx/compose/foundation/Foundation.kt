@@ -20,7 +20,7 @@ fun Modifier.background(brush: Brush, shape: Shape = RectangleShape) = record("b
 fun Modifier.border(width: Dp, brush: Brush, shape: Shape) = record("border", width, brush, shape)
 
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit) =
-    record("clickable", enabled, onClickLabel, role, onClick)
+    record("clickable", enabled, onClickLabel, role, if (enabled) onClick else ({}))
 
 fun Modifier.clickable(interactionSource: MutableInteractionSource?, indication: Any?, enabled: Boolean = true,
                        onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit) =

@@ -95,16 +95,29 @@ class InputRenderersTest {
     }
 
     @Test
-    fun aCheckboxSendsItsNewStateAndKeepsItWhenThePhpSideEchoesIt() {
-        val root = show("""{"id":1,"type":"column","children":[
-            {"id":2,"type":"checkbox","props":{"label":"Agree","on_change":5}},
-            {"id":3,"type":"checkbox","props":{"value":true,"on_change":6,"disabled":true}}]}""")
+    fun aCheckboxSendsItsNewState() {
+        val root = show("""{"id":1,"type":"checkbox","props":{"label":"Agree","on_change":5}}""")
         root.findByText("Agree").single().click()
         idle()
-        assertEquals(listOf(true, true), root.findByKind("Checkbox").map { it.flags["checked"] })
-        assertEquals(listOf("toggle_change 5 2 true"), sent())
-        // The disabled one takes no input.
-        assertEquals(emptyMap<String, Any>(), root.findByKind("Checkbox")[1].callbacks)
+        assertEquals(true, root.findByKind("Checkbox").single().flags["checked"])
+        assertEquals(listOf("toggle_change 5 1 true"), sent())
+    }
+
+    @Test
+    fun disabledInputsTakeNoInputAndSendNothing() {
+        val root = show("""{"id":1,"type":"column","children":[
+            {"id":2,"type":"checkbox","props":{"label":"Agree","on_change":5,"disabled":true}},
+            {"id":3,"type":"slider","props":{"on_change":6,"disabled":true}},
+            {"id":4,"type":"filled_text_input","props":{"on_change":7,"disabled":true}},
+            {"id":5,"type":"date_picker","props":{"on_change":8,"disabled":true}}]}""")
+        root.findByText("Agree").single().click()
+        root.findByKind("OutlinedTextField").single().click()
+        idle()
+        assertEquals(false, root.findByKind("Checkbox").single().flags["checked"])
+        assertEquals(emptyList<LayoutNode>(), root.findByKind("DatePicker"))
+        assertEquals(listOf(emptyMap<String, Any>(), emptyMap()),
+            listOf(root.findByKind("Slider").single().callbacks, root.findByKind("TextField").single().callbacks))
+        assertEquals(emptyList<String>(), sent())
     }
 
     @Test
