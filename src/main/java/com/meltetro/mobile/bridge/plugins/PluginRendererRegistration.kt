@@ -36,4 +36,11 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("canvas", `PluginRendererRegistrationKt$registerPluginRenderers$14`.INSTANCE)
     RendererRegistry.registerRenderer("gesture-area", `PluginRendererRegistrationKt$registerPluginRenderers$9`.INSTANCE)
     RendererRegistry.registerRenderer("pressable", `PluginRendererRegistrationKt$registerPluginRenderers$11`.INSTANCE)
+    // Inputs (J7e): text inputs in their three looks, checkbox, slider, date picker.
+    RendererRegistry.registerRenderer("outlined_text_input", `PluginRendererRegistrationKt$registerPluginRenderers$34`.INSTANCE)
+    RendererRegistry.registerRenderer("bare_text_input", `PluginRendererRegistrationKt$registerPluginRenderers$35`.INSTANCE)
+    RendererRegistry.registerRenderer("filled_text_input", `PluginRendererRegistrationKt$registerPluginRenderers$36`.INSTANCE)
+    RendererRegistry.registerRenderer("checkbox", `PluginRendererRegistrationKt$registerPluginRenderers$38`.INSTANCE)
+    RendererRegistry.registerRenderer("slider", `PluginRendererRegistrationKt$registerPluginRenderers$39`.INSTANCE)
+    RendererRegistry.registerRenderer("date_picker", `PluginRendererRegistrationKt$registerPluginRenderers$41`.INSTANCE)
 }
