@@ -76,7 +76,7 @@ public final class ContainerRenderersKt {
 
     /**
      * Both restart helpers re-enter renderAttachedMenuItem the same way. The divider path
-     * registers q with 0 and the row path registers it with 1.
+     * registers the first and the row path the second.
      */
     public static Unit restartDividerMenuItem(NativeUINode item, xb.a_2 onSelected, int changed, Composer composer, int force) {
         return renderAttachedMenuItem$lambda$1(item, onSelected, changed, composer, force);
@@ -114,8 +114,8 @@ public final class ContainerRenderersKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceGroup(-966624010);
-            // Divider items ignore label, icon and destructive. The early return still sets
-            // scope.d, as the row path does at the end.
+            // Divider items ignore label, icon and destructive. The early return still
+            // installs the restart, as the row path does at the end.
             boolean divider = props.getBoolean("divider", false);
             Modifier companion = w1.o_2.b;
             if (divider) {
