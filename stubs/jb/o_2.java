@@ -4,5 +4,6 @@ package jb;
 import kotlin.collections.CollectionsKt;
 
 public final class o_2 {
+    public static int Q(java.util.List items) { return CollectionsKt.getLastIndex(items); }
     public static void V() { CollectionsKt.throwIndexOverflow(); }
 }

@@ -1,6 +1,6 @@
 package com.meltetro.mobile.ui.nativerender;
 
-import i1.j1_2;
+import androidx.compose.runtime.MutableState;
 import i1.t_2;
 
 import java.util.ArrayList;
@@ -8,24 +8,23 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import jb.b_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import jb.v_2;
 
-import m1.c_2;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
 
 import app.render.NativeUINode;
 
-import u1.n_2;
-import u1.q;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Router state lives in static fields shared by every caller of this class.
  */
 public final class NativeRouter {
 
-    public static final q keepKeys = new q();
-    public static final j1_2 routeKey = t_2.x(null);
-    public static final u1.t_2 cache = new u1.t_2();
+    public static final SnapshotStateList keepKeys = new SnapshotStateList();
+    public static final MutableState routeKey = t_2.x(null);
+    public static final SnapshotStateMap cache = new SnapshotStateMap();
     public static NativeUINode callback;
 
     public static List currentPath = v_2.b;
@@ -41,10 +40,10 @@ public final class NativeRouter {
             set.add(it);
         }
 
-        u1.t_2 store = cache;
+        SnapshotStateMap store = cache;
 
         ArrayList unusedKeys = new ArrayList();
-        n_2 keys = store.f;
+        Set keys = store.keySet();
 
         // Keys are collected first and removed in a second pass, so the store is never changed
         // while its keys are being iterated.
@@ -60,7 +59,7 @@ public final class NativeRouter {
 
     }
 
-    public static void setPath(c_2 newPath) {
+    public static void setPath(PersistentList newPath) {
 
         // 同じなら何もしない
         if (newPath.equals(NativeRouter.currentPath)) {
@@ -68,7 +67,7 @@ public final class NativeRouter {
         }
 
         // 戻る回数を計算
-        int backCount = NativeRouter.currentPath.size() - ((b_2) newPath).a();
+        int backCount = NativeRouter.currentPath.size() - newPath.size();
 
         if (backCount > 0) {
             for (int i = 0; i < backCount; i++) {

@@ -2,6 +2,7 @@ package app.render;
 
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge;
 import com.meltetro.mobile.ui.nativerender.NativeRouterKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Handles a back press: pops the path stack and updates the current path, or passes the press to
@@ -9,22 +10,22 @@ import com.meltetro.mobile.ui.nativerender.NativeRouterKt;
  */
 public final class BackNavigationHandler implements xb.a_2 {
     public final int variant;
-    public final u1.q backStack;
+    public final SnapshotStateList backStack;
 
-    public BackNavigationHandler(u1.q backStack, int variant) {
+    public BackNavigationHandler(SnapshotStateList backStack, int variant) {
         this.variant = variant;
         // Reading the router state makes sure its class is initialized
-        u1.q keys = NativeRouterKt.keepKeys;
+        SnapshotStateList keys = NativeRouterKt.keepKeys;
         this.backStack = backStack;
     }
 
     @Override
     public final Object a() {
-        final ib.n_2 unit = ib.n_2.a;
-        u1.q stack = this.backStack;
+        final Object unit = ib.n_2.a;
+        SnapshotStateList stack = this.backStack;
         switch (this.variant) {
             case 0:
-                u1.q keys = NativeRouterKt.keepKeys;
+                SnapshotStateList keys = NativeRouterKt.keepKeys;
                 yb.k.f(stack, "$path");
                 if (!stack.isEmpty()) {
                     stack.remove(jb.o_2.Q(stack));
@@ -36,7 +37,7 @@ public final class BackNavigationHandler implements xb.a_2 {
                 }
                 return unit;
             default:
-                u1.q defaultKeys = NativeRouterKt.keepKeys;
+                SnapshotStateList defaultKeys = NativeRouterKt.keepKeys;
                 yb.k.f(stack, "$path");
                 if (!stack.isEmpty()) {
                     stack.remove(jb.o_2.Q(stack));

@@ -2,7 +2,9 @@ package app.render;
 
 import com.meltetro.mobile.ui.nativerender.NativeRouter;
 
-import ic.u_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -14,19 +16,19 @@ import java.util.concurrent.atomic.AtomicReference;
  * updates the back stack. Kind 1 runs a captured block on a thread state tied to the scope's
  * context. Kind 2 replaces the job held by a y0.g_2.
  */
-public final class RootSetCoroutine extends ob.i_2 implements xb.e_2 {
+public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object captured;
     public Object L$0;
 
-    public RootSetCoroutine(Object captured, mb.c_2 continuation, int kind) {
+    public RootSetCoroutine(Object captured, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.captured = captured;
     }
 
     @Override
-    public final mb.c_2 create(Object obj, mb.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Kind 0 carries the route over from L$0. Kinds 1 and 2 store the incoming value in L$0,
         // and invokeSuspend later reads it as the coroutine scope.
         switch (this.kind) {
@@ -47,14 +49,14 @@ public final class RootSetCoroutine extends ob.i_2 implements xb.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u_2 coroutineScope = (u_2) obj;
-        mb.c_2 continuation = (mb.c_2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             // Kind 0 discards the result of invokeSuspend and always returns the unit value. The
             // other kinds pass their result through.
             case 0: {
                 RootSetCoroutine coroutine = (RootSetCoroutine) create(coroutineScope, continuation);
-                ib.n_2 unit = ib.n_2.a;
+                Object unit = ib.n_2.a;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -75,46 +77,46 @@ public final class RootSetCoroutine extends ob.i_2 implements xb.e_2 {
                 // An empty route changes nothing, not even rootNodes.
                 if (route.length() > 0) {
                     NativeUINode rootNode = (NativeUINode) captured;
-                    u1.q backStack = NativeRouter.backStack;
+                    SnapshotStateList backStack = NativeRouter.keepKeys;
                     yb.k.f(rootNode, "rootNode");
                     if (route.length() != 0) {
                         // The node is stored for the route even when it is already the current
                         // root. The stack logic below runs only when the current root actually
                         // changes.
-                        NativeRouter.rootNodes.put(route, rootNode);
-                        if (NativeRouter.currentRoot != rootNode) {
-                            NativeRouter.currentRoot = rootNode;
-                            i1.j1_2 currentRoute = NativeRouter.currentRoute;
+                        NativeRouter.cache.put(route, rootNode);
+                        if (NativeRouter.callback != rootNode) {
+                            NativeRouter.callback = rootNode;
+                            androidx.compose.runtime.MutableState currentRoute = NativeRouter.routeKey;
                             // This is the first route ever set. The visible stack becomes
                             // jb.v_2.b, and backStack and onStackChanged are left alone.
                             if (currentRoute.getValue() == null) {
                                 currentRoute.setValue(route);
-                                NativeRouter.visibleStack = jb.v_2.b;
+                                NativeRouter.currentPath = jb.v_2.b;
                             } else if (route.equals(currentRoute.getValue())) {
                                 if (!backStack.isEmpty()) {
                                     backStack.clear();
                                 }
-                                NativeRouter.visibleStack = u1.r_2.f(backStack).c;
-                                NativeRouter.onStackChanged();
+                                NativeRouter.currentPath = u1.r_2.f(backStack).c;
+                                NativeRouter.removeUnusedEntries();
                             } else if (yb.k.b(jb.n_2.q0(backStack), route)) {
-                                NativeRouter.visibleStack = u1.r_2.f(backStack).c;
+                                NativeRouter.currentPath = u1.r_2.f(backStack).c;
                             } else {
                                 // a route already on the stack drops everything above it; a new one is pushed
                                 int indexOf = backStack.indexOf(route);
                                 // For example, stack [a, b, c] with route b leaves [a, b], and
                                 // that becomes the visible stack.
                                 if (indexOf >= 0) {
-                                    List list = NativeRouter.visibleStack = jb.n_2.z0(backStack.subList(0,
+                                    List list = NativeRouter.currentPath = jb.n_2.z0(backStack.subList(0,
                                             indexOf + 1));
                                     backStack.clear();
                                     backStack.addAll(list);
-                                    NativeRouter.onStackChanged();
+                                    NativeRouter.removeUnusedEntries();
                                 } else {
                                     // A new route is appended to both the snapshot and backStack,
                                     // so [a] with route d becomes [a, d].
-                                    NativeRouter.visibleStack = jb.n_2.r0(u1.r_2.f(backStack).c, route);
+                                    NativeRouter.currentPath = jb.n_2.r0(u1.r_2.f(backStack).c, route);
                                     backStack.add(route);
-                                    NativeRouter.onStackChanged();
+                                    NativeRouter.removeUnusedEntries();
                                 }
                             }
                         }
@@ -124,7 +126,7 @@ public final class RootSetCoroutine extends ob.i_2 implements xb.e_2 {
             }
             case 1: {
                 android.support.v4.media.session.b_2.H(obj);
-                mb.h_2 coroutineContext = ((u_2) this.L$0).f();
+                kotlin.coroutines.CoroutineContext coroutineContext = ((CoroutineScope) this.L$0).getCoroutineContext();
                 a0.q0_2 block = (a0.q0_2) captured;
                 try {
                     // the block may throw InterruptedException unchecked; this lets the catch below compile
@@ -160,13 +162,13 @@ public final class RootSetCoroutine extends ob.i_2 implements xb.e_2 {
             }
             default: {
                 android.support.v4.media.session.b_2.H(obj);
-                u_2 coroutineScope = (u_2) this.L$0;
+                CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 y0.g_2 jobHolder = (y0.g_2) captured;
                 // The held job is taken out first, so the slot stays null while the replacement is
                 // created. The previous job and the holder are handed to it.
-                ic.v0_2 previousJob = (ic.v0_2) jobHolder.b.getAndSet(null);
+                kotlinx.coroutines.Job previousJob = (kotlinx.coroutines.Job) jobHolder.b.getAndSet(null);
                 AtomicReference heldJob = jobHolder.b;
-                ic.z_2 newJob = ic.w_2.q(coroutineScope, null, new s8.k(previousJob, jobHolder, null, 8), 3);
+                kotlinx.coroutines.Job newJob = ic.w_2.q(coroutineScope, null, new s8.k(previousJob, jobHolder, null, 8), 3);
                 // Returns true only if newJob lands in the empty slot. It retries only while the
                 // compare fails but the slot reads null. Otherwise it returns false.
                 while (true) {
@@ -184,7 +186,7 @@ public final class RootSetCoroutine extends ob.i_2 implements xb.e_2 {
     /**
      * Kind 0 keeps the route in L$0, not in captured, and create reads it from there.
      */
-    public RootSetCoroutine(String route, NativeUINode rootNode, mb.c_2 continuation) {
+    public RootSetCoroutine(String route, NativeUINode rootNode, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.L$0 = route;

@@ -1,0 +1,6 @@
+// Stand-in: R8's name for the block that kotlinx.coroutines' runInterruptible runs (RootSetCoroutine kind 1).
+package a0;
+
+public interface q0_2 {
+    Object a();
+}
