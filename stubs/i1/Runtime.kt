@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 internal typealias s_2 = androidx.compose.runtime.ComposerImpl
 typealias n_2 = Composer
 typealias a1_2 = androidx.compose.runtime.MutableState<Any?>
+typealias g1_2 = androidx.compose.runtime.MutableIntState
 
 object m_2 {
     @JvmField val a: Any = Composer.Empty

@@ -23,8 +23,8 @@ internal class TextSendCoroutine(
     val label: Int,
     val delay: Int,
     val slot: Int,
-    val source: i1.a1_2<Boolean>,
-    val textState: i1.a1_2<String>,
+    val source: androidx.compose.runtime.MutableState<Boolean>,
+    val textState: androidx.compose.runtime.MutableState<String>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The flag is set before the label check, so even with label 0 the first run still marks

@@ -1,7 +1,7 @@
 package app.render
 
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge
-import i1.a1_2
+import androidx.compose.runtime.MutableState
 import i1.g1_2
 
 /**
@@ -20,15 +20,15 @@ internal class TabSelectAction(
     tabIndex: Int,
     initialIndex: Int,
     silent: Boolean,
-    tabs: TabConfig,
+    tabs: NativeUINode,
     urls: ArrayList<Any>,
     selection: g1_2,
-    pendingTabId: a1_2<String?>,
+    pendingTabId: MutableState<String?>,
     supersededTabIds: MutableSet<String>,
 ) : () -> Any {
     val tabIndex: Int
 
-    val tabs: TabConfig
+    val tabs: NativeUINode
 
     val silent: Boolean
 
@@ -38,7 +38,7 @@ internal class TabSelectAction(
 
     val selection: g1_2
 
-    val pendingTabId: a1_2<String?>
+    val pendingTabId: MutableState<String?>
 
     val supersededTabIds: MutableSet<String>
 
