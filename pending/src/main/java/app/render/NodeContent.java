@@ -136,7 +136,7 @@ public final class NodeContent implements xb.e_2 {
             ((i1.s_2) c).X(-1116502119);
             // fallbackNode must be non-null on this path, since its id is read directly.
             int nodeId = this.fallbackNode.id;
-            com.meltetro.mobile.ui.nativerender.NativeRenderKt.renderSearchBar
+            com.meltetro.mobile.ui.nativerender.NativeRenderKt.renderSearchField
                     (this.label, this.iconColor, nodeId, this.style, null, (i1.s_2) c, 0, 16);
             ((i1.s_2) c).p(false);
         }

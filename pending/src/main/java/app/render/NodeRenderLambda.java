@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards the stored render arguments to RenderItems.
+ * Forwards the stored render arguments to renderSearchScreen.
  */
 public final class NodeRenderLambda implements Function2 {
 
@@ -39,7 +39,7 @@ public final class NodeRenderLambda implements Function2 {
         ArrayList items = this.items;
 
         // x and y are forwarded in stored order, with modifier placed before composer.
-        NativeRenderKt.RenderItems(name, items, tag, this.x, this.y, this.modifier, composer, changedFlags);
+        NativeRenderKt.renderSearchScreen(name, items, tag, this.x, this.y, this.modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

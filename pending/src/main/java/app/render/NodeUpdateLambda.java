@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards stored item arguments to RenderItem.
+ * Forwards stored item arguments to renderSearchField.
  */
 public final class NodeUpdateLambda implements Function2 {
     public final String name;
@@ -17,7 +17,7 @@ public final class NodeUpdateLambda implements Function2 {
     public final int width;
 
     /**
-     * index comes last here and in the RenderItem call, after width and modifier.
+     * index comes last here and in the renderSearchField call, after width and modifier.
      */
     public NodeUpdateLambda(String name, int x, int y, int width, w1.r_2 modifier, int changed, int index) {
         this.name = name;
@@ -34,7 +34,7 @@ public final class NodeUpdateLambda implements Function2 {
         // Flags are always G(1), whatever changed value is passed in.
         int changedFlags = i1.t_2.G(1);
         String name = this.name;
-        NativeRenderKt.RenderItem(name, this.x, this.y, this.width, this.modifier, composer, changedFlags, this.index);
+        NativeRenderKt.renderSearchField(name, this.x, this.y, this.width, this.modifier, composer, changedFlags, this.index);
         return Unit.INSTANCE;
     }
 }

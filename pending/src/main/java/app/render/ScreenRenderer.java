@@ -52,7 +52,7 @@ public final class ScreenRenderer implements xb.e_2 {
                         // dark_bg_color is read only when u_2.q reports true. A result of 0 falls
                         // through to the style's bgColor.
                         if (u_2.q(composer)) {
-                            bg = screen.props.getInt(0, "dark_bg_color");
+                            bg = screen.props.getColor(0, "dark_bg_color");
                         } else {
                             bg = 0;
                         }

@@ -57,7 +57,7 @@ public final class TabContentRenderer implements xb.f_2 {
         // it before opening its own groups.
         if (this.useNativeTabs) {
             w1.r_2 modifier = g0.f_2.B(j2_2.c, padding);
-            NativeRenderKt.NativeTab(this.tag, this.entries, this.contentId, this.width, this.height, modifier, composerImpl, 64);
+            NativeRenderKt.renderSearchScreen(this.tag, this.entries, this.contentId, this.width, this.height, modifier, composerImpl, 64);
             composerImpl.p(false);
         } else {
             composerImpl.p(false);

@@ -112,7 +112,7 @@ public final class TopAppBarContent implements xb.e_2 {
                 w1.r_2 searchBarModifier = g0.f_2.D(
                         u_2.g(clipped, ((d1.o1_2) ((i1.s_2) composer).j(colorSchemeLocal)).r, rectangleShape),
                         horizontalPadding, 12);
-                NativeRenderKt.renderSearchBar(this.label, this.labelSize, nodeId, this.nodeIndex, searchBarModifier,
+                NativeRenderKt.renderSearchField(this.label, this.labelSize, nodeId, this.nodeIndex, searchBarModifier,
                         composer, 0, 0);
             }
             // Closes the search group, then p(true) closes the column.

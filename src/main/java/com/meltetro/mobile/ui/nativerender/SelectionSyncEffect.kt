@@ -25,7 +25,9 @@ internal class SelectionSyncEffect(
     private val targetIndex: Int,
     private val valueState: MutableState<String?>,
     private val indexState: MutableIntState,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sync()
+
     fun sync() {
         val groupValue = valueState.value
         val shouldFire = groupValue != null &&

@@ -18,7 +18,7 @@ import app.ui2.ThemeColors;
 
 import app.render.NativeUINode;
 import app.render.PropertyMap;
-import app.render.LabelContent;
+import app.render.TextContent;
 import app.render.TextLabel;
 
 import app.compose.MutableState;
@@ -73,7 +73,7 @@ public final class DropdownItemsContent implements TriFunction {
                     // The destructive flag and the theme text color go to both the icon and the
                     // label, so both are styled the same way.
                     if (str2.length() > 0) {
-                        composableLambdaC = ComposableLambdas.create(-1440959930, new LabelContent(zA, str2, str, j), (ComposerImpl) composer);
+                        composableLambdaC = ComposableLambdas.create(-1440959930, new TextContent(zA, str2, str, j), (ComposerImpl) composer);
                     }
                     ((ComposerImpl) composer).end(false);
                     app.lambda.ComposableLambda composableLambdaC2 = ComposableLambdas.create(-1347500870, new TextLabel(j, str, zA), (ComposerImpl) composer);

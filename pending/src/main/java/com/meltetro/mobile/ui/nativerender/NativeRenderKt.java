@@ -104,12 +104,12 @@ public abstract class NativeRenderKt {
             boolean keysChanged = composer.d(debounceMs) | composer.d(onQueryCallback);
             Object effectValue = composer.L();
             if (keysChanged || effectValue == emptySlot) {
-                TextPublishCoroutine publish = new TextPublishCoroutine(debounceMs, onQueryCallback, pending, query,
-                        null);
+                TextPublishCoroutine publish = new TextPublishCoroutine(debounceMs, onQueryCallback, pending, query
+                        );
                 composer.h0(publish);
                 effectValue = publish;
             }
-            xb.e_2 effect = (xb.e_2) effectValue;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composer.p(false);
             t_2.f(composer, currentQuery, effect);
         }
@@ -316,11 +316,11 @@ public abstract class NativeRenderKt {
                     | (((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0));
             Object effectValue = composer.L();
             if (keysChanged != 0 || effectValue == emptySlot) {
-                TextSendCoroutine send = new TextSendCoroutine(callbackId, targetId, debounceMs, pending, query, null);
+                TextSendCoroutine send = new TextSendCoroutine(callbackId, targetId, debounceMs, pending, query);
                 composer.h0(send);
                 effectValue = send;
             }
-            xb.e_2 effect = (xb.e_2) effectValue;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composer.p(false);
             t_2.f(composer, currentQuery, effect);
             w1.i_2 centerVertically = w1.c_2.w;
@@ -470,7 +470,7 @@ public abstract class NativeRenderKt {
             i1.f_2 emptySlot = m_2.a;
             if (selectedValue == emptySlot) {
                 // The remembered tab is seeded with selectedIndex only when its slot is empty.
-                // Later values do not reseed it here; they go to TabSelectionEffect and
+                // Later values do not reseed it here; they go to SelectionSyncEffect and
                 // PageScrollCoroutine.
                 selectedValue = new g1_2(selectedIndex);
                 composer.h0(selectedValue);
@@ -495,8 +495,8 @@ public abstract class NativeRenderKt {
             }
             Set dispatchedTabs = (Set) dispatchedValue;
             composer.p(false);
-            t_2.f(composer, selectedIndex, new TabSelectionEffect(selectedId, navItems, tabIds, dispatchedTabs,
-                    selectedIndex, pendingTab, selectedTab, null));
+            t_2.f(composer, selectedIndex, new SelectionSyncEffect(selectedId, navItems, tabIds, dispatchedTabs,
+                    selectedIndex, pendingTab, selectedTab));
             int activeColor = props.getColor(0, "active_color");
             int textColor = props.getColor(0, "text_color");
             int backgroundColor = props.getColor(0, "background_color");
@@ -558,10 +558,10 @@ public abstract class NativeRenderKt {
             if (keysChanged || effectValue == emptySlot) {
                 // The coroutine is rebuilt when searchTabIndex or selectedIndex changes. It runs
                 // keyed on currentUri.
-                effectValue = new PageScrollCoroutine(searchTabIndex, selectedIndex, selectedTab, null);
+                effectValue = new PageScrollCoroutine(searchTabIndex, selectedIndex, selectedTab);
                 composer.h0(effectValue);
             }
-            xb.e_2 effect = (xb.e_2) effectValue;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composer.p(false);
             t_2.f(composer, currentUri, effect);
             hd.a_2.a(true, new zc_2(9), composer, 54);

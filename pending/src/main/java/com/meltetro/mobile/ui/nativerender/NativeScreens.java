@@ -46,15 +46,15 @@ import app.ui2.TopAppBarColors;
 import app.ui2.TopAppBarDefaults;
 
 import app.render.BackNavigationHandler;
-import app.render.ComposeLambdaHolder;
+import app.render.RenderAction;
 import app.render.NativeUINode;
 import app.render.NodeContent;
 import app.render.PaddedScaffold;
 import app.render.PropertyMap;
 import app.render.RenderRegistry;
 import app.render.RootSetCoroutine;
-import app.render.TabSelectAction;
-import app.render.TitleContent;
+import app.render.LabelContent;
+import app.render.ScreenRenderer;
 import app.render.TopAppBarContent;
 
 import app.theme.ThemeAttributes;
@@ -285,7 +285,7 @@ public abstract class NativeScreens {
             // The content is told whether the bar follows scrolling; this is false only for
             // pinned.
             boolean z10 = !scrollBehaviorLabel.equals("pinned");
-            ComposableLambda titleContent = ComposableLambdas.create(-1173843892, new TitleContent(nativeUINode4, z3, hasTitle, str6, searchCallback, nativeUINode3, i7, str3, strF2, fontFamilyB, z7), composerImpl);
+            ComposableLambda titleContent = ComposableLambdas.create(-1173843892, new NodeContent(nativeUINode4, z3, hasTitle, str6, searchCallback, nativeUINode3, i7, str3, strF2, fontFamilyB, z7), composerImpl);
             // The navigation icon shows a back button when back is true, otherwise a loader when
             // the node needs leading space.
             ComposableLambda navigationIcon = ComposableLambdas.create(-610608216, new SheetContent(zA, zD, backStack), composerImpl);
@@ -329,7 +329,7 @@ public abstract class NativeScreens {
             // behavior and the screen URI.
             Scaffold.render(modifier.then(Modifiers.FILL),
                     ComposableLambdas.create(-565905643, new TopAppBarContent(zA2, jA, z7, titleContent, navigationIcon, topAppBarColors, scrollBehavior, z3, hasTitle, str6, searchCallback, nativeUINode3, i7, arrayList), composerImpl),
-                    ComposableLambdas.create(1794855254, new NodeContent(0, nativeUINode6), composerImpl),
+                    ComposableLambdas.create(1794855254, new ScreenRenderer(0, nativeUINode6), composerImpl),
                     null, null, 0, 0L, 0L, insets,
                     ComposableLambdas.create(-1459680096, new PaddedScaffold(strActiveKey, z10, scrollBehavior, strF, nativeUINode5), composerImpl),
                     composerImpl, 805306800, 248);
@@ -379,7 +379,7 @@ public abstract class NativeScreens {
                     composerImpl.updateRememberedValue(objL);
                 }
                 composerImpl.end(false);
-                Buttons.iconButton((Callback) objL, null, z, null, null, ComposableLambdas.create(-1309414746, new TabSelectAction(str, nativeUINode, 0), composerImpl), composerImpl, 1572864, 58);
+                Buttons.iconButton((Callback) objL, null, z, null, null, ComposableLambdas.create(-1309414746, new LabelContent(str, nativeUINode, 0), composerImpl), composerImpl, 1572864, 58);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(2026523055);
@@ -403,7 +403,7 @@ public abstract class NativeScreens {
                 composerImpl.end(false);
                 // The opening callback and its state are not keyed on the node, so they stay the
                 // same when the action node changes.
-                Buttons.iconButton((Callback) objL3, null, z2, null, null, ComposableLambdas.create(1522653487, new TabSelectAction(str, nativeUINode, 1), composerImpl), composerImpl, 1572870, 58);
+                Buttons.iconButton((Callback) objL3, null, z2, null, null, ComposableLambdas.create(1522653487, new LabelContent(str, nativeUINode, 1), composerImpl), composerImpl, 1572870, 58);
                 boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                 composerImpl.startReplaceGroup(-350263162);
                 Object objL4 = composerImpl.rememberedValue();
@@ -423,7 +423,7 @@ public abstract class NativeScreens {
         // recomposition.
         ScopeUpdate scopeUpdateR = composerImpl.endRestartGroup();
         if (scopeUpdateR != null) {
-            scopeUpdateR.block = new ComposeLambdaHolder(i, 0, nativeUINode);
+            scopeUpdateR.block = new RenderAction(i, 0, nativeUINode);
         }
     }
 }
