@@ -5,4 +5,5 @@ import kotlin.collections.CollectionsKt;
 
 public final class o_2 {
     public static void V() { CollectionsKt.throwIndexOverflow(); }
+    public static java.util.List R(Object[] elements) { return CollectionsKt.listOf(elements); }
 }

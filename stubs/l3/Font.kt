@@ -3,3 +3,5 @@ package l3
 
 typealias o_2 = androidx.compose.ui.text.font.FontFamily
 typealias z_2 = androidx.compose.ui.text.font.FontWeight
+typealias m_2 = androidx.compose.ui.text.font.Font
+typealias r_2 = androidx.compose.ui.text.font.FontListFontFamily

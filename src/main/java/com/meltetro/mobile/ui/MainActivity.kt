@@ -19,6 +19,7 @@ import com.meltetro.mobile.bridge.WebviewPHPRuntime
 import com.meltetro.mobile.bridge.plugins.registerPluginRenderers
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge
 import com.meltetro.plugins.media_player.MediaPlayerFunctions
+import com.meltetro.plugins.native_ui.NativeUIThemeFunctions
 import com.meltetro.plugins.native_ui.NativeUITransitionFunctions
 import com.telsarix.plugins.mobile_location.TelsarixLocationFunctions
 
@@ -69,6 +70,7 @@ class MainActivity : FragmentActivity() {
             "MediaPlayer.GetStatus" to MediaPlayerFunctions.GetStatus(this),
             "MediaPlayer.Present" to MediaPlayerFunctions.Present(this),
             "NativeUITransition.Set" to NativeUITransitionFunctions.Set(this),
+            "NativeUITheme.Set" to NativeUIThemeFunctions.Set(this),
             "Dialog.Alert" to DialogFunctions.Alert(this),
             "Camera.GetPhoto" to CameraFunctions.GetPhoto(this),
         ).forEach(BridgeFunctionRegistry::register)

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import l3.m_2;
+import androidx.compose.ui.text.font.Font;
 
 public final class NativeUIFontResolver {
    public static final int $stable;
@@ -16,7 +16,7 @@ public final class NativeUIFontResolver {
    /**
     * Only touched inside the synchronized resolve; values may be null for missing fonts.
     */
-   private static final HashMap<String, l3.o_2> cache = new HashMap<>();
+   private static final HashMap<String, androidx.compose.ui.text.font.FontFamily> cache = new HashMap<>();
    private static final List<String> extensions;
    private static volatile Map<String, String> aliases;
 
@@ -43,7 +43,7 @@ public final class NativeUIFontResolver {
    }
 
    // Loads the first font file found under fonts/ for the token, trying each extension in turn.
-   private final l3.o_2 build(AssetManager assets, String token) {
+   private final androidx.compose.ui.text.font.FontFamily build(AssetManager assets, String token) {
       Iterator iterator = extensions.iterator();
 
       while (iterator.hasNext()) {
@@ -54,8 +54,8 @@ public final class NativeUIFontResolver {
 
          // A file that exists but fails to load gives null without trying later extensions.
          try {
-            m_2[] fonts = {ad.l_2.a(assets, path)};
-            return new l3.r_2(jb.m_2.v0(fonts));
+            Font[] fonts = {ad.l_2.a(assets, path)};
+            return new androidx.compose.ui.text.font.FontListFontFamily(jb.m_2.v0(fonts));
          } catch (Exception e) {
             return null;
          }
@@ -69,7 +69,7 @@ public final class NativeUIFontResolver {
    }
 
    // Missing fonts are cached as null so the assets are only probed once per token.
-   public final synchronized l3.o_2 resolve(Context context, String token) {
+   public final synchronized androidx.compose.ui.text.font.FontFamily resolve(Context context, String token) {
       // Aliases are applied before the cache lookup, so entries are keyed by the target name and
       // are not cleared when aliases change.
       String alias = aliases.get(token);
@@ -77,13 +77,13 @@ public final class NativeUIFontResolver {
          token = alias;
       }
 
-      HashMap<String, l3.o_2> cache = NativeUIFontResolver.cache;
+      HashMap<String, androidx.compose.ui.text.font.FontFamily> cache = NativeUIFontResolver.cache;
       if (cache.containsKey(token)) {
          return cache.get(token);
       }
 
       AssetManager assets = context.getAssets();
-      l3.o_2 family = this.build(assets, token);
+      androidx.compose.ui.text.font.FontFamily family = this.build(assets, token);
       cache.put(token, family);
       return family;
    }
