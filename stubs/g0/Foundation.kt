@@ -24,6 +24,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -119,6 +122,12 @@ object f_2 {
     @JvmStatic fun k(modifier: Modifier, ratio: Float) = modifier.aspectRatio(ratio)
     @JvmStatic fun z(modifier: Modifier, x: Float, y: Float) = modifier.offset(x.dp, y.dp)
     @JvmStatic fun u(modifier: Modifier) = modifier.imePadding()
+    @JvmStatic fun H(modifier: Modifier) = modifier.statusBarsPadding()
+    @JvmStatic fun x(): Modifier = Modifier.navigationBarsPadding()
+    @JvmStatic fun B(modifier: Modifier, paddingValues: PaddingValues) = modifier.padding(paddingValues)
+    /** PaddingValues(start, top, end, bottom) with the defaults (0) of the sides whose bit is set in [mask]. */
+    @JvmStatic fun h(start: Float, top: Float, end: Float, bottom: Float, mask: Int) = PaddingValues(
+        (if (mask and 1 != 0) 0f else start).dp, (if (mask and 2 != 0) 0f else top).dp, (if (mask and 4 != 0) 0f else end).dp, (if (mask and 8 != 0) 0f else bottom).dp)
     @JvmStatic fun i(composer: Composer, modifier: Modifier) = composer.compose { Spacer(modifier) }
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) */
     @JvmStatic fun a(modifier: Modifier?, contentAlignment: Alignment?, propagateMinConstraints: Boolean, content: Function3<Any?, Composer, Int, Any?>,

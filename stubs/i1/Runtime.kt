@@ -5,6 +5,7 @@
 package i1
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -36,4 +37,7 @@ object t_2 {
     @JvmStatic fun d(key: Any?, effect: Function1<*, *>, composer: Composer) =
         composer.compose { DisposableEffect(key, effect as DisposableEffectScope.() -> DisposableEffectResult) }
     @JvmStatic fun G(flags: Int): Int = updateChangedFlags(flags)
+    /** CompositionLocalProvider(value, content) */
+    @JvmStatic fun a(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
+        composer.compose { androidx.compose.runtime.CompositionLocalProvider(value) { content(currentComposer, 0) } }
 }

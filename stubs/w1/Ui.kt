@@ -20,6 +20,8 @@ object o_2 {
 object c_2 {
     @JvmField val b = Alignment.TopStart
     @JvmField val f = Alignment.TopEnd
+    @JvmField val e = Alignment.TopCenter
+    @JvmField val t = Alignment.BottomCenter
     @JvmField val m = Alignment.Center
     @JvmField val s = Alignment.BottomStart
     @JvmField val u = Alignment.BottomEnd

@@ -12,6 +12,8 @@ object NodeRenderer {
         app.render.RenderNode(node, modifier, changed, composer, defaults)
     @JvmStatic fun renderNode(node: NativeUINode, modifier: Modifier?, changed: Int, composer: Composer, defaults: Int) =
         app.render.RenderNode(node, modifier, changed, composer, defaults)
+    @JvmStatic fun renderNodeWrapper(node: NativeUINode, modifier: Modifier?, changed: Int, composer: Composer, defaults: Int) =
+        app.render.RenderNodeWrapper(node, modifier, changed, composer, defaults)
     @JvmStatic fun renderChild(node: NativeUINode, modifier: Modifier?, changed: Int, composer: Composer, defaults: Int) =
         app.render.RenderNode(node, modifier, changed, composer, defaults)
     @JvmStatic fun renderNode(node: NativeUINode, modifier: Modifier, composer: Composer, changed: Int) = RenderChildren(node, modifier, composer, changed)
@@ -33,6 +35,7 @@ object NodeRenderer {
 
     /** A node as Kotlin renderers compose it. */
     @Composable fun renderNode(node: NativeUINode, modifier: Modifier? = null) = RenderNode(node, modifier)
+    @Composable fun RenderNodeWrapper(node: NativeUINode) = RenderNodeWrapper(node, null, 0, currentComposer, 2)
 }
 
 /** A node as Kotlin renderers compose it: PressHooks.kt's RenderNode in the current composition. */

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.webkit.WebView
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.fragment.app.FragmentActivity
 import app.alert.DialogFunctions
@@ -12,6 +14,7 @@ import app.capture.HostWebViewClient
 import app.capture.MonitorBridge
 import app.capture.WebViewHolder
 import app.render.NodeTreeParser
+import app.render.RenderRegistry
 import app.render.RenderNode
 import com.meltetro.mobile.bridge.BridgeFunctionRegistry
 import com.meltetro.camera.CameraFunctions
@@ -20,6 +23,7 @@ import com.meltetro.mobile.bridge.plugins.registerPluginRenderers
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge
 import com.meltetro.plugins.media_player.MediaPlayerFunctions
 import com.meltetro.plugins.native_ui.NativeUIThemeFunctions
+import com.meltetro.plugins.native_ui.NativeUIChromeInitKt
 import com.meltetro.plugins.native_ui.NativeUITransitionFunctions
 import com.telsarix.plugins.mobile_location.TelsarixLocationFunctions
 
@@ -34,6 +38,7 @@ class MainActivity : FragmentActivity() {
         instance = this
         registerBridgeFunctions()
         registerPluginRenderers()
+        if (RenderRegistry.registeredNames.isEmpty()) NativeUIChromeInitKt.registerNativeUIChrome(this)
         val webView = WebView(this)
         webView.settings.javaScriptEnabled = true
         val host = WebViewHolder(this, webView)
@@ -52,7 +57,8 @@ class MainActivity : FragmentActivity() {
     private fun NativeScreen() {
         val json = NativeElementBridge.screen.value ?: return
         val root = remember(json) { NodeTreeParser.parse(json) }
-        RenderNode(root)
+        val content: @Composable () -> Unit = { RenderNode(root) }
+        RenderRegistry.instance.render(root, rememberComposableLambda(-1, true, content), currentComposer, 0)
     }
 
     /** The functions the PHP side calls, by name. */

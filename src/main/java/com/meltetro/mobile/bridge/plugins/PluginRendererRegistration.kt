@@ -23,4 +23,8 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("search_item", `PluginRendererRegistrationKt$registerPluginRenderers$55`.INSTANCE)
     RendererRegistry.registerRenderer("bottom_bar", `PluginRendererRegistrationKt$registerPluginRenderers$58`.INSTANCE)
     RendererRegistry.registerRenderer("top_bar_title", `PluginRendererRegistrationKt$registerPluginRenderers$59`.INSTANCE)
+    // Screen-wide hosts (J8): the drawer, overlay and background nodes are drawn by their hosts, not in place.
+    RendererRegistry.registerRenderer("native_drawer", `PluginRendererRegistrationKt$registerPluginRenderers$59`.INSTANCE)
+    RendererRegistry.registerRenderer("floating_overlay", `PluginRendererRegistrationKt$registerPluginRenderers$59`.INSTANCE)
+    RendererRegistry.registerRenderer("background_layer", `PluginRendererRegistrationKt$registerPluginRenderers$59`.INSTANCE)
 }

@@ -1,5 +1,9 @@
 package app.render;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import app.sync.i3_2;
 
 import app.ui2.v3_2;
@@ -20,7 +24,7 @@ public final class RenderRegistry {
      * Names are stored as a set, so duplicates collapse. The host list always grows, so the same
      * name registered twice adds two hosts.
      */
-    public static void register(String label, String name, boolean required, xb.g_2 host) {
+    public static void register(String label, String name, boolean required, kotlin.jvm.functions.Function4 host) {
         yb.k.f(host, "host");
         registeredNames.add(name);
         if (required) {
@@ -47,41 +51,41 @@ public final class RenderRegistry {
         return false;
     }
 
-    public final void render(NativeUINode node, q1.d_2 content, i1.n_2 composer, int changed) {
-        i1.s_2 impl = (i1.s_2)composer;
-        impl.Y(-1160193981);
+    public final void render(NativeUINode node, ComposableLambda content, Composer composer, int changed) {
+        Composer impl = (Composer)composer;
+        impl.startRestartGroup(-1160193981);
         // Always starts at host 0 with the fixed value 4486. The caller's changed is kept only for
         // the restart lambda.
         this.renderHost(0, node, content, impl, 4486);
-        i1.t1_2 scope = impl.r();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new i3_2(this, node, content, changed, 4);
+            scope.updateScope(new i3_2(this, node, content, changed, 4));
         }
     }
 
     // Nests the content inside every registered host from the given index on.
-    public final void renderHost(int index, NativeUINode node, q1.d_2 content, i1.n_2 composer, int changed) {
-        i1.s_2 impl = (i1.s_2)composer;
-        impl.Y(24831286);
-        impl.X(-785186886);
+    public final void renderHost(int index, NativeUINode node, ComposableLambda content, Composer composer, int changed) {
+        Composer impl = (Composer)composer;
+        impl.startRestartGroup(24831286);
+        impl.startReplaceGroup(-785186886);
         // Past the last host, the content itself runs, so with no hosts it is drawn directly. For
         // 4486, (4486 >> 6) & 0xE = 6.
         if (index >= hosts.size()) {
             content.invoke(impl, Integer.valueOf(changed >> 6 & 0xE));
-            impl.p(false);
-            i1.t1_2 scope = impl.r();
+            impl.endReplaceGroup();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-                scope.d = new ComposableRestartLambda(this, index, node, content, changed, 0);
+                scope.updateScope(new ComposableRestartLambda(this, index, node, content, changed, 0));
                 return;
             }
         } else {
             // The group is closed before the host runs, not after.
-            impl.p(false);
+            impl.endReplaceGroup();
             // For 4486 the host receives ((4486 >> 3) & 0xE) | 0x30 = 0 | 48 = 48.
             hosts.get(index).host.invoke(node, q1.i_2.c(-2037571172, new v3_2(index, 1, node, content), impl), impl, changed >> 3 & 0xE | 0x30);
-            i1.t1_2 scope = impl.r();
+            ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
-                scope.d = new ComposableRestartLambda(this, index, node, content, changed, 1);
+                scope.updateScope(new ComposableRestartLambda(this, index, node, content, changed, 1));
             }
         }
     }

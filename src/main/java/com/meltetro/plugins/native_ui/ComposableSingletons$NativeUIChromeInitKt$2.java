@@ -1,6 +1,6 @@
 package com.meltetro.plugins.native_ui;
 
-import com.meltetro.plugins.native_ui.ui.NativeLayoutDrawerHostKt;
+import com.meltetro.plugins.native_ui.ui.NativeFloatingOverlayHostKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Host for the "native_drawer" child of a root node. It is stateless, so one shared INSTANCE
+ * Host for the "floating_overlay" child of a root node. It is stateless, so one shared INSTANCE
  * serves every call.
  */
-final class ComposableSingletons$NativeUIChromeInitKt$1 implements Function4 {
-    public static final ComposableSingletons$NativeUIChromeInitKt$1 INSTANCE = new ComposableSingletons$NativeUIChromeInitKt$1();
+final class ComposableSingletons$NativeUIChromeInitKt$2 implements Function4 {
+    public static final ComposableSingletons$NativeUIChromeInitKt$2 INSTANCE = new ComposableSingletons$NativeUIChromeInitKt$2();
 
-    public ComposableSingletons$NativeUIChromeInitKt$1() {
+    public ComposableSingletons$NativeUIChromeInitKt$2() {
     }
 
     @Override
@@ -40,21 +40,21 @@ final class ComposableSingletons$NativeUIChromeInitKt$1 implements Function4 {
         // Bits 1-3 of i carry root's flag. When they are clear, it is filled with 4 or 2 from
         // f(root).
         if ((i & 14) == 0) {
-            i |= ((ComposerImpl) composer).f(root) ? 4 : 2;
+            i |= ((ComposerImpl) composer).changed(root) ? 4 : 2;
         }
         // Bits 16-64 carry content's flag, filled with 32 or 16 from h(content).
         if ((i & 112) == 0) {
-            i |= ((ComposerImpl) composer).h(content) ? 32 : 16;
+            i |= ((ComposerImpl) composer).changedInstance(content) ? 32 : 16;
         }
         // 731 masks bits 1,2,8,16,64,128,512. 146 is 2+16+128, so R() runs only in that exact case
         // and when A() is true.
-        if ((i & 731) != 146 || !((ComposerImpl) composer).A()) {
-            // Host the first child of type "native_drawer", or nothing if there is none
+        if ((i & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
+            // Host the first child of type "floating_overlay", or nothing if there is none
             Iterator it = root.children.iterator();
             while (true) {
                 if (it.hasNext()) {
                     next = it.next();
-                    if (Intrinsics.areEqual(((NativeUINode) next).type, "native_drawer")) {
+                    if (Intrinsics.areEqual(((NativeUINode) next).type, "floating_overlay")) {
                         break;
                     }
                 } else {
@@ -62,11 +62,11 @@ final class ComposableSingletons$NativeUIChromeInitKt$1 implements Function4 {
                     break;
                 }
             }
-            // Only content's bits (i & 112) are forwarded. next may be null.
-            NativeLayoutDrawerHostKt.NativeLayoutDrawerHost((NativeUINode) next, content, composer, i & 112);
+            // Only content's bits (i & 112) are forwarded. next may be null here.
+            NativeFloatingOverlayHostKt.NativeFloatingOverlayHost((NativeUINode) next, content, composer, i & 112);
             return;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.R();
+        composerImpl.skipToGroupEnd();
     }
 }

@@ -26,10 +26,10 @@ final class NativeUIChromeInitKt$registerNativeUIChrome$1 implements Function3 {
      */
     public final ColorScheme invoke(boolean z, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(1898397201);
+        composerImpl.startReplaceGroup(1898397201);
         ColorScheme materialColorScheme = NativeUIThemeKt.toMaterialColorScheme(z ? NativeUITheme.INSTANCE.getDark() : NativeUITheme.INSTANCE.getLight(), z);
         // Closes the group opened by X above. Both calls must stay paired around the work.
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return materialColorScheme;
     }
 }

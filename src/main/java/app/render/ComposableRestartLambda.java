@@ -1,5 +1,8 @@
 package app.render;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * This restart callback is stored in a scope's d. Kinds 0 and 1 call renderHost again with the
  * same index, node and content. Other kinds call k0.l_2.d with the stored state.
@@ -7,13 +10,13 @@ package app.render;
 public final class ComposableRestartLambda
 implements xb.e_2 {
     public final int kind;
-    public final q1.d_2 content;
+    public final ComposableLambda content;
     public final int index;
     public final Object owner;
     public final int trackContent;
     public final Object fillMaxHeight;
 
-    public ComposableRestartLambda(Object fillMaxHeight, int index, Object owner, q1.d_2 content, int trackContent, int kind) {
+    public ComposableRestartLambda(Object fillMaxHeight, int index, Object owner, ComposableLambda content, int trackContent, int kind) {
         this.kind = kind;
         this.fillMaxHeight = fillMaxHeight;
         this.index = index;
@@ -28,7 +31,7 @@ implements xb.e_2 {
             case 0: {
                 RenderRegistry renderRegistry = (RenderRegistry)this.fillMaxHeight;
                 NativeUINode nativeUINode = (NativeUINode)this.owner;
-                i1.n_2 composer = (i1.n_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 // Bit 0 is always set on the stored changed value before it goes through i1.t_2.G.
                 int flags = i1.t_2.G(this.trackContent | 1);
                 renderRegistry.renderHost(this.index, nativeUINode, this.content, composer, flags);
@@ -39,14 +42,14 @@ implements xb.e_2 {
             case 1: {
                 RenderRegistry renderRegistry = (RenderRegistry)this.fillMaxHeight;
                 NativeUINode nativeUINode = (NativeUINode)this.owner;
-                i1.n_2 composer = (i1.n_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int flags = i1.t_2.G(this.trackContent | 1);
                 renderRegistry.renderHost(this.index, nativeUINode, this.content, composer, flags);
                 break;
             }
             default: {
                 k0.i0_2 state = (k0.i0_2)this.owner;
-                i1.n_2 composer = (i1.n_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int flags = i1.t_2.G(this.trackContent | 1);
                 k0.l_2.d(this.fillMaxHeight, this.index, state, this.content, composer, flags);
                 break;

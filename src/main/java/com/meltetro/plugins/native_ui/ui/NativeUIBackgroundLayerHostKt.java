@@ -1,8 +1,15 @@
 package com.meltetro.plugins.native_ui.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 import g0.j2_2;
 
-import i1.s_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
@@ -14,25 +21,25 @@ import app.render.RendererRegistry;
 import app.render.SpringSpecs;
 
 public final class NativeUIBackgroundLayerHostKt {
-   public static final void NativeUIBackgroundLayerHost(NativeUINode overlay, xb.e_2 content, i1.n_2 $composer, int $changed) {
-      s_2 composer = (s_2) $composer;
-      composer.Y(1996364140);
+   public static final void NativeUIBackgroundLayerHost(NativeUINode overlay, Function2 content, Composer $composer, int $changed) {
+      Composer composer = (Composer) $composer;
+      composer.startRestartGroup(1996364140);
       int dirty;
       // Change flags: if the caller gave no state for overlay, it is compared here, 4 meaning
       // changed and 2 unchanged.
       if (($changed & 0xe) == 0) {
-         dirty = (composer.f(overlay) ? 4 : 2) | $changed;
+         dirty = (composer.changed(overlay) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
 
       if (($changed & 0x70) == 0) {
-         dirty |= composer.h(content) ? 32 : 16;
+         dirty |= composer.changedInstance(content) ? 32 : 16;
       }
 
       // Skipped only when neither argument changed and the composer allows skipping.
-      if ((dirty & 0x5b) == 18 && composer.A()) {
-         composer.R();
+      if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // Only the first child is rendered as the background layer.
          List children;
@@ -44,40 +51,40 @@ public final class NativeUIBackgroundLayerHostKt {
             layer = null;
          }
 
-         composer.X(2065344795);
+         composer.startReplaceGroup(2065344795);
          // With no overlay or no layer, the content is shown alone.
          if (layer == null) {
             content.invoke(composer, dirty >> 3 & 0xe);
             // The group must be closed on this early return as well.
-            composer.p(false);
-            i1.t1_2 scope = composer.r();
+            composer.endReplaceGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.d = new xb.e_2() {
+               scope.updateScope(new xb.e_2() {
                   @Override
                   public Object invoke(Object nextComposer, Object force) {
-                     NativeUIBackgroundLayerHost(overlay, content, (i1.n_2) nextComposer, i1.t_2.G($changed | 1));
+                     NativeUIBackgroundLayerHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));
                      return ib.n_2.a;
                   }
-               };
+               });
             }
 
             return;
          }
 
          // Closes the group opened before the null check, ahead of the layout node.
-         composer.p(false);
+         composer.endReplaceGroup();
          // Layer and content share one full-size box.
-         g0.j0_2 fillModifier = j2_2.c;
-         u2.s0_2 policy = g0.s_2.d(w1.c_2.b, false);
-         int hash = Long.hashCode(composer.T);
-         i1.o1_2 locals = composer.l();
-         w1.r_2 modifier = w1.a_2.c(composer, fillModifier);
-         w2.f_2 constructor = w2.g_2.b;
-         composer.a0();
-         if (composer.S) {
-            composer.k(constructor);
+         Modifier fillModifier = j2_2.c;
+         MeasurePolicy policy = g0.s_2.d(w1.c_2.b, false);
+         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier modifier = w1.a_2.c(composer, fillModifier);
+         Function0 constructor = w2.g_2.b;
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.k0();
+            composer.useNode();
          }
 
          i1.t_2.D(composer, policy, w2.g_2.f);
@@ -90,29 +97,29 @@ public final class NativeUIBackgroundLayerHostKt {
          // A renderer registered for the layer type takes precedence; otherwise the generic node
          // path draws it.
          if (renderer != null) {
-            composer.X(-1648304771);
+            composer.startReplaceGroup(-1648304771);
             renderer.Render(layer, fillModifier, composer, 48);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.X(-1648228790);
+            composer.startReplaceGroup(-1648228790);
             NodeRenderer.renderNode(layer, fillModifier, 48, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
          // The content is drawn above the layer with the local set to true.
          i1.t_2.a(SpringSpecs.slowSpring.a(Boolean.TRUE), q1.i_2.c(97317094, new xb.e_2() {
             @Override
             public Object invoke(Object nextComposer, Object changed) {
-               invoke((i1.n_2) nextComposer, ((Number) changed).intValue());
+               invoke((Composer) nextComposer, ((Number) changed).intValue());
                return ib.n_2.a;
             }
 
-            public final void invoke(i1.n_2 innerComposer, int changed) {
+            public final void invoke(Composer innerComposer, int changed) {
                // Skipped when nothing changed and the composer allows skipping.
                if ((changed & 0xb) == 2) {
-                  s_2 innerImpl = (s_2) innerComposer;
-                  if (innerImpl.A()) {
-                     innerImpl.R();
+                  Composer innerImpl = (Composer) innerComposer;
+                  if (innerImpl.getSkipping()) {
+                     innerImpl.skipToGroupEnd();
                      return;
                   }
                }
@@ -120,19 +127,19 @@ public final class NativeUIBackgroundLayerHostKt {
             }
          }, composer), composer, 56);
          // Closes the full-size box.
-         composer.p(true);
+         composer.endNode();
       }
 
-      i1.t1_2 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Recompose with the same arguments.
-         scope.d = new xb.e_2() {
+         scope.updateScope(new xb.e_2() {
             @Override
             public Object invoke(Object nextComposer, Object force) {
-               NativeUIBackgroundLayerHost(overlay, content, (i1.n_2) nextComposer, i1.t_2.G($changed | 1));
+               NativeUIBackgroundLayerHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));
                return ib.n_2.a;
             }
-         };
+         });
       }
 
    }

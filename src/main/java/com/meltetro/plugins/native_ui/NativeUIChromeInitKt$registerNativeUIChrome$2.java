@@ -27,12 +27,12 @@ final class NativeUIChromeInitKt$registerNativeUIChrome$2 implements Function2 {
 
     public final Typography invoke(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(192662089);
+        composerImpl.startReplaceGroup(192662089);
         // The Context is read through the composer, not captured, so each call uses whatever
         // Context the composition currently supplies.
-        Typography typography = NativeUIFontResolverKt.nuiThemeDefaultTypography((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
+        Typography typography = NativeUIFontResolverKt.nuiThemeDefaultTypography((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
         // Pairs with X above. Keep any new work between the two calls.
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return typography;
     }
 }

@@ -1,0 +1,11 @@
+// Alias shim: R8's name for the Compose runtime's static ProvidableCompositionLocal as Java builds it from a
+// default factory; a(value) is `provides`.
+package i1
+
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.staticCompositionLocalOf
+
+class d0_2(defaultFactory: xb.a_2) {
+    @JvmField val local = staticCompositionLocalOf<Any?> { defaultFactory.a() }
+    fun a(value: Any?): ProvidedValue<Any?> = local provides value
+}

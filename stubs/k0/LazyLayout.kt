@@ -1,0 +1,14 @@
+// Alias shim: R8's names for Compose foundation's LazyLayoutPinnableItem and its pinned-item list
+// (androidx.compose.foundation.lazy.layout), whose restart lambda R8 merged into ComposableRestartLambda.
+package k0
+
+import androidx.compose.runtime.Composer
+
+class i0_2
+
+object l_2 {
+    /** LazyLayoutPinnableItem(key, index, pinnedItemList, content): nothing is pinned here, the content runs. */
+    @JvmStatic fun d(key: Any?, index: Int, pinnedItemList: i0_2, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
+        content(composer, (changed shr 9) and 0xe)
+    }
+}
