@@ -7,6 +7,7 @@ package a0
 import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
@@ -28,3 +29,8 @@ object d0_2 {
 
 /** BorderModifierNodeElement(width, brush, shape) */
 fun f0_2(width: Float, brush: Brush, shape: Shape): Modifier = Modifier.border(width.dp, brush, shape)
+
+/** R8's merged foundation facade: q = isSystemInDarkTheme() */
+object u_2 {
+    @JvmStatic fun q(composer: Composer): Boolean = composer.compose { androidx.compose.foundation.isSystemInDarkTheme() }
+}

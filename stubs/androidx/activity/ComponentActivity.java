@@ -9,11 +9,14 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComponentActivity extends Activity {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
     private final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
@@ -23,6 +26,7 @@ public class ComponentActivity extends Activity {
         }
     };
 
+    @Override
     public SavedStateRegistry getSavedStateRegistry() { return savedStateRegistry; }
 
     public final ActivityResultRegistry getActivityResultRegistry() { return activityResultRegistry; }

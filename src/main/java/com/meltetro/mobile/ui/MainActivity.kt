@@ -16,6 +16,8 @@ import app.capture.WebViewHolder
 import app.render.NodeTreeParser
 import app.render.RenderRegistry
 import app.render.RenderNode
+import com.daltatec.plugins.toastkit.bridge.ToastKitFunctions
+import com.daltatec.plugins.toastkit.presentation.ToastKitHostInstaller
 import com.meltetro.mobile.bridge.BridgeFunctionRegistry
 import com.meltetro.camera.CameraFunctions
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
@@ -39,6 +41,7 @@ class MainActivity : FragmentActivity() {
         registerBridgeFunctions()
         registerPluginRenderers()
         if (RenderRegistry.registeredNames.isEmpty()) NativeUIChromeInitKt.registerNativeUIChrome(this)
+        ToastKitHostInstaller.INSTANCE.initialize(this)
         val webView = WebView(this)
         webView.settings.javaScriptEnabled = true
         val host = WebViewHolder(this, webView)
@@ -79,6 +82,7 @@ class MainActivity : FragmentActivity() {
             "NativeUITheme.Set" to NativeUIThemeFunctions.Set(this),
             "Dialog.Alert" to DialogFunctions.Alert(this),
             "Camera.GetPhoto" to CameraFunctions.GetPhoto(this),
+            "ToastKit.Show" to ToastKitFunctions.Show(this),
         ).forEach(BridgeFunctionRegistry::register)
     }
 

@@ -13,11 +13,11 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui2.e7_2;
 
@@ -26,8 +26,8 @@ import com.daltatec.plugins.toastkit.model.ToastKitPosition;
 
 import db.p_2;
 
-import i1.n_2;
-import i1.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,9 +80,9 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
         ViewGroup decorGroup;
         // The check for an existing entry keeps repeated resumes from stacking duplicate hosts.
         // Activities of any other type get no hosts.
-        if (attached.containsKey(activity) || !(activity instanceof androidx.activity.n_2)) return;
+        if (attached.containsKey(activity) || !(activity instanceof androidx.activity.ComponentActivity)) return;
 
-        View decorView = ((androidx.activity.n_2) activity).getWindow().getDecorView();
+        View decorView = ((androidx.activity.ComponentActivity) activity).getWindow().getDecorView();
         if (decorView instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) decorView;
             decorGroup = viewGroup;
@@ -101,25 +101,25 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
             // Each cast below assumes the activity implements that type; if it does not, a
             // ClassCastException is thrown before the map entry is written.
             b1 host = new b1(activity);
-            k0_2.h(host, (u_2) activity);
-            k0_2.i(host, (t0_2) activity);
-            a_2.L(host, (v7.f_2) activity);
+            k0_2.h(host, (LifecycleOwner) activity);
+            k0_2.i(host, (ViewModelStoreOwner) activity);
+            a_2.L(host, (SavedStateRegistryOwner) activity);
 
             // The lambda captures this loop's position, so each host renders only the toasts for
             // its own position.
             host.setContent(new q1.d_2(1146254989, new e_2() {
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    invoke((n_2) composer, ((Number) changed).intValue());
+                    invoke((Composer) composer, ((Number) changed).intValue());
                     return ib.n_2.a;
                 }
 
-                public final void invoke(n_2 composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     // Skip when nothing changed and the composer allows skipping
                     if ((changed & 11) == 2) {
-                        s_2 composerImpl = (s_2) composer;
-                        if (composerImpl.A()) {
-                            composerImpl.R();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -128,15 +128,15 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                             i_2.c(650115385, new e_2() {
                                 @Override
                                 public Object invoke(Object composer, Object changed) {
-                                    invoke((n_2) composer, ((Number) changed).intValue());
+                                    invoke((Composer) composer, ((Number) changed).intValue());
                                     return ib.n_2.a;
                                 }
 
-                                public final void invoke(n_2 composer, int changed) {
+                                public final void invoke(Composer composer, int changed) {
                                     if ((changed & 11) == 2) {
-                                        s_2 composerImpl = (s_2) composer;
-                                        if (composerImpl.A()) {
-                                            composerImpl.R();
+                                        Composer composerImpl = (Composer) composer;
+                                        if (composerImpl.getSkipping()) {
+                                            composerImpl.skipToGroupEnd();
                                             return;
                                         }
                                     }
@@ -209,11 +209,11 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
     @Override
     public void onActivityResumed(Activity activity) {
         k.f(activity, "activity");
-        h0_2 host;
+        FragmentActivity host;
         // Binding runs on every resume for these activities, while attach runs only once per
         // activity.
-        if (activity instanceof h0_2) {
-            host = (h0_2) activity;
+        if (activity instanceof FragmentActivity) {
+            host = (FragmentActivity) activity;
         } else {
             host = null;
         }

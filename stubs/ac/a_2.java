@@ -1,0 +1,13 @@
+// Alias shim: R8's name for kotlin.enums.EnumEntriesKt.enumEntries(values()); forwards in one line.
+package ac;
+
+public final class a_2 {
+    private static final class Entries<E> extends java.util.AbstractList<E> implements pb.a_2<E> {
+        private final java.util.List<E> list;
+        Entries(java.util.List<E> list) { this.list = list; }
+        @Override public E get(int index) { return list.get(index); }
+        @Override public int size() { return list.size(); }
+    }
+
+    public static <E extends Enum<E>> pb.a_2<E> w(E[] values) { return new Entries<>(kotlin.enums.EnumEntriesKt.enumEntries(values)); }
+}
