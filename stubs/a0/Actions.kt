@@ -1,6 +1,7 @@
 // Alias shim: R8's merged class of Compose foundation functions (androidx.compose.foundation) under package a0, as
 // LineRenderer and PressableRenderer call them: b = Canvas (the draw block gets the DrawScope as f2.d_2),
-// k = clickable(enabled, onClickLabel, role, onClick) with its default mask. Each forwards in one line.
+// k = clickable(enabled, onClickLabel, role, onClick) with its default mask, q = isSystemInDarkTheme(). Each forwards
+// in one line.
 package a0
 
 import androidx.compose.foundation.Canvas
@@ -14,4 +15,5 @@ object u_2 {
         composer.compose { Canvas(modifier) { onDraw(f2.d_2(this)) } }
     @JvmStatic fun k(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Any?, mask: Int) =
         modifier.clickable(mask and 1 != 0 || enabled, onClickLabel, role) { onClick() }
+    @JvmStatic fun q(composer: Composer): Boolean = composer.compose { androidx.compose.foundation.isSystemInDarkTheme() }
 }

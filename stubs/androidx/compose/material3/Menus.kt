@@ -26,12 +26,3 @@ fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modi
         callback("onDismissRequest", onDismissRequest)
     }) { if (expanded) ColumnScopeInstance.content() }
 
-class ColorScheme(
-    val surface: Color = Color(0xFFFEF7FF),
-    val onSurface: Color = Color(0xFF1D1B20),
-    val onSurfaceVariant: Color = Color(0xFF49454F),
-    val error: Color = Color(0xFFB3261E),
-    val outlineVariant: Color = Color(0xFFCAC4D0),
-)
-
-val LocalColorScheme = staticCompositionLocalOf { ColorScheme() }

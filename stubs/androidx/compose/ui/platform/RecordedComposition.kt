@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
@@ -26,11 +27,12 @@ class RecordedComposition private constructor(content: @Composable () -> Unit) {
     init {
         GlobalSnapshotManager.ensureStarted()
         scope.launch { recomposer.runRecomposeAndApplyChanges() }
-        composition.setContent(content)
+        setContent(content)
     }
 
     /** Replaces what is shown. */
-    fun setContent(content: @Composable () -> Unit) = composition.setContent(content)
+    fun setContent(content: @Composable () -> Unit) =
+        composition.setContent { CompositionLocalProvider(LocalContext provides application) { content() } }
 
     fun dump(): String = root.dump()
 
@@ -58,6 +60,10 @@ class RecordedComposition private constructor(content: @Composable () -> Unit) {
     }
 
     companion object {
+        /** As in an app's composition, LocalContext is there: the application, unless a host provides its own. */
+        private val application: android.content.Context
+            get() = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as android.content.Context
+
         /**
          * Composes [content] at once (call on the main thread); recompositions and effects run as the main looper
          * runs (after a state change from outside: Snapshot.sendApplyNotifications(), then let the looper run).

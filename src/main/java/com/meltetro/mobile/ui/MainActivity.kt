@@ -9,6 +9,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.ImageBitmap
@@ -19,17 +21,22 @@ import app.capture.HostWebViewClient
 import app.capture.MonitorBridge
 import app.capture.WebViewHolder
 import app.render.NodeTreeParser
+import app.render.RenderRegistry
 import app.render.RenderNode
 import app.ui2.ActivityStateLoader
 import com.meltetro.mobile.R
 import db.loadNativeTree
 import kotlinx.coroutines.CoroutineScope
+import com.daltatec.plugins.toastkit.bridge.ToastKitFunctions
+import com.daltatec.plugins.toastkit.presentation.ToastKitHostInstaller
 import com.meltetro.mobile.bridge.BridgeFunctionRegistry
 import com.meltetro.camera.CameraFunctions
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
 import com.meltetro.mobile.bridge.plugins.registerPluginRenderers
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge
 import com.meltetro.plugins.media_player.MediaPlayerFunctions
+import com.meltetro.plugins.native_ui.NativeUIThemeFunctions
+import com.meltetro.plugins.native_ui.NativeUIChromeInitKt
 import com.meltetro.plugins.native_ui.NativeUITransitionFunctions
 import com.telsarix.plugins.mobile_location.TelsarixLocationFunctions
 
@@ -51,6 +58,8 @@ class MainActivity : FragmentActivity() {
         instance = this
         registerBridgeFunctions()
         registerPluginRenderers()
+        if (RenderRegistry.registeredNames.isEmpty()) NativeUIChromeInitKt.registerNativeUIChrome(this)
+        ToastKitHostInstaller.INSTANCE.initialize(this)
         val webView = WebView(this)
         webView.settings.javaScriptEnabled = true
         val host = WebViewHolder(this, webView)
@@ -85,7 +94,8 @@ class MainActivity : FragmentActivity() {
     private fun NativeScreen() {
         val json = NativeElementBridge.screen.value ?: return
         val root = remember(json) { NodeTreeParser.parse(json) }
-        RenderNode(root)
+        val content: @Composable () -> Unit = { RenderNode(root) }
+        RenderRegistry.instance.render(root, rememberComposableLambda(-1, true, content), currentComposer, 0)
     }
 
     /** The functions the PHP side calls, by name. */
@@ -103,8 +113,10 @@ class MainActivity : FragmentActivity() {
             "MediaPlayer.GetStatus" to MediaPlayerFunctions.GetStatus(this),
             "MediaPlayer.Present" to MediaPlayerFunctions.Present(this),
             "NativeUITransition.Set" to NativeUITransitionFunctions.Set(this),
+            "NativeUITheme.Set" to NativeUIThemeFunctions.Set(this),
             "Dialog.Alert" to DialogFunctions.Alert(this),
             "Camera.GetPhoto" to CameraFunctions.GetPhoto(this),
+            "ToastKit.Show" to ToastKitFunctions.Show(this),
         ).forEach(BridgeFunctionRegistry::register)
     }
 

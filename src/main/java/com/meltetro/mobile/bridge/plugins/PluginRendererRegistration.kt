@@ -43,4 +43,8 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("checkbox", `PluginRendererRegistrationKt$registerPluginRenderers$38`.INSTANCE)
     RendererRegistry.registerRenderer("slider", `PluginRendererRegistrationKt$registerPluginRenderers$39`.INSTANCE)
     RendererRegistry.registerRenderer("date_picker", `PluginRendererRegistrationKt$registerPluginRenderers$41`.INSTANCE)
+    // Screen-wide hosts (J8): the drawer, overlay and background nodes are drawn by their hosts, not in place.
+    RendererRegistry.registerRenderer("native_drawer", `PluginRendererRegistrationKt$registerPluginRenderers$59`.INSTANCE)
+    RendererRegistry.registerRenderer("floating_overlay", `PluginRendererRegistrationKt$registerPluginRenderers$59`.INSTANCE)
+    RendererRegistry.registerRenderer("background_layer", `PluginRendererRegistrationKt$registerPluginRenderers$59`.INSTANCE)
 }

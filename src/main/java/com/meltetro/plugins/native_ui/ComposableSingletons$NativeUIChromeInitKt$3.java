@@ -1,0 +1,73 @@
+package com.meltetro.plugins.native_ui;
+
+import com.meltetro.plugins.native_ui.ui.NativeUIBackgroundLayerHostKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import app.render.NativeUINode;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Host for the "background_layer" child of a root node. It is stateless, so one shared INSTANCE
+ * serves every call.
+ */
+final class ComposableSingletons$NativeUIChromeInitKt$3 implements Function4 {
+    public static final ComposableSingletons$NativeUIChromeInitKt$3 INSTANCE = new ComposableSingletons$NativeUIChromeInitKt$3();
+
+    public ComposableSingletons$NativeUIChromeInitKt$3() {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        invoke((NativeUINode) obj, (Function2) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Throws if root or content is null.
+     */
+    public final void invoke(NativeUINode root, Function2 content, Composer composer, int i) {
+        Object next;
+        Intrinsics.checkNotNullParameter(root, "root");
+        Intrinsics.checkNotNullParameter(content, "content");
+        // Bits 1-3 of i carry root's flag. When they are clear, it is filled with 4 or 2 from
+        // f(root).
+        if ((i & 14) == 0) {
+            i |= ((ComposerImpl) composer).changed(root) ? 4 : 2;
+        }
+        // Bits 16-64 carry content's flag, filled with 32 or 16 from h(content).
+        if ((i & 112) == 0) {
+            i |= ((ComposerImpl) composer).changedInstance(content) ? 32 : 16;
+        }
+        // 731 masks bits 1,2,8,16,64,128,512. 146 is 2+16+128, so R() runs only in that exact case
+        // and when A() is true.
+        if ((i & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
+            // Host the first child of type "background_layer", or nothing if there is none
+            Iterator it = root.children.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    next = it.next();
+                    if (Intrinsics.areEqual(((NativeUINode) next).type, "background_layer")) {
+                        break;
+                    }
+                } else {
+                    next = null;
+                    break;
+                }
+            }
+            // Only content's bits (i & 112) are forwarded. next may be null when no layer child
+            // exists.
+            NativeUIBackgroundLayerHostKt.NativeUIBackgroundLayerHost((NativeUINode) next, content, composer, i & 112);
+            return;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.skipToGroupEnd();
+    }
+}

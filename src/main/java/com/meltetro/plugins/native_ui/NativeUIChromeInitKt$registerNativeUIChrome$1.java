@@ -1,0 +1,35 @@
+package com.meltetro.plugins.native_ui;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Builds the Material color scheme for the current mode.
+ */
+final class NativeUIChromeInitKt$registerNativeUIChrome$1 implements Function3 {
+    public static final NativeUIChromeInitKt$registerNativeUIChrome$1 INSTANCE = new NativeUIChromeInitKt$registerNativeUIChrome$1();
+
+    public NativeUIChromeInitKt$registerNativeUIChrome$1() {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        return invoke(((Boolean) obj).booleanValue(), (Composer) obj2, ((Number) obj3).intValue());
+    }
+
+    /**
+     * z selects the dark tokens when true and the light tokens otherwise. It is also passed on to
+     * the converter.
+     */
+    public final ColorScheme invoke(boolean z, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(1898397201);
+        ColorScheme materialColorScheme = NativeUIThemeKt.toMaterialColorScheme(z ? NativeUITheme.INSTANCE.getDark() : NativeUITheme.INSTANCE.getLight(), z);
+        // Closes the group opened by X above. Both calls must stay paired around the work.
+        composerImpl.endReplaceGroup();
+        return materialColorScheme;
+    }
+}

@@ -1,0 +1,171 @@
+package com.meltetro.plugins.native_ui.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import g0.j2_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import g0.v_2;
+
+
+import java.util.Iterator;
+
+import app.render.NativeUINode;
+import app.render.NodeRenderer;
+import app.render.NodeProps;
+
+public final class NativeFloatingOverlayHostKt {
+   private static final int DEFAULT_BOTTOM_CLEARANCE = 72;
+   private static final int DEFAULT_TOP_CLEARANCE = 8;
+
+   public static final void NativeFloatingOverlayHost(NativeUINode overlay, Function2 content, Composer $composer, int $changed) {
+      Composer composer = (Composer) $composer;
+      composer.startRestartGroup(691866102);
+      int dirty;
+      // Change flags: if the caller gave no state for overlay, it is compared here, 4 meaning
+      // changed and 2 unchanged.
+      if (($changed & 0xe) == 0) {
+         dirty = (composer.changed(overlay) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (($changed & 0x70) == 0) {
+         dirty |= composer.changedInstance(content) ? 32 : 16;
+      }
+
+      // Skipped only when neither argument changed and the composer allows skipping.
+      if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         composer.startReplaceGroup(941150204);
+         if (overlay == null) {
+            // No overlay: only the content is shown.
+            content.invoke(composer, dirty >> 3 & 0xe);
+            // The group opened above is closed on this early path too, or the groups would not
+            // nest.
+            composer.endReplaceGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
+            if (scope != null) {
+               scope.updateScope(new xb.e_2() {
+                  @Override
+                  public Object invoke(Object nextComposer, Object force) {
+                     NativeFloatingOverlayHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));
+                     return ib.n_2.a;
+                  }
+               });
+            }
+
+            return;
+         }
+
+         NodeProps props = overlay.props;
+         composer.endReplaceGroup();
+         boolean alignTop = props.getString("alignment", "bottom").equals("top");
+         int offset = props.getInt("offset", 0);
+         // Zero or negative offsets fall back to 8 dp at the top or 72 dp at the bottom.
+         if (offset <= 0) {
+            if (alignTop) {
+               offset = 8;
+            } else {
+               offset = 72;
+            }
+         }
+
+         // The offset is taken as dp, e.g. the bottom default of 72 becomes a 72 dp inset.
+         float offsetDp = (float) offset;
+         // Outer box fills the screen and hosts the regular content.
+         Modifier fillModifier = j2_2.c;
+         Alignment center = w1.c_2.b;
+         MeasurePolicy outerPolicy = g0.s_2.d(center, false);
+         int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+         Modifier outerModifier = w1.a_2.c(composer, fillModifier);
+         Function0 constructor = w2.g_2.b;
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         Function2 setMeasurePolicy = w2.g_2.f;
+         i1.t_2.D(composer, outerPolicy, setMeasurePolicy);
+         Function2 setLocals = w2.g_2.e;
+         i1.t_2.D(composer, outerLocals, setLocals);
+         Integer outerHashValue = outerHash;
+         Function2 setHash = w2.g_2.g;
+         i1.t_2.v(composer, outerHashValue, setHash);
+         Function1 applyOnRecreated = w2.g_2.h;
+         i1.t_2.z(composer, applyOnRecreated);
+         Function2 setModifier = w2.g_2.d;
+         i1.t_2.D(composer, outerModifier, setModifier);
+         // Content is emitted before the inner box, so the overlay draws above it.
+         content.invoke(composer, dirty >> 3 & 0xe);
+         // Inner box pinned to the top or bottom edge, inset by the offset.
+         Alignment edgeAlignment = alignTop ? w1.c_2.e : w1.c_2.t;
+         v_2.Instance boxScope = v_2.a;
+         Modifier modifierBase = w1.o_2.b;
+         Modifier innerModifier = g0.f_2.B(boxScope.a(modifierBase, edgeAlignment).then(alignTop ? g0.f_2.H(modifierBase) : g0.f_2.x()),
+               alignTop ? paddingTop(offsetDp) : paddingBottom(offsetDp));
+         MeasurePolicy innerPolicy = g0.s_2.d(center, false);
+         int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+         Modifier innerMaterialized = w1.a_2.c(composer, innerModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         i1.t_2.D(composer, innerPolicy, setMeasurePolicy);
+         i1.t_2.D(composer, innerLocals, setLocals);
+         a0.d0_2.u(innerHash, composer, setHash, composer, applyOnRecreated);
+         i1.t_2.D(composer, innerMaterialized, setModifier);
+         composer.startReplaceGroup(1788906747);
+         Iterator children = overlay.children.iterator();
+
+         while (children.hasNext()) {
+            // Every overlay child is rendered inside the edge-pinned box.
+            NodeRenderer.renderNodeWrapper((NativeUINode) children.next(), null, 0, composer, 2);
+         }
+
+         // Closes the child group, then the inner and outer layout nodes; the count must match the
+         // openings above.
+         composer.endReplaceGroup();
+         composer.endNode();
+         composer.endNode();
+      }
+
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         // Recompose with the same arguments.
+         scope.updateScope(new xb.e_2() {
+            @Override
+            public Object invoke(Object nextComposer, Object force) {
+               NativeFloatingOverlayHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));
+               return ib.n_2.a;
+            }
+         });
+      }
+
+   }
+
+   private static final PaddingValues paddingBottom(float offsetDp) {
+      // Mask 7: only bottom is set; the other sides keep their defaults.
+      return g0.f_2.h(0.0F, 0.0F, 0.0F, offsetDp, 7);
+   }
+
+   private static final PaddingValues paddingTop(float offsetDp) {
+      // Mask 13: only top is set; start, end and bottom keep their defaults.
+      return g0.f_2.h(0.0F, offsetDp, 0.0F, 0.0F, 13);
+   }
+}
