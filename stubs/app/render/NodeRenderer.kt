@@ -33,6 +33,7 @@ object NodeRenderer {
 
     /** A node as Kotlin renderers compose it. */
     @Composable fun renderNode(node: NativeUINode, modifier: Modifier? = null) = RenderNode(node, modifier)
+    @Composable fun RenderNode(node: NativeUINode) = app.render.RenderNode(node, null)
 }
 
 /** A node as Kotlin renderers compose it: PressHooks.kt's RenderNode in the current composition. */

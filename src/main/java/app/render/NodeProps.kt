@@ -60,5 +60,12 @@ class NodeProps(@JvmField val values: Map<String, Any?>) {
 
     fun event(key: String): Int = getCallback(key)
 
+    /** A list prop (a JSON array or a list) as strings; empty when missing. */
+    fun getStringList(key: String): List<String> = when (val v = value(key)) {
+        is org.json.JSONArray -> List(v.length()) { v.opt(it)?.toString().orEmpty() }
+        is List<*> -> v.map { it?.toString().orEmpty() }
+        else -> emptyList()
+    }
+
     override fun toString(): String = "NodeProps($values)"
 }

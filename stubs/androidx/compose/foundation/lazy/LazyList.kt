@@ -19,6 +19,9 @@ interface LazyItemScope
 interface LazyListScope {
     fun items(count: Int, key: ((index: Int) -> Any)? = null, contentType: (index: Int) -> Any? = { null },
               itemContent: @Composable LazyItemScope.(index: Int) -> Unit)
+    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) =
+        items(1, key?.let { k -> { _: Int -> k } }) { content() }
+    fun stickyHeader(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) = item(key, contentType, content)
 }
 
 /** The items a lazy content block declared, in order. */
@@ -40,6 +43,10 @@ class LazyListState {
     val interactionSource = MutableInteractionSource()
     var firstVisibleItemIndex by mutableIntStateOf(0)
         private set
+    internal var itemCount by mutableIntStateOf(0)
+    /** Nothing is measured, so every item from the first visible index on counts as visible. */
+    val layoutInfo: LazyListLayoutInfo
+        get() = LazyListLayoutInfo((firstVisibleItemIndex until itemCount).map { LazyListItemInfo(it) }, itemCount)
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index }
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index }
@@ -51,6 +58,7 @@ fun rememberLazyListState(): LazyListState = remember { LazyListState() }
 @Composable
 private fun LazyList(kind: String, modifier: Modifier, state: LazyListState, content: LazyListScope.() -> Unit) {
     val items = ListItems().apply(content)
+    androidx.compose.runtime.SideEffect { state.itemCount = items.collected.items.size }
     currentComposer.recordNode(kind, { set(modifier) { this.modifier = it }; flag("firstVisibleItemIndex", state.firstVisibleItemIndex.takeIf { it != 0 }) }) {
         items.collected.Compose()
     }

@@ -4,6 +4,7 @@ package androidx.compose.ui.unit
 @JvmInline
 value class Dp(val value: Float) : Comparable<Dp> {
     override fun compareTo(other: Dp): Int = value.compareTo(other.value)
+    operator fun plus(other: Dp): Dp = Dp(value + other.value)
     override fun toString(): String = "$value.dp"
 
     companion object {

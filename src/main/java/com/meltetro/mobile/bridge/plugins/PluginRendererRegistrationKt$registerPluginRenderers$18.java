@@ -1,17 +1,19 @@
 package com.meltetro.mobile.bridge.plugins;
 
+import kotlin.Unit;
+
 import com.meltetro.plugins.native_ui.ui.TopBarRenderer;
 
 import app.render.ElementRenderer;
 import app.render.NativeUINode;
 
-import i1.s_2;
-import i1.t1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import i1.t_2;
 
 import ib.n_2;
 
-import w1.r_2;
+import androidx.compose.ui.Modifier;
 
 import yb.k;
 
@@ -20,8 +22,8 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$18 implements E
 
     public PluginRendererRegistrationKt$registerPluginRenderers$18() {}
 
-    private static final n_2 Render$lambda$0(PluginRendererRegistrationKt$registerPluginRenderers$18 $tmp0_rcvr,
-            NativeUINode $node, r_2 $modifier, int $changed, i1.n_2 composer, int flags) {
+    private static final Unit Render$lambda$0(PluginRendererRegistrationKt$registerPluginRenderers$18 $tmp0_rcvr,
+            NativeUINode $node, Modifier $modifier, int $changed, Composer composer, int flags) {
         k.f($tmp0_rcvr, "$tmp0_rcvr");
         k.f($node, "$node");
         k.f($modifier, "$modifier");
@@ -30,36 +32,36 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$18 implements E
     }
 
     // Entry point used by the restart scope to re-run Render.
-    public static n_2 restartRender(PluginRendererRegistrationKt$registerPluginRenderers$18 renderer, NativeUINode node,
-            r_2 modifier, int changed, i1.n_2 composer, int flags) {
+    public static Unit restartRender(PluginRendererRegistrationKt$registerPluginRenderers$18 renderer, NativeUINode node,
+            Modifier modifier, int changed, Composer composer, int flags) {
         return Render$lambda$0(renderer, node, modifier, changed, composer, flags);
     }
 
     @Override
-    public final void Render(NativeUINode node, r_2 modifier, i1.n_2 composer, int $changed) {
+    public final void Render(NativeUINode node, Modifier modifier, Composer composer, int $changed) {
         k.f(node, "node");
         k.f(modifier, "modifier");
-        s_2 $composer = (s_2) composer;
-        $composer.Y(1172598693);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(1172598693);
         // Record which parameters changed since the last composition.
         int $dirty = $changed;
         if (($changed & 14) == 0) {
-            $dirty |= $composer.f((Object) node) ? 4 : 2;
+            $dirty |= $composer.changed((Object) node) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer.f((Object) modifier) ? 32 : 16;
+            $dirty |= $composer.changed((Object) modifier) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            $dirty |= $composer.f((Object) this) ? 256 : 128;
+            $dirty |= $composer.changed((Object) this) ? 256 : 128;
         }
-        if (($dirty & 731) != 146 || !$composer.A()) {
+        if (($dirty & 731) != 146 || !$composer.getSkipping()) {
             TopBarRenderer.INSTANCE.Render(node, modifier, $composer, ($dirty & 112) | 384 | ($dirty & 14));
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        t1_2 endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RendererDispatcher(this, node, modifier, $changed, 9);
+            endRestartGroup.updateScope((c, f) -> restartRender(this, node, modifier, $changed, c, f));
         }
     }
 }

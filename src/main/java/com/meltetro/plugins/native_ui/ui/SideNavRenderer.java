@@ -1,7 +1,10 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.render.NativeUINode;
-import i1.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Stateless singleton that emits no content of its own.
@@ -13,8 +16,8 @@ public final class SideNavRenderer {
     private SideNavRenderer() {
     }
 
-    private static final ib.n_2 Render$lambda$0(SideNavRenderer $tmp0_rcvr, NativeUINode $node, w1.r_2 $modifier,
-            int changed, i1.n_2 composer, int scopeFlags) {
+    private static final Unit Render$lambda$0(SideNavRenderer $tmp0_rcvr, NativeUINode $node, Modifier $modifier,
+            int changed, Composer composer, int scopeFlags) {
         yb.k.f($tmp0_rcvr, "$tmp0_rcvr");
         yb.k.f($node, "$node");
         yb.k.f($modifier, "$modifier");
@@ -24,25 +27,25 @@ public final class SideNavRenderer {
     }
 
     // Re-runs Render when the recompose scope restarts.
-    public static ib.n_2 recompose(SideNavRenderer renderer, NativeUINode node, w1.r_2 modifier, int changed,
-            i1.n_2 composer, int scopeFlags) {
+    public static Unit recompose(SideNavRenderer renderer, NativeUINode node, Modifier modifier, int changed,
+            Composer composer, int scopeFlags) {
         return Render$lambda$0(renderer, node, modifier, changed, composer, scopeFlags);
     }
 
-    public final void Render(NativeUINode node, w1.r_2 modifier, i1.n_2 composer, int changed) {
+    public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
         yb.k.f(node, "node");
         yb.k.f(modifier, "modifier");
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.Y(-2069510832);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2069510832);
         // Neither branch emits content. The check only decides whether R() runs, and it never does
         // when bit 0 of changed is set.
-        if ((changed & 1) == 0 && composerImpl.A()) {
-            composerImpl.R();
+        if ((changed & 1) == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
-        i1.t1_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the caller's changed unchanged.
-            scope.d = new RendererInvoker(this, node, modifier, changed, 7);
+            scope.updateScope((c, f) -> recompose(this, node, modifier, changed, c, f));
         }
     }
 }

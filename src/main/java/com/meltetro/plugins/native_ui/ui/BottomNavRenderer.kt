@@ -28,6 +28,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge
+import app.render.NativeUINode
+import nativerender.LocalBottomInset
+import fonts.iconFont
 
 /**
  * BottomNavRenderer — a row of "bottom_nav_item" children, each an icon with an

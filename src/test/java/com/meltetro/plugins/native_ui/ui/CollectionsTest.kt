@@ -1,0 +1,84 @@
+package com.meltetro.plugins.native_ui.ui
+
+import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.RecordedComposition
+import app.render.NodeRenderer
+import app.render.NodeTreeParser
+import com.meltetro.mobile.bridge.WebviewPHPRuntime
+import com.meltetro.mobile.bridge.plugins.registerPluginRenderers
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Lists, virtual lists and pagers from the PHP side's JSON, and the events they send back. */
+@RunWith(RobolectricTestRunner::class)
+class CollectionsTest {
+    @Before
+    fun setUp() {
+        registerPluginRenderers()
+        WebviewPHPRuntime.current = WebviewPHPRuntime()
+    }
+
+    private fun show(json: String): LayoutNode {
+        val node = NodeTreeParser.parse(JSONObject(json))
+        val shown = RecordedComposition.start { NodeRenderer.renderNode(node) }
+        idle()
+        return shown.root
+    }
+
+    private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    private fun text(id: Int, text: String) = """{"id":$id,"type":"text","props":{"text":"$text"}}"""
+
+    private fun events() = WebviewPHPRuntime.current.received.map { it.name + " " + JSONObject(it.payload).let { e -> "${e.get("callbackId")} ${e.opt("value") ?: ""}".trim() } }
+
+    @Test
+    fun aListWithSectionsShowsItsRowsAndSendsRefreshAndEndReached() {
+        val shown = show(
+            """{"id":1,"type":"list","props":{"on_refresh":5,"on_end_reached":6},"children":[
+                 {"id":2,"type":"list_section","props":{"header":"Fruit","footer":"2 kinds"},"children":[${text(3, "Apple")},${text(4, "Pear")}]},
+                 {"id":7,"type":"list_section","props":{"header":"Veg"},"children":[${text(8, "Leek")}]}]}"""
+        )
+        assertEquals(listOf("Fruit", "Apple", "Pear", "2 kinds", "Veg", "Leek"), shown.all().mapNotNull { it.text })
+        // The whole list is shown, so its end is reached once.
+        assertEquals(listOf("press 6"), events())
+
+        val box = shown.findByKind("PullToRefreshBox").single()
+        @Suppress("UNCHECKED_CAST") (box.callbacks["onRefresh"] as () -> Unit)()
+        idle()
+        assertEquals(listOf("press 6", "press 5"), events())
+        assertEquals(true, box.flags["isRefreshing"])
+        idle(1500)
+        assertEquals(false, box.flags["isRefreshing"])
+    }
+
+    @Test
+    fun aVirtualListAsksForANewWindowOnlyWhenTheVisibleRowsNearItsEdges() {
+        show("""{"id":1,"type":"VirtualList","props":{"count":100,"window_from":0,"window_to":99,"on_window_change":9},"children":[${text(2, "R0")}]}""")
+        idle(200)
+        assertEquals(emptyList<String>(), events())
+
+        val shown = show("""{"id":1,"type":"VirtualList","props":{"count":100,"window_from":0,"window_to":20,"on_window_change":9},"children":[${text(2, "R0")}]}""")
+        idle(200)
+        assertEquals(listOf("text_change 9 0,99"), events())
+        assertEquals(99, shown.findByKind("Box").size)
+    }
+
+    @Test
+    fun swipingAPagerSendsTheNewPageAsATabChange() {
+        val shown = show("""{"id":1,"type":"pager","props":{"count":3,"horizontal":true,"on_page_change":7},"children":[${text(2, "P0")},${text(3, "P1")},${text(4, "P2")}]}""")
+        assertEquals(listOf("P0", "P1"), shown.all().mapNotNull { it.text })
+        // The first page is reported once the pager settles on it.
+        assertEquals(listOf("tab_change 7 0"), events())
+        shown.findByKind("HorizontalPager").single().changeValue(2)
+        idle()
+        assertEquals(listOf("tab_change 7 0", "tab_change 7 2"), events())
+        assertEquals(listOf("P1", "P2"), shown.all().mapNotNull { it.text })
+    }
+}

@@ -1,0 +1,57 @@
+package com.meltetro.plugins.native_ui.ui
+
+import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.RecordedComposition
+import app.render.NodeRenderer
+import app.render.NodeTreeParser
+import com.meltetro.mobile.bridge.WebviewPHPRuntime
+import com.meltetro.mobile.bridge.plugins.registerPluginRenderers
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Top bars, bottom navigation, sheets and dialogs from the PHP side's JSON, and the events they send back. */
+@RunWith(RobolectricTestRunner::class)
+class NavigationTest {
+    @Before
+    fun setUp() {
+        registerPluginRenderers()
+        WebviewPHPRuntime.current = WebviewPHPRuntime()
+    }
+
+    private fun show(json: String): LayoutNode {
+        val node = NodeTreeParser.parse(JSONObject(json))
+        val shown = RecordedComposition.start { NodeRenderer.renderNode(node) }
+        idle()
+        return shown.root
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun events() = WebviewPHPRuntime.current.received.map {
+        JSONObject(it.payload).let { e -> "${it.name} ${e.opt("callbackId") ?: ""} ${e.opt("id") ?: ""} ${e.opt("value") ?: ""}".trim() }
+    }
+
+    @Test
+    fun topBarBackAndActionsAndBottomNavItemsSendTheirEvents() {
+        val shown = show(
+            """{"id":1,"type":"column","children":[
+                 {"id":2,"type":"top_bar","props":{"title":"Inbox","subtitle":"3 new"},"children":[
+                   {"id":3,"type":"top_bar_action","props":{"icon":"search","label":"Search","on_press":11}}]},
+                 {"id":4,"type":"bottom_nav","children":[
+                   {"id":5,"type":"bottom_nav_item","props":{"label":"Home","icon":"home","active":true,"on_press":21}},
+                   {"id":6,"type":"bottom_nav_item","props":{"label":"Mail","icon":"mail","badge":"3","on_press":22}}]}]}"""
+        )
+        assertEquals(listOf("arrow_back", "Inbox", "3 new", "search", "home", "Home", "mail", "3", "Mail"), shown.all().mapNotNull { it.text })
+        shown.findByContentDescription("Back").single().click()
+        shown.findByContentDescription("Search").single().click()
+        shown.findByText("Mail").single().click()
+        idle()
+        assertEquals(listOf("system_back", "press 11 3", "press 22 6"), events())
+    }
+}
