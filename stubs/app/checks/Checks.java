@@ -5,5 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
     public static void checkParam(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+    public static void requireParam(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
     public static boolean check(Object first, Object second) { return Intrinsics.areEqual(first, second); }
 }

@@ -35,4 +35,7 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("bottom_nav", `PluginRendererRegistrationKt$registerPluginRenderers$20`.INSTANCE)
     RendererRegistry.registerRenderer("top_bar", `PluginRendererRegistrationKt$registerPluginRenderers$18`.INSTANCE)
     RendererRegistry.registerRenderer("side_nav", `PluginRendererRegistrationKt$registerPluginRenderers$22`.INSTANCE)
+
+    // Embedded (J7h): webview, video player
+    RendererRegistry.registerRenderer("webview", `PluginRendererRegistrationKt$registerPluginRenderers$56`.INSTANCE)
 }

@@ -2,9 +2,7 @@ package com.meltetro.mobile.ui.nativerender;
 
 import app.checks.Checks;
 
-import app.compose.SnapshotMutableState;
 
-import app.render.NativeElementStates;
 
 /** Native event dispatch helpers. */
 public final class NativeElementEvents {
@@ -12,7 +10,6 @@ public final class NativeElementEvents {
      * Sends a press event for the two given ids, with both coordinates set to 0.
      */
     public static void dispatchPress(int i, int i2) {
-        SnapshotMutableState state = NativeElementStates.state;
         NativeElementBridge.Companion.sendPressEvent(i, i2, 0.0f, 0.0f);
     }
 
