@@ -8,5 +8,6 @@ class ContentScale private constructor(private val name: String) {
         val Crop = ContentScale("Crop")
         val Fit = ContentScale("Fit")
         val FillBounds = ContentScale("FillBounds")
+        val Inside = ContentScale("Inside")
     }
 }

@@ -4,9 +4,12 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
+import androidx.media3.exoplayer.ExoPlayer
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge
 import org.json.JSONObject
 import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The one audio/video player that the media bridge functions drive, on the main thread. Playback errors go to the
@@ -14,12 +17,21 @@ import java.io.File
  */
 object MediaPlayerManager {
     const val EVENT_ERROR = "Native\\Mobile\\Events\\MediaPlayer\\PlaybackFailed"
+    const val EVENT_COMPLETED = "Native\\Mobile\\Events\\MediaPlayer\\PlaybackCompleted"
 
     private var player: MediaPlayer? = null
     private var source: String? = null
     private var prepared = false
     private var loop = false
     private var volume = 1f
+
+    /** The video element's player that holds playback now, if one does, and its source. */
+    private var adopted: ExoPlayer? = null
+    private var adoptedSource: String? = null
+    private val adoptionCount = MutableStateFlow(0)
+
+    /** Counts each change of the element that holds playback, so the elements on screen look again. */
+    val adoptions: StateFlow<Int> = adoptionCount
 
     /** A URL or content/file URI as given; anything else is a path on this device. */
     fun resolveUri(source: String): Uri =
@@ -104,5 +116,35 @@ object MediaPlayerManager {
 
     fun onElementError(source: String, message: String) {
         NativeElementBridge.sendNativeEvent(EVENT_ERROR, JSONObject().put("source", source).put("error", message).toString())
+    }
+
+    fun isAdopted(player: ExoPlayer): Boolean = adopted === player
+
+    /**
+     * A video element on screen takes over playback: what the bridge plays stops and an element that held playback
+     * before pauses.
+     */
+    fun adoptElementPlayback(player: ExoPlayer, source: String, activity: FragmentActivity?, autoplay: Boolean) {
+        if (adopted === player) return
+        stop()
+        adopted?.playWhenReady = false
+        adopted = player
+        adoptedSource = source
+        adoptionCount.value++
+    }
+
+    /** The element gives playback up (it left the screen or was hidden). */
+    fun releaseElementPlayback(player: ExoPlayer) {
+        if (adopted !== player) return
+        adopted = null
+        adoptedSource = null
+        adoptionCount.value++
+    }
+
+    /** Nothing holds playback: an element still on screen may take it back. */
+    fun isReclaimable(): Boolean = adopted == null && player == null
+
+    fun onElementCompleted(source: String) {
+        NativeElementBridge.sendNativeEvent(EVENT_COMPLETED, JSONObject().put("source", source).toString())
     }
 }

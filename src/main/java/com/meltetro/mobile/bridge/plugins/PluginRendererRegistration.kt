@@ -35,7 +35,10 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("bottom_nav", `PluginRendererRegistrationKt$registerPluginRenderers$20`.INSTANCE)
     RendererRegistry.registerRenderer("top_bar", `PluginRendererRegistrationKt$registerPluginRenderers$18`.INSTANCE)
     RendererRegistry.registerRenderer("side_nav", `PluginRendererRegistrationKt$registerPluginRenderers$22`.INSTANCE)
+    RendererRegistry.registerRenderer("modal", `PluginRendererRegistrationKt$registerPluginRenderers$29`.INSTANCE)
+    RendererRegistry.registerRenderer("bottom_sheet", `PluginRendererRegistrationKt$registerPluginRenderers$50`.INSTANCE)
 
     // Embedded (J7h): webview, video player
     RendererRegistry.registerRenderer("webview", `PluginRendererRegistrationKt$registerPluginRenderers$56`.INSTANCE)
+    RendererRegistry.registerRenderer("video", `PluginRendererRegistrationKt$registerPluginRenderers$14`.INSTANCE)
 }

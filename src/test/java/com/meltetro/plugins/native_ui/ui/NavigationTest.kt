@@ -54,4 +54,31 @@ class NavigationTest {
         idle()
         assertEquals(listOf("system_back", "press 11 3", "press 22 6"), events())
     }
+
+    @Test
+    fun aModalAndABottomSheetShowTheirContentAndCloseOnDismiss() {
+        val shown = show(
+            """{"id":1,"type":"column","children":[
+                 {"id":2,"type":"modal","props":{"on_dismiss":41},"children":[{"id":3,"type":"text","props":{"text":"Sure?"}}]},
+                 {"id":4,"type":"bottom_sheet","props":{"detents":"large","on_dismiss":42},"children":[{"id":5,"type":"text","props":{"text":"Share"}}]},
+                 {"id":6,"type":"bottom_sheet","props":{"dismissible":false,"on_dismiss":43},"children":[{"id":7,"type":"text","props":{"text":"Pay"}}]}]}"""
+        )
+        assertEquals(listOf("Sure?", "Share", "Pay"), shown.all().mapNotNull { it.text })
+        assertEquals(listOf(true, false), shown.findByKind("ModalBottomSheet").map { it.flags["skipPartiallyExpanded"] })
+
+        @Suppress("UNCHECKED_CAST")
+        fun dismiss(kind: String, index: Int = 0) = (shown.findByKind(kind)[index].callbacks["onDismissRequest"] as () -> Unit)()
+        dismiss("Dialog")
+        dismiss("ModalBottomSheet", 1)
+        dismiss("ModalBottomSheet")
+        idle()
+        assertEquals(listOf("press 41 2", "press 42 4"), events())
+        assertEquals(listOf("Pay"), shown.all().mapNotNull { it.text })
+    }
+
+    @Test
+    fun aSheetRestsHalfOpenOnlyWithAPartialDetent() {
+        assertEquals(listOf(true, true, true, false, false, true, true),
+            listOf("medium,large", "small", " 0.4 ", "large, FULL", "1.0", "", "abc").map { BottomSheetRendererKt.hasPartialDetent(it) })
+    }
 }

@@ -171,9 +171,9 @@ object VideoPlayerRenderer {
         // one captured when it was added.
         val currentSrc = rememberUpdatedState(src)
         // A fresh flag per src, so the poster shows again until the new source renders a frame.
-        val firstFrame = remember(player(context), src) { mutableStateOf(false) }
-
         val player = player(context)
+        val firstFrame = remember(player, src) { mutableStateOf(false) }
+
 
         val visibleFraction = remember { mutableStateOf<Float?>(null) }
         // Counts as shown once at least 45% of the element is visible.
