@@ -26,7 +26,7 @@ fun p0_2(color: Long) = SolidColor(r_2(color))
 
 object y_2 {
     @JvmField val b = RectangleShape
-    @JvmStatic fun e(red: Float, green: Float, blue: Float, alpha: Float, mask: Int): Long = Color(red, green, blue, alpha).value.toLong()
+    @JvmStatic fun e(red: Float, green: Float, blue: Float, alpha: Float, mask: Int): Long = Color(red, green, blue, if (mask and 8 != 0) 1f else alpha).value.toLong()
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun o(modifier: Modifier, block: Function1<*, *>) = modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 }

@@ -1,5 +1,5 @@
 // Alias shim: R8's merged class of small library helpers: V = Int.sp (the packed TextUnit), p = Float.coerceIn,
-// r0 = the unsigned byte value of a colour channel. Each forwards in one line.
+// r0 = the unsigned byte value of a colour channel. Each forwards in one line. l = CharsKt.checkRadix.
 package hd
 
 import androidx.compose.ui.unit.sp
@@ -8,4 +8,5 @@ object a_2 {
     @JvmStatic fun V(value: Int): Long = value.sp.packedValue
     @JvmStatic fun p(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic fun r0(channel: Int): Int = channel.toUByte().toInt()
+    @JvmStatic fun l(radix: Int): Int = radix.also { require(it in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $it was not in valid range" } }
 }

@@ -29,6 +29,9 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("VirtualList", `PluginRendererRegistrationKt$registerPluginRenderers$28`.INSTANCE)
     RendererRegistry.registerRenderer("pager", `PluginRendererRegistrationKt$registerPluginRenderers$52`.INSTANCE)
     RendererRegistry.registerRenderer("refreshable", `PluginRendererRegistrationKt$registerPluginRenderers$13`.INSTANCE)
+    RendererRegistry.registerRenderer("list_item", `PluginRendererRegistrationKt$registerPluginRenderers$46`.INSTANCE)
+    RendererRegistry.registerRenderer("accordion", `PluginRendererRegistrationKt$registerPluginRenderers$57`.INSTANCE)
+    RendererRegistry.registerRenderer("carousel", `PluginRendererRegistrationKt$registerPluginRenderers$53`.INSTANCE)
 
     // Navigation (J7g): tab rows and tabs, bottom nav, top bar, side nav, sheet pane, modal, bottom sheet
     RendererRegistry.registerRenderer("tab", `PluginRendererRegistrationKt$registerPluginRenderers$49`.INSTANCE)

@@ -81,4 +81,24 @@ class CollectionsTest {
         assertEquals(listOf("tab_change 7 0", "tab_change 7 2"), events())
         assertEquals(listOf("P1", "P2"), shown.all().mapNotNull { it.text })
     }
+
+    @Test
+    fun listItemsAccordionsAndCarouselsShowTheirParts() {
+        val shown = show(
+            """{"id":1,"type":"column","children":[
+                 {"id":2,"type":"list_item","props":{"headline":"Ann","supporting":"online","badge":"2","badge_color":" #FF8800"}},
+                 {"id":3,"type":"list_item","props":{"headline":"Bob","badge":"1","badge_color":"#F80"}},
+                 {"id":4,"type":"accordion","props":{"title":"More","on_toggle":8},"children":[${text(5, "Hidden")}]},
+                 {"id":6,"type":"carousel","children":[${text(7, "C1")},${text(9, "C2")}]}]}"""
+        )
+        assertEquals(listOf("Ann", "online", "2", "Bob", "1", "More", "expand_more", "C1", "C2"), shown.all().mapNotNull { it.text })
+        // A six-digit badge colour is used; any other form falls back to the theme's primary colour.
+        val badges = listOf("2", "1").map { b -> shown.findByText(b).single().modifier.elements.single { it.name == "background" }.args[0].toString() }
+        assertEquals(listOf("#FFFF8800", "#FF6750A4"), badges)
+
+        shown.findByText("More").single().click()
+        idle()
+        assertEquals(listOf("More", "expand_less", "Hidden", "C1"), shown.all().mapNotNull { it.text }.drop(5).take(4))
+        assertEquals(listOf("toggle_change 8 true"), events())
+    }
 }

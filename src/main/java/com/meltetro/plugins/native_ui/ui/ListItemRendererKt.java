@@ -2,7 +2,7 @@ package com.meltetro.plugins.native_ui.ui;
 
 public final class ListItemRendererKt {
    // Parses an RRGGBB hex string (optionally prefixed with '#') into a color, or null if it is invalid.
-   static final d2.r_2 parseListItemBadgeHex(String v) {
+   static final Long parseListItemBadgeHex(String v) {
       // Surrounding whitespace and a leading '#' are removed first.
       String digits = gc.k.o0(gc.k.A0(v).toString(), "#");
       // Only six digits pass; three- or eight-digit forms return null.
@@ -16,7 +16,7 @@ public final class ListItemRendererKt {
             float blue = (value & 0xffL) / 255.0F;
             // Mask 24: alpha and color space take their default values.
             long color = d2.y_2.e(red, green, blue, 0.0F, 24);
-            return new d2.r_2(color);
+            return color;
          } catch (Exception e) {
          }
       }
