@@ -1,5 +1,4 @@
-// Stand-in for Coil's AsyncImage (coil.compose): one recorded node with the image's model (its URL) and scale;
-// nothing is loaded or drawn here.
+// Stand-in for Coil's AsyncImage (coil.compose): one recorded Image node with its model as the source; nothing is loaded.
 package coil.compose
 
 import androidx.compose.runtime.Composable
@@ -11,9 +10,9 @@ import androidx.compose.ui.node.recordNode
 
 @Composable
 fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) =
-    currentComposer.recordNode("AsyncImage", {
+    currentComposer.recordNode("Image", {
         set(modifier) { this.modifier = it }
         set(contentDescription) { this.contentDescription = it }
-        flag("model", model)
+        flag("src", model)
         flag("contentScale", contentScale)
     })

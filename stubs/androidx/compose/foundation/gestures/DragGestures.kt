@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's drag detection (androidx.compose.foundation.gestures): a press that moves is a
-// drag; positions are not tracked here, so the start comes as Offset.Zero and each move as 0f.
+// drag; positions are not tracked here, so the start comes at Offset(0, 0) and each move as 0f.
 package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.geometry.Offset
@@ -17,7 +17,7 @@ suspend fun PointerInputScope.detectVerticalDragGestures(
     while (true) {
         val change = awaitPointerEvent().changes.firstOrNull() ?: break
         if (!change.pressed) break
-        if (!started) { started = true; onDragStart(Offset.Zero) }
+        if (!started) { started = true; onDragStart(Offset(0f, 0f)) }
         onVerticalDrag(change, 0f)
     }
     if (started) onDragEnd()

@@ -1,13 +1,15 @@
-// Stand-in for Compose UI's ContentScale (androidx.compose.ui.layout): the named scales, printed by name.
+// Stand-in for Compose UI's ContentScale (androidx.compose.ui.layout): the named scales, recorded by name.
 package androidx.compose.ui.layout
 
-class ContentScale private constructor(private val name: String) {
-    override fun toString() = name
-
+interface ContentScale {
     companion object {
-        val Crop = ContentScale("Crop")
-        val Fit = ContentScale("Fit")
-        val FillBounds = ContentScale("FillBounds")
-        val Inside = ContentScale("Inside")
+        val Crop: ContentScale = Named("Crop")
+        val Fit: ContentScale = Named("Fit")
+        val FillBounds: ContentScale = Named("FillBounds")
+        val Inside: ContentScale = Named("Inside")
+    }
+
+    private class Named(val name: String) : ContentScale {
+        override fun toString() = name
     }
 }

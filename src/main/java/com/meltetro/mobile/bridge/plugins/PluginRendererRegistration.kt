@@ -43,5 +43,5 @@ fun registerPluginRenderers() {
 
     // Embedded (J7h): webview, video player
     RendererRegistry.registerRenderer("webview", `PluginRendererRegistrationKt$registerPluginRenderers$56`.INSTANCE)
-    RendererRegistry.registerRenderer("video", `PluginRendererRegistrationKt$registerPluginRenderers$14`.INSTANCE)
+    RendererRegistry.registerRenderer("video", `PluginRendererRegistrationKt$registerPluginRenderers$12`.INSTANCE)
 }

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter that hands one element to VideoPlayerRenderer inside its own restartable group.
  */
-final class PluginRendererRegistrationKt$registerPluginRenderers$14 implements ElementRenderer {
-    public static final PluginRendererRegistrationKt$registerPluginRenderers$14 INSTANCE = new PluginRendererRegistrationKt$registerPluginRenderers$14();
+final class PluginRendererRegistrationKt$registerPluginRenderers$12 implements ElementRenderer {
+    public static final PluginRendererRegistrationKt$registerPluginRenderers$12 INSTANCE = new PluginRendererRegistrationKt$registerPluginRenderers$12();
 
-    public PluginRendererRegistrationKt$registerPluginRenderers$14() {
+    public PluginRendererRegistrationKt$registerPluginRenderers$12() {
     }
 
     // Entry point used by the restart scope to re-run Render.
-    public static Unit invokeRender(PluginRendererRegistrationKt$registerPluginRenderers$14 renderer, NativeUINode node, Modifier modifier,
+    public static Unit invokeRender(PluginRendererRegistrationKt$registerPluginRenderers$12 renderer, NativeUINode node, Modifier modifier,
             int changed, Composer composer, int flags) {
         renderer.Render(node, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -1,8 +1,0 @@
-// Stand-in for Compose UI's Offset (androidx.compose.ui.geometry): a position in pixels.
-package androidx.compose.ui.geometry
-
-data class Offset(val x: Float, val y: Float) {
-    companion object {
-        val Zero = Offset(0f, 0f)
-    }
-}
