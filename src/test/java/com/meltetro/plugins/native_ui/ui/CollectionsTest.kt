@@ -101,4 +101,20 @@ class CollectionsTest {
         assertEquals(listOf("More", "expand_less", "Hidden", "C1"), shown.all().mapNotNull { it.text }.drop(5).take(4))
         assertEquals(listOf("toggle_change 8 true"), events())
     }
+
+    @Test
+    fun aRefreshableSendsItsRefreshOnlyWhenItHasACallback() {
+        val shown = show("""{"id":1,"type":"column","children":[
+            {"id":2,"type":"refreshable","props":{"on_refresh":12},"children":[${text(3, "Feed")}]},
+            {"id":4,"type":"refreshable","children":[${text(5, "Static")}]}]}""")
+        assertEquals(listOf("Feed", "Static"), shown.all().mapNotNull { it.text })
+        val (withCallback, without) = shown.findByKind("PullToRefreshBox")
+        @Suppress("UNCHECKED_CAST") (without.callbacks["onRefresh"] as () -> Unit)()
+        @Suppress("UNCHECKED_CAST") (withCallback.callbacks["onRefresh"] as () -> Unit)()
+        idle()
+        assertEquals(listOf("press 12"), events())
+        assertEquals(listOf(true, false), listOf(withCallback.flags["isRefreshing"], without.flags["isRefreshing"]))
+        idle(800)
+        assertEquals(false, withCallback.flags["isRefreshing"])
+    }
 }
