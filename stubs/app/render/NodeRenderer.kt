@@ -37,6 +37,7 @@ object NodeRenderer {
     @Composable fun renderNode(node: NativeUINode, modifier: Modifier? = null) = RenderNode(node, modifier)
     @Composable fun Render(node: NativeUINode, modifier: Modifier? = null) = RenderNode(node, modifier)
     @Composable fun RenderNodeWrapper(node: NativeUINode) = RenderNodeWrapper(node, null, 0, currentComposer, 2)
+    @Composable fun RenderNode(node: NativeUINode) = app.render.RenderNode(node, null)
 }
 
 /** A node as Kotlin renderers compose it: PressHooks.kt's RenderNode in the current composition. */

@@ -9,8 +9,9 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.math.sqrt
 
-private suspend fun AwaitPointerEventScope.drag(onDrag: (PointerInputChange, Offset) -> Unit) {
+private suspend fun AwaitPointerEventScope.drag(onStart: (Offset) -> Unit = {}, onDrag: (PointerInputChange, Offset) -> Unit) {
     val down = awaitFirstDown(requireUnconsumed = false)
+    onStart(down.position)
     while (true) {
         val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: return
         if (!change.pressed) return
@@ -20,15 +21,16 @@ private suspend fun AwaitPointerEventScope.drag(onDrag: (PointerInputChange, Off
 
 suspend fun PointerInputScope.detectDragGestures(onDragEnd: () -> Unit = {}, onDragCancel: () -> Unit = {},
                                                  onDrag: (change: PointerInputChange, dragAmount: Offset) -> Unit) =
-    awaitEachGesture { drag(onDrag); onDragEnd() }
+    awaitEachGesture { drag(onDrag = onDrag); onDragEnd() }
 
 suspend fun PointerInputScope.detectHorizontalDragGestures(onDragEnd: () -> Unit = {}, onDragCancel: () -> Unit = {},
                                                            onHorizontalDrag: (change: PointerInputChange, dragAmount: Float) -> Unit) =
     awaitEachGesture { drag { change, amount -> onHorizontalDrag(change, amount.x) }; onDragEnd() }
 
-suspend fun PointerInputScope.detectVerticalDragGestures(onDragEnd: () -> Unit = {}, onDragCancel: () -> Unit = {},
+suspend fun PointerInputScope.detectVerticalDragGestures(onDragStart: (Offset) -> Unit = {}, onDragEnd: () -> Unit = {},
+                                                         onDragCancel: () -> Unit = {},
                                                          onVerticalDrag: (change: PointerInputChange, dragAmount: Float) -> Unit) =
-    awaitEachGesture { drag { change, amount -> onVerticalDrag(change, amount.y) }; onDragEnd() }
+    awaitEachGesture { drag(onDragStart) { change, amount -> onVerticalDrag(change, amount.y) }; onDragEnd() }
 
 /** The pressed pointers' mean distance from their centroid, at their current or previous positions. */
 fun PointerEvent.calculateCentroidSize(useCurrent: Boolean = true): Float {

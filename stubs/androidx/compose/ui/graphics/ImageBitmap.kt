@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 class ImageBitmap(val bitmap: Bitmap) {
     val width: Int get() = bitmap.width
     val height: Int get() = bitmap.height
+    override fun toString() = "ImageBitmap(${bitmap.width}x${bitmap.height})"
 }
 
 fun Bitmap.asImageBitmap(): ImageBitmap = ImageBitmap(this)

@@ -6,5 +6,7 @@ class Role private constructor(private val name: String) {
 
     companion object {
         val Checkbox = Role("Checkbox")
+        val Button = Role("Button")
+        val Tab = Role("Tab")
     }
 }

@@ -47,4 +47,25 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("native_drawer", `PluginRendererRegistrationKt$registerPluginRenderers$59`.INSTANCE)
     RendererRegistry.registerRenderer("floating_overlay", `PluginRendererRegistrationKt$registerPluginRenderers$59`.INSTANCE)
     RendererRegistry.registerRenderer("background_layer", `PluginRendererRegistrationKt$registerPluginRenderers$59`.INSTANCE)
+
+    // Collections (J7f): lists, list items, virtual lists, accordions, carousels, pagers, refreshables
+    RendererRegistry.registerRenderer("list", `PluginRendererRegistrationKt$registerPluginRenderers$27`.INSTANCE)
+    RendererRegistry.registerRenderer("VirtualList", `PluginRendererRegistrationKt$registerPluginRenderers$28`.INSTANCE)
+    RendererRegistry.registerRenderer("pager", `PluginRendererRegistrationKt$registerPluginRenderers$52`.INSTANCE)
+    RendererRegistry.registerRenderer("refreshable", `PluginRendererRegistrationKt$registerPluginRenderers$13`.INSTANCE)
+    RendererRegistry.registerRenderer("list_item", `PluginRendererRegistrationKt$registerPluginRenderers$46`.INSTANCE)
+    RendererRegistry.registerRenderer("accordion", `PluginRendererRegistrationKt$registerPluginRenderers$57`.INSTANCE)
+    RendererRegistry.registerRenderer("carousel", `PluginRendererRegistrationKt$registerPluginRenderers$53`.INSTANCE)
+
+    // Navigation (J7g): tab rows and tabs, bottom nav, top bar, side nav, sheet pane, modal, bottom sheet
+    RendererRegistry.registerRenderer("tab", `PluginRendererRegistrationKt$registerPluginRenderers$49`.INSTANCE)
+    RendererRegistry.registerRenderer("bottom_nav", `PluginRendererRegistrationKt$registerPluginRenderers$20`.INSTANCE)
+    RendererRegistry.registerRenderer("top_bar", `PluginRendererRegistrationKt$registerPluginRenderers$18`.INSTANCE)
+    RendererRegistry.registerRenderer("side_nav", `PluginRendererRegistrationKt$registerPluginRenderers$22`.INSTANCE)
+    RendererRegistry.registerRenderer("modal", `PluginRendererRegistrationKt$registerPluginRenderers$29`.INSTANCE)
+    RendererRegistry.registerRenderer("bottom_sheet", `PluginRendererRegistrationKt$registerPluginRenderers$50`.INSTANCE)
+
+    // Embedded (J7h): webview, video player
+    RendererRegistry.registerRenderer("webview", `PluginRendererRegistrationKt$registerPluginRenderers$56`.INSTANCE)
+    RendererRegistry.registerRenderer("video", `PluginRendererRegistrationKt$registerPluginRenderers$12`.INSTANCE)
 }

@@ -1,0 +1,67 @@
+package com.meltetro.mobile.bridge.plugins;
+
+import kotlin.Unit;
+
+import com.meltetro.plugins.native_ui.ui.BottomNavRenderer;
+
+import app.render.ElementRenderer;
+import app.render.NativeUINode;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import i1.t_2;
+
+import ib.n_2;
+
+import androidx.compose.ui.Modifier;
+
+import yb.k;
+
+final class PluginRendererRegistrationKt$registerPluginRenderers$20 implements ElementRenderer {
+    public static final PluginRendererRegistrationKt$registerPluginRenderers$20 INSTANCE = new PluginRendererRegistrationKt$registerPluginRenderers$20();
+
+    public PluginRendererRegistrationKt$registerPluginRenderers$20() {}
+
+    private static final Unit Render$lambda$0(PluginRendererRegistrationKt$registerPluginRenderers$20 $tmp0_rcvr,
+            NativeUINode $node, Modifier $modifier, int $changed, Composer composer, int flags) {
+        k.f($tmp0_rcvr, "$tmp0_rcvr");
+        k.f($node, "$node");
+        k.f($modifier, "$modifier");
+        $tmp0_rcvr.Render($node, $modifier, composer, t_2.G($changed | 1));
+        return n_2.a;
+    }
+
+    // Entry point used by the restart scope to re-run Render.
+    public static Unit restartRender(PluginRendererRegistrationKt$registerPluginRenderers$20 renderer, NativeUINode node,
+            Modifier modifier, int changed, Composer composer, int flags) {
+        return Render$lambda$0(renderer, node, modifier, changed, composer, flags);
+    }
+
+    @Override
+    public final void Render(NativeUINode node, Modifier modifier, Composer composer, int $changed) {
+        k.f(node, "node");
+        k.f(modifier, "modifier");
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-958752029);
+        // Record which parameters changed since the last composition.
+        int $dirty = $changed;
+        if (($changed & 14) == 0) {
+            $dirty |= $composer.changed((Object) node) ? 4 : 2;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.changed((Object) modifier) ? 32 : 16;
+        }
+        if (($changed & 896) == 0) {
+            $dirty |= $composer.changed((Object) this) ? 256 : 128;
+        }
+        if (($dirty & 731) != 146 || !$composer.getSkipping()) {
+            BottomNavRenderer.INSTANCE.Render(node, modifier, $composer, ($dirty & 112) | 384 | ($dirty & 14));
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((c, f) -> restartRender(this, node, modifier, $changed, c, f));
+        }
+    }
+}

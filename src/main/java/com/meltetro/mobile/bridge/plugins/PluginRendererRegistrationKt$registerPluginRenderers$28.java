@@ -1,0 +1,77 @@
+package com.meltetro.mobile.bridge.plugins;
+
+import kotlin.Unit;
+
+import com.meltetro.plugins.native_ui.ui.VirtualListRenderer;
+
+import app.render.NativeUINode;
+import app.render.ElementRenderer;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import i1.t_2;
+
+import ib.n_2;
+
+import androidx.compose.ui.Modifier;
+
+import yb.k;
+
+/**
+ * Stateless renderer that forwards every Render call to VirtualListRenderer.INSTANCE, so one
+ * shared INSTANCE serves all nodes.
+ */
+final class PluginRendererRegistrationKt$registerPluginRenderers$28 implements ElementRenderer {
+    public static final PluginRendererRegistrationKt$registerPluginRenderers$28 INSTANCE = new PluginRendererRegistrationKt$registerPluginRenderers$28();
+
+    public PluginRendererRegistrationKt$registerPluginRenderers$28() {
+    }
+
+    private static final Unit Render$lambda$0(PluginRendererRegistrationKt$registerPluginRenderers$28 this_Render, NativeUINode $node, Modifier $modifier, int $changed, Composer composer, int $force) {
+        k.f(this_Render, "$tmp0_rcvr");
+        k.f($node, "$node");
+        k.f($modifier, "$modifier");
+        // Replays Render with the caller's $changed and bit 0 set, so 0 becomes 1 and 146 becomes
+        // 147.
+        this_Render.Render($node, $modifier, composer, t_2.G($changed | 1));
+        return n_2.a;
+    }
+
+    public static Unit callRender(PluginRendererRegistrationKt$registerPluginRenderers$28 renderer, NativeUINode node, Modifier modifier, int changed, Composer composer, int force) {
+        return Render$lambda$0(renderer, node, modifier, changed, composer, force);
+    }
+
+    @Override // app.render.ElementRenderer
+    public final void Render(final NativeUINode node, final Modifier modifier, Composer composer, final int $changed) {
+        k.f(node, "node");
+        k.f(modifier, "modifier");
+        // A composer that is not an s_2 throws ClassCastException here.
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(348917222);
+        // Empty slots become 2, 16 or 128 when $composer.f is false, and 2|16|128 = 146 is the
+        // value the skip test matches.
+        int $dirty = $changed;
+        if (($changed & 14) == 0) {
+            $dirty |= $composer.changed(node) ? 4 : 2;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.changed(modifier) ? 32 : 16;
+        }
+        if (($changed & 896) == 0) {
+            $dirty |= $composer.changed(this) ? 256 : 128;
+        }
+        // Render unless nothing changed and the group can be skipped
+        if (($dirty & 731) != 146 || !$composer.getSkipping()) {
+            // The node and modifier slots pass through unchanged, and the third slot is always
+            // sent as 384.
+            VirtualListRenderer.INSTANCE.Render(node, modifier, $composer, $dirty & 14 | 384 | ($dirty & 112));
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Recomposition restarts Render with the same arguments
+            scopeUpdate.updateScope((c, f) -> callRender(this, node, modifier, $changed, c, f));
+        }
+    }
+}

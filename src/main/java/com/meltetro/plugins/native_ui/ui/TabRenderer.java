@@ -1,0 +1,51 @@
+package com.meltetro.plugins.native_ui.ui;
+
+import app.render.NativeUINode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+/**
+ * Stateless singleton that emits no content of its own.
+ */
+public final class TabRenderer {
+    public static final int $stable = 0;
+    public static final TabRenderer INSTANCE = new TabRenderer();
+
+    private TabRenderer() {
+    }
+
+    private static final Unit Render$lambda$0(TabRenderer $tmp0_rcvr, NativeUINode $node, Modifier $modifier,
+            int changed, Composer composer, int scopeFlags) {
+        yb.k.f($tmp0_rcvr, "$tmp0_rcvr");
+        yb.k.f($node, "$node");
+        yb.k.f($modifier, "$modifier");
+        // changed | 1 sets bit 0 before the value goes through G.
+        $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
+        return ib.n_2.a;
+    }
+
+    // Re-runs Render when the recompose scope restarts.
+    public static Unit recompose(TabRenderer renderer, NativeUINode node, Modifier modifier, int changed,
+            Composer composer, int scopeFlags) {
+        return Render$lambda$0(renderer, node, modifier, changed, composer, scopeFlags);
+    }
+
+    public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
+        yb.k.f(node, "node");
+        yb.k.f(modifier, "modifier");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1066522896);
+        // Neither branch emits content. The check only decides whether R() runs, and it never does
+        // when bit 0 of changed is set.
+        if ((changed & 1) == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Stores the caller's changed unchanged.
+            scope.updateScope((c, f) -> recompose(this, node, modifier, changed, c, f));
+        }
+    }
+}
