@@ -8,5 +8,7 @@ class Role private constructor(private val name: String) {
         val Checkbox = Role("Checkbox")
         val Button = Role("Button")
         val Tab = Role("Tab")
+        val Switch = Role("Switch")
+        val RadioButton = Role("RadioButton")
     }
 }

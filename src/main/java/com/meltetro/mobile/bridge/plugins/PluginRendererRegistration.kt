@@ -68,4 +68,7 @@ fun registerPluginRenderers() {
     // Embedded (J7h): webview, video player
     RendererRegistry.registerRenderer("webview", `PluginRendererRegistrationKt$registerPluginRenderers$56`.INSTANCE)
     RendererRegistry.registerRenderer("video", `PluginRendererRegistrationKt$registerPluginRenderers$12`.INSTANCE)
+
+    // The rest (J7 c, e, g): toggle, badge, activity indicator, select, radio group, radio, tab row, sheet pane
+    RendererRegistry.registerRenderer("toggle", `PluginRendererRegistrationKt$registerPluginRenderers$37`.INSTANCE)
 }

@@ -20,10 +20,11 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge
-import com.meltetro.plugins.native_ui.NativeUITheme
+import com.meltetro.plugins.native_ui.NativeUITheme.INSTANCE as NativeUITheme
 import com.meltetro.plugins.native_ui.NativeUITokens
 
 import nativerender.InteractionTracker
+import nativerender.onUserInteraction
 import nativerender.NativeNode
 
 /**

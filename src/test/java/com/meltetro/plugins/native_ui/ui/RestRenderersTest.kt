@@ -1,0 +1,64 @@
+package com.meltetro.plugins.native_ui.ui
+
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.RecordedComposition
+import app.render.NativeUINode
+import app.render.NodeRenderer
+import app.render.NodeTreeParser
+import com.meltetro.mobile.bridge.WebviewPHPRuntime
+import com.meltetro.mobile.bridge.plugins.registerPluginRenderers
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Toggle, badge, indicator, select, radio and tab nodes from the PHP side's JSON, through the registered renderers. */
+@RunWith(RobolectricTestRunner::class)
+class RestRenderersTest {
+    private val php = WebviewPHPRuntime()
+    private val screen = mutableStateOf<NativeUINode?>(null)
+    private lateinit var root: LayoutNode
+
+    @Before
+    fun setUp() {
+        WebviewPHPRuntime.current = php
+        registerPluginRenderers()
+    }
+
+    /** Shows [json] as the PHP side's screen; a later call sends a new screen into the same composition. */
+    private fun show(json: String): LayoutNode {
+        val first = screen.value == null
+        screen.value = NodeTreeParser.parse(JSONObject(json))
+        if (first) root = RecordedComposition.start { screen.value?.let { NodeRenderer.renderNode(it) } }.root
+        Snapshot.sendApplyNotifications()
+        idle()
+        return root
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The events the PHP side received, as "type callbackId id value". */
+    private fun sent() = php.received.filter { it.kind == "event" }.map {
+        val e = JSONObject(it.payload)
+        "${e.getString("type")} ${e.getInt("callbackId")} ${e.getInt("id")} ${e.opt("value")}"
+    }
+
+    @Test
+    fun aToggleSendsItsFlipKeepsItThroughThePhpSidesEchoAndTakesALaterValue() {
+        val toggle = """{"id":1,"type":"toggle","props":{"label":"Wi-Fi","value":%s,"on_change":4}}"""
+        val root = show(toggle.format("false"))
+        root.findByText("Wi-Fi").single().click()
+        idle()
+        assertEquals(listOf("toggle_change 4 1 true"), sent())
+        show(toggle.format("true"))
+        assertEquals(true, root.findByKind("Switch").single().flags["checked"])
+        show(toggle.format("false"))
+        assertEquals(false, root.findByKind("Switch").single().flags["checked"])
+    }
+}
