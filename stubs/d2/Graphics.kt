@@ -28,5 +28,6 @@ object y_2 {
     @JvmField val b = RectangleShape
     @JvmStatic fun e(red: Float, green: Float, blue: Float, alpha: Float, mask: Int): Long = Color(red, green, blue, if (mask and 8 != 0) 1f else alpha).value.toLong()
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun Color(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
     @JvmStatic fun o(modifier: Modifier, block: Function1<*, *>) = modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 }

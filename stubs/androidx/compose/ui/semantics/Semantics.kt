@@ -7,6 +7,7 @@ import androidx.compose.ui.record
 
 class SemanticsPropertyReceiver {
     internal var description: String? = null
+    var role: Role? = null
 }
 
 var SemanticsPropertyReceiver.contentDescription: String

@@ -61,4 +61,16 @@ class RestRenderersTest {
         show(toggle.format("false"))
         assertEquals(false, root.findByKind("Switch").single().flags["checked"])
     }
+
+    @Test
+    fun anActivityIndicatorIsSizedInThreeStepsAndLabelledLoadingByDefault() {
+        val root = show("""{"id":1,"type":"column","children":[
+            {"id":2,"type":"activity_indicator","props":{"size":"lg","a11y_label":"Saving"}},
+            {"id":3,"type":"activity_indicator","props":{"size":"sm"}},
+            {"id":4,"type":"activity_indicator","props":{"size":"huge"}}]}""")
+        val shown = root.findByKind("CircularProgressIndicator")
+        assertEquals(listOf("48.0.dp", "20.0.dp", "32.0.dp"),
+            shown.map { n -> n.modifier.elements.single { it.name == "size" }.args[0].toString() })
+        assertEquals(listOf(shown.take(1), shown.drop(1)), listOf("Saving", "Loading").map { root.findByContentDescription(it) })
+    }
 }

@@ -1,24 +1,21 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.coroutine.ThemeKt;
-import a1.RenderBlock;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.meltetro.plugins.native_ui.NativeUITheme;
 import com.meltetro.plugins.native_ui.NativeUITokens;
 import app.ui2.ProgressKt;
 import e3.Log2;
-import e3.Record;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import e3.SemanticsModifierKt;
 import app.render.NativeUINode;
-import app.render.PropertyMap;
+import app.render.NodeProps;
 import g0.SizeKt;
-import i1.Composer;
-import i1.ComposerEmpty;
-import i1.ComposerImpl;
-import i1.RecomposeScopeImpl;
-import i1.Updater;
-import ib.Unit;
-import w1.Modifier;
-import xb.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityIndicatorRenderer {
     public static final int $stable = 0;
@@ -28,7 +25,7 @@ public final class ActivityIndicatorRenderer {
     private ActivityIndicatorRenderer() {
     }
 
-    private static final Unit Render$lambda$2$lambda$1(String $a11yLabel, Record $this$semantics) {
+    private static final Unit Render$lambda$2$lambda$1(String $a11yLabel, SemanticsPropertyReceiver $this$semantics) {
         // An empty a11y_label falls back to "Loading", so the indicator always has a content
         // description.
         Log2.setContentDescription($a11yLabel.length() == 0 ? "Loading" : $a11yLabel, $this$semantics);
@@ -40,7 +37,7 @@ public final class ActivityIndicatorRenderer {
             int changed, Composer composer, int force) {
         // Re-enters Render from the recompose scope with the caller's original flags and the low
         // bit set.
-        $tmp1_rcvr.Render($node, $modifier, composer, Updater.updateChangedFlags(changed | 1));
+        $tmp1_rcvr.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -49,12 +46,12 @@ public final class ActivityIndicatorRenderer {
         return Render$lambda$3(renderer, node, modifier, changed, composer, force);
     }
 
-    public static Unit applyLabelSemantics(String a11yLabel, Record receiver) {
+    public static Unit applyLabelSemantics(String a11yLabel, SemanticsPropertyReceiver receiver) {
         return Render$lambda$2$lambda$1(a11yLabel, receiver);
     }
 
     public final void Render(NativeUINode node, Modifier modifier, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(944391066);
         int $dirty;
         // The caller gave no change info for node, so the composer is asked: 4 means changed, 2
@@ -69,7 +66,7 @@ public final class ActivityIndicatorRenderer {
                 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            PropertyMap props = node.props;
+            NodeProps props = node.props;
             String size = props.getString("size", "md");
             String a11yLabel = props.getString("a11y_label", "");
             NativeUITokens tokens = ThemeKt.isDarkTheme($composer2) ? NativeUITheme.INSTANCE.getDark() : NativeUITheme.INSTANCE.getLight();
@@ -94,22 +91,22 @@ public final class ActivityIndicatorRenderer {
             Object value$iv = $composer2.rememberedValue();
             // EMPTY means nothing is remembered yet, so the block is also built on first
             // composition.
-            if (invalid$iv || value$iv == ComposerEmpty.EMPTY) {
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new SemanticsLabelLambda(a11yLabel, 2);
                 $composer2.updateRememberedValue(value$iv);
             }
             Function1 semanticsBlock = (Function1) value$iv;
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             // Semantics wrap the already sized modifier, so the description covers the indicator
             // as drawn.
             ProgressKt.CircularProgress(SemanticsModifierKt.semantics(sized, false, semanticsBlock), indicatorColor, 0.0F, 0L, 0,
                     0.0F, $composer2, 0, 60);
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the composer rerun Render with the same arguments when this scope is
             // invalidated. It is only set when a scope is returned.
-            endRestartGroup.block = new RenderBlock(this, node, modifier, $changed, 4);
+            endRestartGroup.updateScope((c, f) -> restartRender(this, node, modifier, $changed, c, f));
         }
     }
 }
