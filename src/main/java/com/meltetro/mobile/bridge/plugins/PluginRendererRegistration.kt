@@ -72,4 +72,5 @@ fun registerPluginRenderers() {
     // The rest (J7 c, e, g): toggle, badge, activity indicator, select, radio group, radio, tab row, sheet pane
     RendererRegistry.registerRenderer("toggle", `PluginRendererRegistrationKt$registerPluginRenderers$37`.INSTANCE)
     RendererRegistry.registerRenderer("activity_indicator", `PluginRendererRegistrationKt$registerPluginRenderers$32`.INSTANCE)
+    RendererRegistry.registerRenderer("badge", `PluginRendererRegistrationKt$registerPluginRenderers$44`.INSTANCE)
 }

@@ -23,6 +23,8 @@ final class SemanticsLabelLambda implements Function1<SemanticsPropertyReceiver,
         switch (kind) {
             case 2:
                 return ActivityIndicatorRenderer.applyLabelSemantics(a11yLabel, receiver);
+            case 3:
+                return BadgeRenderer.applyLabelSemantics(a11yLabel, receiver);
             default:
                 throw new IllegalStateException("no semantics block of kind " + kind);
         }

@@ -73,4 +73,14 @@ class RestRenderersTest {
             shown.map { n -> n.modifier.elements.single { it.name == "size" }.args[0].toString() })
         assertEquals(listOf(shown.take(1), shown.drop(1)), listOf("Saving", "Loading").map { root.findByContentDescription(it) })
     }
+
+    @Test
+    fun aBadgeShowsItsLabelOrItsCountCappedAt99Plus() {
+        val root = show("""{"id":1,"type":"row","children":[
+            {"id":2,"type":"badge","props":{"count":99}},
+            {"id":3,"type":"badge","props":{"count":100,"a11y_label":"100 unread"}},
+            {"id":4,"type":"badge","props":{"count":5,"label":"New"}}]}""")
+        assertEquals(listOf("99", "99+", "New"), root.findByKind("Text").map { it.text })
+        assertEquals(listOf("99+"), root.findByContentDescription("100 unread").flatMap { it.children }.map { it.text })
+    }
 }

@@ -1,39 +1,37 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.coroutine.ThemeKt;
-import a1.RenderBlock;
+import androidx.compose.runtime.ScopeUpdateScope;
 import a2.ClipKt;
 import com.meltetro.plugins.native_ui.NativeUITheme;
 import com.meltetro.plugins.native_ui.NativeUITokens;
 import app.ui2.TextKt;
 import d2.Color;
 import e3.Log2;
-import e3.Record;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import e3.SemanticsModifierKt;
 import app.render.NativeUINode;
-import app.render.PropertyMap;
+import app.render.NodeProps;
 import g0.BoxKt;
 import g0.PaddingKt;
 import g0.SizeKt;
 import hd.TextUnits;
-import i1.Composer;
+import androidx.compose.runtime.Composer;
 import i1.ComposerEmpty;
-import i1.ComposerImpl;
-import i1.CompositionLocalMap;
-import i1.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import i1.Updater;
-import ib.Pair;
-import ib.Unit;
-import l3.FontFamily;
-import l3.FontWeight;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import o0.RoundedCornerShapeKt;
-import u2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import w1.Alignment;
 import w1.ComposedModifierKt;
-import w1.Modifier;
+import androidx.compose.ui.Modifier;
 import w2.ComposeNodes;
-import w2.NodeFactory;
-import xb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class BadgeRenderer {
     public static final int $stable = 0;
@@ -43,7 +41,7 @@ public final class BadgeRenderer {
     private BadgeRenderer() {
     }
 
-    private static final Unit Render$lambda$2$lambda$1$lambda$0(String $a11yLabel, Record $this$semantics) {
+    private static final Unit Render$lambda$2$lambda$1$lambda$0(String $a11yLabel, SemanticsPropertyReceiver $this$semantics) {
         // There is no fallback text here because this block is only installed when a11y_label is
         // non-empty.
         Log2.setContentDescription($a11yLabel, $this$semantics);
@@ -56,7 +54,7 @@ public final class BadgeRenderer {
         return Unit.INSTANCE;
     }
 
-    public static Unit applyLabelSemantics(String a11yLabel, Record receiver) {
+    public static Unit applyLabelSemantics(String a11yLabel, SemanticsPropertyReceiver receiver) {
         return Render$lambda$2$lambda$1$lambda$0(a11yLabel, receiver);
     }
 
@@ -66,7 +64,7 @@ public final class BadgeRenderer {
     }
 
     public final void Render(NativeUINode node, Modifier modifier, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-1607912364);
         int $dirty;
         // Same change bookkeeping as the skip test needs: 4 means node changed, 2 means unchanged.
@@ -80,7 +78,7 @@ public final class BadgeRenderer {
                 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            PropertyMap props = node.props;
+            NodeProps props = node.props;
             int count = props.getInt("count", 0);
             String resolvedLabel = props.getString("label", "");
             String variant = props.getString("variant", "destructive");
@@ -89,8 +87,8 @@ public final class BadgeRenderer {
             // Pairs are (container, content). "accent", "success" and "primary" pick their own
             // tokens. Any other variant, including the default, uses destructive.
             Pair<Color, Color> pair = variant.equals("accent") ? new Pair<>(new Color(tokens.getAccent_0d7_KjU()), new Color(tokens.getOnAccent_0d7_KjU())) : variant.equals("success") ? new Pair<>(new Color(tokens.getSuccess_0d7_KjU()), new Color(tokens.getOnSuccess_0d7_KjU())) : variant.equals("primary") ? new Pair<>(new Color(tokens.getPrimary_0d7_KjU()), new Color(tokens.getOnPrimary_0d7_KjU())) : new Pair<>(new Color(tokens.getDestructive_0d7_KjU()), new Color(tokens.getOnDestructive_0d7_KjU()));
-            long containerColor = ((Color) pair.first).value;
-            long contentColor = ((Color) pair.second).value;
+            long containerColor = pair.getFirst().value;
+            long contentColor = pair.getSecond().value;
             // A non-empty label wins over count. Counts above 99 are capped: 100 shows "99+" and
             // 99 shows "99". 0 still shows "0", and negative counts print as they are.
             String badgeText = resolvedLabel.length() > 0 ? resolvedLabel : count > 99 ? "99+" : String.valueOf(count);
@@ -101,7 +99,7 @@ public final class BadgeRenderer {
             // Order matters here. Clip and background apply before padding, so the 6 horizontal
             // and 2 vertical inset sits inside the coloured shape.
             Modifier badgeModifier = PaddingKt.padding(ThemeKt.background(ClipKt.clip(SizeKt.defaultMinSize(modifier, minSize, minSize),
-                    RoundedCornerShapeKt.RoundedCornerShape(10)), containerColor, d2.y_2.RectangleShape), 6, 2);
+                    RoundedCornerShapeKt.RoundedCornerShape(10)), containerColor, d2.y_2.b), 6, 2);
             // Wrapping the optional semantics in its own group keeps the group structure the same
             // whether or not a label is present.
             $composer2.startReplaceGroup(-717366609);
@@ -115,23 +113,23 @@ public final class BadgeRenderer {
                     $composer2.updateRememberedValue(value$iv);
                 }
                 Function1 semanticsBlock = (Function1) value$iv;
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 badgeModifier = SemanticsModifierKt.semantics(badgeModifier, false, semanticsBlock);
             }
             // Closes the semantics-branch group and then the badge-modifier group, innermost
             // first.
-            $composer2.end(false);
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
+            $composer2.endReplaceGroup();
             // Box layout node that holds the badge text
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
-            int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, badgeModifier);
-            NodeFactory factory = ComposeNodes.CONSTRUCTOR;
+            Function0 factory = ComposeNodes.CONSTRUCTOR;
             // A layout node is created only while inserting. Later passes reuse the existing node
             // and only update it.
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
@@ -146,14 +144,14 @@ public final class BadgeRenderer {
             FontFamily defaultFontFamily = NativeUIFontResolverKt.nuiDefaultFontFamily($composer2, 0);
             // Text is 12 sp, medium weight, in the resolved default font family, drawn in the
             // variant's content colour.
-            TextKt.Text(badgeText, null, contentColor, TextUnits.sp(12), null, FontWeight.Medium, defaultFontFamily, 0L, null, null,
+            TextKt.Text(badgeText, null, contentColor, TextUnits.sp(12), null, FontWeight.Companion.getMedium(), defaultFontFamily, 0L, null, null,
                     0L, 0, false, 0, 0, null, $composer2, 1597440, 0, 261930);
             // end(true) closes the node group opened by startReusableNode.
-            $composer2.end(true);
+            $composer2.endNode();
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RenderBlock(this, node, modifier, $changed, 5);
+            endRestartGroup.updateScope((c, f) -> restartRender(this, node, modifier, $changed, c, f));
         }
     }
 }
