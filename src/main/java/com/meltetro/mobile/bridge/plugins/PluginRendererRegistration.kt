@@ -73,4 +73,5 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("toggle", `PluginRendererRegistrationKt$registerPluginRenderers$37`.INSTANCE)
     RendererRegistry.registerRenderer("activity_indicator", `PluginRendererRegistrationKt$registerPluginRenderers$32`.INSTANCE)
     RendererRegistry.registerRenderer("badge", `PluginRendererRegistrationKt$registerPluginRenderers$44`.INSTANCE)
+    RendererRegistry.registerRenderer("select", `PluginRendererRegistrationKt$registerPluginRenderers$40`.INSTANCE)
 }

@@ -83,4 +83,18 @@ class RestRenderersTest {
         assertEquals(listOf("99", "99+", "New"), root.findByKind("Text").map { it.text })
         assertEquals(listOf("99+"), root.findByContentDescription("100 unread").flatMap { it.children }.map { it.text })
     }
+
+    @Test
+    fun aSelectOpensOnTapAndSendsThePickedOption() {
+        val root = show("""{"id":1,"type":"select","props":{"label":"Size","value":"S","options":["S","M","L"],"on_change":6}}""")
+        val field = root.findByKind("TextField").single()
+        assertEquals("S", field.text)
+        field.click()
+        idle()
+        root.findByText("M").single().click()
+        idle()
+        assertEquals("M", field.text)
+        assertEquals(emptyList<LayoutNode>(), root.findByKind("DropdownMenuItem"))
+        assertEquals(listOf("select_change 6 1 M"), sent())
+    }
 }

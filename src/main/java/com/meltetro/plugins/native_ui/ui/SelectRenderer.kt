@@ -17,7 +17,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge
-import com.meltetro.plugins.native_ui.NativeUITheme
+import com.meltetro.plugins.native_ui.NativeUITheme.INSTANCE as NativeUITheme
 import com.meltetro.plugins.native_ui.NativeUITokens
 import app.render.NativeUINode
 import app.render.NodeRenderer
