@@ -74,4 +74,5 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("activity_indicator", `PluginRendererRegistrationKt$registerPluginRenderers$32`.INSTANCE)
     RendererRegistry.registerRenderer("badge", `PluginRendererRegistrationKt$registerPluginRenderers$44`.INSTANCE)
     RendererRegistry.registerRenderer("select", `PluginRendererRegistrationKt$registerPluginRenderers$40`.INSTANCE)
+    RendererRegistry.registerRenderer("tab_row", `PluginRendererRegistrationKt$registerPluginRenderers$48`.INSTANCE)
 }

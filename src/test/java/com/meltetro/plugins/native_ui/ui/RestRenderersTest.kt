@@ -97,4 +97,16 @@ class RestRenderersTest {
         assertEquals(emptyList<LayoutNode>(), root.findByKind("DropdownMenuItem"))
         assertEquals(listOf("select_change 6 1 M"), sent())
     }
+
+    @Test
+    fun aTabRowSendsTheIndexOfTheTappedTabCountingOnlyTabs() {
+        val root = show("""{"id":1,"type":"tab_row","props":{"value":0,"on_change":9},"children":[
+            {"id":2,"type":"tab","props":{"label":"Home"}},
+            {"id":3,"type":"text","props":{"text":"not a tab"}},
+            {"id":4,"type":"tab","props":{"label":"Saved"}}]}""")
+        root.findByText("Saved").single().click()
+        idle()
+        assertEquals(listOf(false, true), root.findByKind("Tab").map { it.flags["selected"] })
+        assertEquals(listOf("tab_change 9 1 1"), sent())
+    }
 }

@@ -13,10 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge
-import com.meltetro.plugins.native_ui.NativeUITheme
+import com.meltetro.plugins.native_ui.NativeUITheme.INSTANCE as NativeUITheme
 import icons.NativeIcon
 import app.render.NativeUINode
 import render.TapFeedback
+import render.perform
 
 object TabRowRenderer {
 
