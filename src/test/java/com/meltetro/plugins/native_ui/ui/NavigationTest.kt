@@ -1,9 +1,7 @@
 package com.meltetro.plugins.native_ui.ui
 
 import android.os.Looper
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.RecordedComposition
 import app.render.NodeRenderer
 import app.render.NodeTreeParser
@@ -15,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Top bars, bottom navigation, sheets and dialogs from the PHP side's JSON, and the events they send back. */
@@ -29,9 +26,7 @@ class NavigationTest {
 
     private fun show(json: String): LayoutNode {
         val node = NodeTreeParser.parse(JSONObject(json))
-        val shown = RecordedComposition.start {
-            CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) { NodeRenderer.renderNode(node) }
-        }
+        val shown = RecordedComposition.start { NodeRenderer.renderNode(node) }
         idle()
         return shown.root
     }
