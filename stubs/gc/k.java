@@ -9,5 +9,6 @@ public final class k {
     public static boolean j0(CharSequence text) { return StringsKt.isBlank(text); }
     public static CharSequence A0(CharSequence text) { return StringsKt.trim(text); }
     public static String z0(int n, String text) { return StringsKt.take(text, n); }
+    public static String p0(String text, CharSequence suffix) { return StringsKt.removeSuffix(text, suffix); }
     public static String o0(String text, CharSequence prefix) { return StringsKt.removePrefix(text, prefix); }
 }

@@ -4,6 +4,7 @@
 package u1
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.withCurrent
 
@@ -11,4 +12,14 @@ object r_2 {
     class Current(@JvmField val c: PersistentList<Any?>)
 
     @JvmStatic fun f(state: SnapshotStateList<*>): Current = Current((state as SnapshotStateList<Any?>).withCurrent<PersistentList<Any?>, Any?> { list })
+    /** Snapshot.current, makeCurrentNonObservable and restoreNonObservable */
+    @JvmStatic fun e(): f_2? = f_2(Snapshot.current)
+    @JvmStatic fun h(snapshot: f_2?): f_2? = Snapshot.makeCurrentNonObservable(snapshot?.snapshot)?.let(::f_2)
+    @JvmStatic fun k(snapshot: f_2?, previous: f_2?, observer: Function1<*, *>?) =
+        Snapshot.restoreNonObservable(snapshot?.snapshot, previous?.snapshot, observer as ((Any) -> Unit)?)
+}
+
+/** Snapshot under R8's name as ActionLambda's library branch (kind 2) reads it: e() is its read observer. */
+class f_2(@JvmField val snapshot: Snapshot) {
+    fun e(): xb.c_2? = snapshot.readObserver?.let { observer -> object : xb.c_2 { override fun invoke(p: Any?): Any? = observer(p!!) } }
 }

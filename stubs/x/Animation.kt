@@ -44,7 +44,15 @@ object q0_2 {
     @JvmStatic fun n(targetOffsetY: Function1<*, *>, animationSpec: FiniteAnimationSpec<*>) = slideOutVertically(animationSpec, targetOffsetY as (Int) -> Int)
 }
 
+/** SizeTransform's default size animation spec under R8's name: f, the spring that sizes follow. */
+class i_2 private constructor() : Function2<Any?, Any?, Any?> {
+    override fun invoke(initialSize: Any?, targetSize: Any?): Any? = androidx.compose.animation.core.spring<Any?>(1f, 200f, null)
+    companion object { @JvmField val f = i_2() }
+}
+
 object j {
+    /** AnimatedContentKt's static int that the numeric transform reads (unused there) */
+    @JvmField val b = 0
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) */
     @JvmStatic fun a(targetState: Any?, modifier: Modifier?, transitionSpec: Function1<*, *>, contentAlignment: Alignment?, label: String?,
                      contentKey: Function1<*, *>?, content: Function4<Any?, Any?, Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int) = composer.compose {

@@ -5,6 +5,7 @@ package androidx.compose.animation
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.flag
@@ -39,7 +40,13 @@ fun slideOutVertically(animationSpec: FiniteAnimationSpec<*>, targetOffsetY: (fu
     ExitTransition(listOf("slideOutVertically(${targetOffsetY(100)}%,$animationSpec)"))
 
 class ContentTransform(val targetContentEnter: EnterTransition, val initialContentExit: ExitTransition) {
-    override fun toString() = "$targetContentEnter togetherWith $initialContentExit"
+    var sizeTransform: SizeTransform? = null
+    override fun toString() = "$targetContentEnter togetherWith $initialContentExit" + (sizeTransform?.let { " using $it" } ?: "")
+}
+
+/** SizeTransform(clip, sizeAnimationSpec): how the container's size follows the content. */
+class SizeTransform(val clip: Boolean, val sizeAnimationSpec: Function2<*, *, *>) {
+    override fun toString() = "SizeTransform(clip=$clip)"
 }
 
 infix fun EnterTransition.togetherWith(exit: ExitTransition) = ContentTransform(this, exit)
@@ -61,8 +68,14 @@ fun <S> AnimatedContent(
     contentKey: (targetState: S) -> Any? = { it },
     content: @Composable AnimatedContentScope.(targetState: S) -> Unit,
 ) {
+    // The states of the last change: the previous target and the current one.
+    val states = remember { mutableListOf(targetState, targetState) }
+    if (states[1] != targetState) {
+        states[0] = states[1]
+        states[1] = targetState
+    }
     val transform = object : AnimatedContentTransitionScope<S> {
-        override val initialState = targetState
+        override val initialState = states[0]
         override val targetState = targetState
     }.transitionSpec()
     currentComposer.recordNode("AnimatedContent", {

@@ -521,7 +521,7 @@ fun RenderAnimatedContent(
         val invalid = ((dirty and 0x70) == 32) or composer2.d(durationMillis)
         var rememberedValue = composer2.L()
         if (invalid || rememberedValue === i1.m_2.a) {
-            rememberedValue = TransitionSpecLambda(str, durationMillis, 1)
+            rememberedValue = ActionLambda(str, durationMillis, 1)
             composer2.h0(rememberedValue)
         }
         val transitionSpec = rememberedValue as xb.c_2

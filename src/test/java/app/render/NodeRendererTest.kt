@@ -2,6 +2,8 @@ package app.render
 
 import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.RecordedComposition
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
@@ -109,5 +111,33 @@ class NodeRendererTest {
         assertEquals("press", sent.name)
         assertEquals(42, JSONObject(sent.payload).getInt("callbackId"))
         assertEquals(2, JSONObject(sent.payload).getInt("id"))
+    }
+
+    @Test
+    fun aNumericContentTransitionSlidesUpForALargerNumberAndDownForASmallerOne() {
+        fun counter(text: String) = NodeTreeParser.parse(
+            JSONObject("""{"id":1,"type":"text","props":{"text":"$text","content_transition":"numeric","animate-duration":450}}""")
+        )
+        val node = mutableStateOf(counter("1,200"))
+        val shown = RecordedComposition.start {
+            CompositionLocalProvider(TabConfig.density provides 400f) { NodeRenderer.renderNode(node.value) }
+        }
+        fun showAndGetTransition(text: String): String {
+            node.value = counter(text)
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idle()
+            return shown.root.findByKind("AnimatedContent").single().flags["transition"] as String
+        }
+        val tween = "TweenSpec(durationMillis=450, delay=0, easing=FastOutSlowIn)"
+        assertEquals(
+            "slideInVertically(100%,$tween)+fadeIn(0.0,$tween) togetherWith slideOutVertically(-100%,$tween)+fadeOut(0.0,$tween) " +
+                "using SizeTransform(clip=false)",
+            showAndGetTransition("1,350"),
+        )
+        assertEquals(
+            "slideInVertically(-100%,$tween)+fadeIn(0.0,$tween) togetherWith slideOutVertically(100%,$tween)+fadeOut(0.0,$tween) " +
+                "using SizeTransform(clip=false)",
+            showAndGetTransition("950"),
+        )
     }
 }

@@ -1,6 +1,6 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import app.ui2.yb_2;
+import androidx.compose.material3.SheetValue;
 
 /**
  * One-argument callbacks that capture a single boolean:
@@ -28,7 +28,7 @@ public final class BoolCallback implements xb.c_2 {
   public final Object invoke(Object arg) {
     switch (id) {
       case 0:
-        return BottomSheetRenderer.confirmSheetValue(b, (yb_2) arg);
+        return BottomSheetRenderer.confirmSheetValue(b, (SheetValue) arg);
       case 1:
         e3.x_2.i((e3.z_2) arg, b);
         return ib.n_2.a;

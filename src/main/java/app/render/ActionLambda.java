@@ -4,6 +4,15 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.DisposableEffectScope;
+import com.meltetro.plugins.native_ui.ui.BoolCallback;
+
 // One Function1 class shared by several lambdas; "kind" selects which body runs.
 public final class ActionLambda implements xb.c_2 {
     public final int kind;
@@ -34,7 +43,7 @@ public final class ActionLambda implements xb.c_2 {
             case 0:
                 {
                     HashMap treesByKey = (HashMap) captured;
-                    i1.j0_2 effectScope = (i1.j0_2) arg;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                     yb.k.f(treesByKey, "$treesByKey");
                     yb.k.f(effectScope, "$this$DisposableEffect");
                     // The returned disposable removes the entry for value from the shared map when
@@ -44,14 +53,14 @@ public final class ActionLambda implements xb.c_2 {
             case 1:
                 {
                     String transition = (String) captured;
-                    x.s_2 scope = (x.s_2) arg;
+                    AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) arg;
                     yb.k.f(scope, "$this$AnimatedContent");
-                    x.f0_2 transform;
+                    ContentTransform transform;
                     // Only the "numeric" transition uses the offset lambdas and a clip setting.
                     // Any other string gets just the plain enter/exit pair.
                     if (transition.equals("numeric")) {
                         // Old and new texts are compared as numbers, ignoring grouping commas and percent signs
-                        String initialText = gc.k.A0(gc.k.p0(gc.r_2.W((String) scope.a(), ",", ""), "%")).toString();
+                        String initialText = gc.k.A0(gc.k.p0(gc.r_2.W((String) scope.getInitialState(), ",", ""), "%")).toString();
                         yb.k.f(initialText, "<this>");
                         Double initialValue;
                         try {
@@ -65,7 +74,7 @@ public final class ActionLambda implements xb.c_2 {
                         } catch (NumberFormatException e) {
                             initialValue = null;
                         }
-                        String targetText = gc.k.A0(gc.k.p0(gc.r_2.W((String) scope.c(), ",", ""), "%")).toString();
+                        String targetText = gc.k.A0(gc.k.p0(gc.r_2.W((String) scope.getTargetState(), ",", ""), "%")).toString();
                         yb.k.f(targetText, "<this>");
                         Double targetValue;
                         try {
@@ -88,22 +97,22 @@ public final class ActionLambda implements xb.c_2 {
                         }
                         // value is the first argument of all four specs, so enter and exit share
                         // it.
-                        y.m1_2 enterSpec = y.d_2.s(value, 6, null);
-                        x.w0_2 enter = x.q0_2.l(new com.meltetro.plugins.native_ui.ui.SlideOffsetLambda(increasing, 2), enterSpec)
-                                .a(x.q0_2.d(y.d_2.s(value, 6, null), 2));
-                        y.m1_2 exitSpec = y.d_2.s(value, 6, null);
-                        x.y0_2 exit = x.q0_2.n(new com.meltetro.plugins.native_ui.ui.SlideOffsetLambda(increasing, 3), exitSpec)
-                                .a(x.q0_2.e(y.d_2.s(value, 6, null), 2));
+                        TweenSpec enterSpec = y.d_2.s(value, 6, null);
+                        EnterTransition enter = x.q0_2.l(new BoolCallback(increasing, 2), enterSpec)
+                                .plus(x.q0_2.d(y.d_2.s(value, 6, null), 2));
+                        TweenSpec exitSpec = y.d_2.s(value, 6, null);
+                        ExitTransition exit = x.q0_2.n(new BoolCallback(increasing, 3), exitSpec)
+                                .plus(x.q0_2.e(y.d_2.s(value, 6, null), 2));
                         int transitionFlag = x.j.b;
-                        transform = new x.f0_2(enter, exit);
+                        transform = new ContentTransform(enter, exit);
                         x.i_2 clip = x.i_2.f;
                         // Only the numeric branch sets this field on the transform.
-                        transform.d = new x.i1_2(false, clip);
+                        transform.setSizeTransform(new SizeTransform(false, clip));
                     } else {
-                        x.w0_2 enter = x.q0_2.d(y.d_2.s(value, 6, null), 2);
-                        x.y0_2 exit = x.q0_2.e(y.d_2.s(value, 6, null), 2);
+                        EnterTransition enter = x.q0_2.d(y.d_2.s(value, 6, null), 2);
+                        ExitTransition exit = x.q0_2.e(y.d_2.s(value, 6, null), 2);
                         int transitionFlag = x.j.b;
-                        transform = new x.f0_2(enter, exit);
+                        transform = new ContentTransform(enter, exit);
                     }
                     return transform;
                 }
