@@ -19,6 +19,11 @@ object d0_2 {
         composer.updateRememberedValue(value)
         composer.apply(value, setter as Any.(Int) -> Unit)
     }
+    /** Layout(contents, policy) as R8 outlined it: the contents composed into the node opened before (closed when [close]). */
+    @JvmStatic fun v(changed: Int, contents: q1.d_2, composer: Composer, close: Boolean) {
+        contents.invoke(composer, 0)
+        if (close) composer.endNode()
+    }
     /** Restores a draw context after drawing (e1.CaseHandler's library branch, case 21). */
     @JvmStatic fun x(drawContext: w2.DrawContext, size: Long) { drawContext.v().saveCount-- }
     @JvmStatic fun u(hash: Int, composer: Composer, setKeyHash: Function2<*, *, *>, composer2: Composer, init: Function1<*, *>) {
@@ -31,3 +36,13 @@ object d0_2 {
 fun f0_2(width: Float, brush: Brush, shape: Shape): Modifier = Modifier.border(width.dp, brush, shape)
 
 
+
+/** Stand-ins for BranchTask's library kinds 0, 1 (no job runs them): a node whose outline (I) comes from its shape (D). */
+class OutlineShape {
+    fun a(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: Any?): Any? = "outline($size)"
+}
+class w_2 {
+    @JvmField var I: Any? = null
+    @JvmField val D = OutlineShape()
+}
+class f1_2

@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.compose
 
 object y1_2 {
+    /** The magnifier's position for an anchor offset. */
+    @JvmStatic fun s(manager: w1_2, magnifierSize: Long, offset: Long): Long = offset
+
     @JvmStatic fun d(modifier: Modifier?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
         composer.compose { SelectionContainer(modifier ?: Modifier) { content(currentComposer, 0) } }
     @JvmStatic fun a(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =

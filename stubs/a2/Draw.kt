@@ -20,6 +20,8 @@ object j {
     @JvmStatic fun b(modifier: Modifier, shape: Shape) = modifier.clip(shape)
     @JvmStatic fun j(modifier: Modifier, elevation: Float, shape: Shape, mask: Int) = modifier.shadow(elevation.dp, shape)
     @JvmStatic fun f(modifier: Modifier, onDraw: Function1<*, *>) = modifier.record("drawBehind", onDraw)
+    /** The modifier that mirrors its content for right-to-left layouts (a horizontal scale of -1). */
+    @JvmStatic fun i(): Modifier = Modifier.record("scale", -1f, 1f)
 }
 
 /** DropShadowElement(shape, shadow) */

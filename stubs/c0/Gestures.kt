@@ -8,3 +8,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 object l_2 {
     @JvmStatic suspend fun k(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) = scope.awaitEachGesture(block)
 }
+
+/** ScrollScope under R8's name, the receiver of a scroll block (TextPublishCoroutine's item scroll). */
+interface b3_2

@@ -23,6 +23,9 @@ fun p0_2(color: Long) = SolidColor(r_2(color))
 // Color.Transparent for Java callers (d2.r_2.f); Kotlin callers reach the Color.Companion members through their
 // package's extensions.
 @JvmField val f: Long = Color.Transparent.value.toLong()
+// Color.Unspecified for the Java callers that pass it as "no colour" (d2.r_2.c, d2.r_2.g).
+@JvmField val c: Long = Color.Unspecified.value.toLong()
+@JvmField val g: Long = Color.Unspecified.value.toLong()
 
 object y_2 {
     @JvmField val b = RectangleShape
@@ -30,4 +33,9 @@ object y_2 {
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun Color(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
     @JvmStatic fun o(modifier: Modifier, block: Function1<*, *>) = modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
+}
+
+/** ActivityOptions as BranchTask's library kind 22 sends a pending intent with them (u_2.e: the options, allowed to start). */
+object u_2 {
+    @JvmStatic fun e(options: android.app.ActivityOptions): android.app.ActivityOptions = options
 }

@@ -4,6 +4,10 @@
 @file:Suppress("UNCHECKED_CAST")
 package g0
 
+import androidx.compose.ui.record
+
+import androidx.compose.foundation.layout.windowInsetsPadding
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -76,17 +80,15 @@ object l_2 {
 }
 
 object z_2 {
-    @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
-        columnMeasurePolicy(arrangement, alignment)
+    @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) = a0_2(arrangement, alignment)
 }
 
 object d2_2 {
-    @JvmStatic fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        rowMeasurePolicy(arrangement, alignment)
+    @JvmStatic fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) = f2_2(arrangement, alignment)
 }
 
 object s_2 {
-    @JvmStatic fun d(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun d(alignment: Alignment, propagateMinConstraints: Boolean): u2.s0_2 = BoxMeasurePolicy(alignment, propagateMinConstraints)
     /** Box(modifier) with no content */
     @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) = composer.compose { Box(modifier) }
 }
@@ -101,8 +103,11 @@ object v_2 {
     }
 }
 
+/** FillElement under R8's name: the fillMaxSize modifier as j2_2.c holds it. */
+class j0_2(modifier: Modifier) : Modifier by modifier
+
 object j2_2 {
-    @JvmField val c: Modifier = Modifier.fillMaxSize()
+    @JvmField val c = j0_2(Modifier.fillMaxSize())
     @JvmStatic fun c(modifier: Modifier, fraction: Float) = modifier.fillMaxHeight(fraction)
     @JvmStatic fun d(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
     @JvmStatic fun e(modifier: Modifier, height: Float) = modifier.height(height.dp)
@@ -112,7 +117,18 @@ object j2_2 {
     @JvmStatic fun f(modifier: Modifier, min: Float, max: Float) = modifier.heightIn(min.dp, max.dp)
 }
 
+/** IntrinsicSize under R8's name. */
+enum class g1_2 { Min, Max }
+
 object f_2 {
+    /** heightIn(min, max) with the mask's defaults (bit 0: min), width(intrinsic size) and the default Modifier. */
+    @JvmStatic fun E(modifier: Modifier, min: Float, max: Float, mask: Int) = modifier.heightIn(if (mask and 1 != 0) 0.dp else min.dp, max.dp)
+    @JvmStatic fun L(modifier: Modifier, size: g1_2) = modifier.record("width", size.name)
+    @JvmStatic fun t(): Modifier = Modifier
+    /** WindowInsetsSides.Horizontal */
+    @JvmField val h = androidx.compose.foundation.layout.WindowInsetsSides.Horizontal
+    /** windowInsetsPadding(insets) */
+    @JvmStatic fun M(modifier: Modifier, insets: androidx.compose.foundation.layout.WindowInsets) = modifier.windowInsetsPadding(insets)
     @JvmStatic fun C(modifier: Modifier, all: Float) = modifier.padding(all.dp)
     @JvmStatic fun D(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun F(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) = modifier.padding(start.dp, top.dp, end.dp, bottom.dp)

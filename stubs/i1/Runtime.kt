@@ -18,8 +18,16 @@ import kotlinx.coroutines.CoroutineScope
 
 internal typealias s_2 = androidx.compose.runtime.ComposerImpl
 typealias n_2 = Composer
-typealias a1_2 = androidx.compose.runtime.MutableState<Any?>
-typealias g1_2 = androidx.compose.runtime.MutableIntState
+
+/** The state mutableStateOf gives (a snapshot state) under R8's names (a1_2 MutableState, j1_2 its snapshot state). */
+interface a1_2<T> : androidx.compose.runtime.snapshots.SnapshotMutableState<T>
+interface j1_2<T> : a1_2<T>
+
+/** mutableIntStateOf's state under R8's name, built as `new g1_2(value)`; i() reads it, k(value) writes it. */
+class g1_2(value: Int) : androidx.compose.runtime.MutableIntState by androidx.compose.runtime.mutableIntStateOf(value), app.compose.IntStateHolder {
+    fun i(): Int = intValue
+    fun k(value: Int) { intValue = value }
+}
 
 object m_2 {
     @JvmField val a: Any = Composer.Empty
@@ -32,13 +40,40 @@ object t_2 {
     @JvmStatic fun v(composer: Composer, hash: Int, block: Function2<*, *, *>) = Updater<Any>(composer).set(hash, block as Any.(Int) -> Unit)
     /** Updater.init */
     @JvmStatic fun z(composer: Composer, block: Function1<*, *>) = Updater<Any>(composer).init(block as Any.() -> Unit)
-    @JvmStatic fun x(value: Any?): a1_2 = mutableStateOf(value)
+    @JvmStatic fun x(value: Any?): j1_2<Any?> =
+        object : j1_2<Any?>, androidx.compose.runtime.snapshots.SnapshotMutableState<Any?> by (mutableStateOf(value) as androidx.compose.runtime.snapshots.SnapshotMutableState<Any?>) {}
     @JvmStatic fun f(composer: Composer, key: Any?, block: Function2<*, *, *>) =
         composer.compose { LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit) }
     @JvmStatic fun d(key: Any?, effect: Function1<*, *>, composer: Composer) =
         composer.compose { DisposableEffect(key, effect as DisposableEffectScope.() -> DisposableEffectResult) }
     @JvmStatic fun G(flags: Int): Int = updateChangedFlags(flags)
+    /** rememberCoroutineScope() */
+    @JvmStatic fun o(composer: Composer): ic.u_2 = composer.compose {
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        androidx.compose.runtime.remember(scope) { object : ic.u_2, CoroutineScope by scope {} }
+    }
     /** CompositionLocalProvider(value, content) */
     @JvmStatic fun a(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
         composer.compose { androidx.compose.runtime.CompositionLocalProvider(value) { content(currentComposer, 0) } }
+}
+
+// Stand-ins under R8's names for runtime pieces that BranchTask's library kinds read (no job runs them): a float state
+// (f1_2: i() its value), a scope to invalidate (u1_2: a()), a composition that records a read value (z_2: A), a
+// snapshot state of any value (g0_2), a slot holding a remembered value (c2_2: a) and the slot table's group reader (k2_2).
+class f1_2(value: Float) : androidx.compose.runtime.MutableFloatState by androidx.compose.runtime.mutableFloatStateOf(value) {
+    fun i(): Float = floatValue
+}
+class u1_2 {
+    var invalidations = 0
+    fun a() { invalidations++ }
+}
+class z_2 {
+    val recorded = mutableListOf<Any?>()
+    fun A(value: Any?) { recorded += value }
+}
+class g0_2(@JvmField var value: Any?)
+class c2_2(@JvmField val a: Any?)
+object k2_2 {
+    /** The slot start of a group in the table's group records (5 ints a group, the slot start at index 4). */
+    @JvmStatic fun c(groups: IntArray, group: Int): Int = groups[group * 5 + 4]
 }

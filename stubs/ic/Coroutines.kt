@@ -63,3 +63,6 @@ class n1_2 : (Throwable?) -> Unit {
         @JvmStatic fun m(state: Int): Nothing = error("Illegal state $state")
     }
 }
+
+/** A CoroutineScope under R8's name, as rememberCoroutineScope's result is cast. */
+interface u_2 : kotlinx.coroutines.CoroutineScope

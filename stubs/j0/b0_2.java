@@ -1,7 +1,12 @@
-// Stand-in: R8's name for Compose foundation's LazyListState as ActionLambda's library branch (kind 2, nested
-// prefetch) reads it; a is its prefetch state. No job runs that branch.
+// Stand-in: R8's name for a Compose foundation state that two library branches read: ActionLambda's nested prefetch
+// (kind 2: its prefetch state a) and BranchTask's anchored drag (kind 13: its anchors' state d.f). No job runs them.
 package j0;
 
 public final class b0_2 {
     public final i0.a_2 a = new i0.a_2();
+    public final Anchors d = new Anchors();
+
+    public static final class Anchors {
+        public final androidx.compose.runtime.MutableState f = i1.t_2.x(null);
+    }
 }

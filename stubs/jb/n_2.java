@@ -11,5 +11,7 @@ public final class n_2 {
     public static List z0(Iterable items) { return CollectionsKt.toList(items); }
     public static Object q0(List items) { return CollectionsKt.lastOrNull(items); }
     public static List r0(java.util.Collection items, Object item) { return CollectionsKt.plus(items, item); }
+    /** plus(collection, elements) */
+    public static List s0(java.util.Collection items, Iterable others) { return CollectionsKt.plus(items, others); }
     public static ArrayList e0(Iterable items, int size) { return new ArrayList(CollectionsKt.chunked(items, size)); }
 }

@@ -12,3 +12,7 @@ object l_2 {
         content(composer, (changed shr 9) and 0xe)
     }
 }
+
+/** A lazy layout's saveable holder entry (BranchTask's library kind 14) and a density state (kind 15). */
+class w0_2(val group: t1.g_2, val map: Map<*, *>, val entry: t1.e_2)
+class g0_2(@JvmField var value: Any?)

@@ -1,4 +1,5 @@
 // Alias shim: R8's names for Compose UI's layout API (androidx.compose.ui.layout).
+@file:Suppress("UNCHECKED_CAST")
 package u2
 
 import androidx.compose.ui.Modifier
@@ -6,4 +7,24 @@ import androidx.compose.ui.layout.layoutId
 
 object z_2 {
     @JvmStatic fun m(modifier: Modifier, layoutId: Any): Modifier = modifier.layoutId(layoutId)
+    /** The contents of a multi-content Layout as one composable: each composed in turn. */
+    @JvmStatic fun g(contents: List<*>): q1.d_2 = q1.d_2(0, { composer: androidx.compose.runtime.Composer, changed: Int ->
+        contents.forEach { (it as Function2<androidx.compose.runtime.Composer, Int, Any?>)(composer, 0) }
+    }, false)
+}
+
+/** MultiContentMeasurePolicy under R8's name. */
+interface x0_2
+
+/** A MeasurePolicy made from a multi-content one (or a state the policy reads); nothing is measured. */
+class y0_2(val policy: Any?) : s0_2 {
+    override fun b(scope: u0_2, measurables: List<*>, constraints: Long): t0_2 = throw UnsupportedOperationException("nothing is measured")
+}
+
+/** A measured size under R8's name (BranchTask's library kind 20). */
+class w_2(val packed: Long = 0L)
+
+/** A composition-local key of a layout node (BranchTask's library kind 1 reads a node's value of it). */
+object g1_2 {
+    @JvmField val a: Any = "LocalDensity"
 }

@@ -6,14 +6,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.ui.record
 
 typealias r_2 = Modifier
 typealias i_2 = Alignment.Vertical
 typealias j = BiasAlignment
 
-/** Modifier.Companion */
-object o_2 {
-    @JvmField val b: Modifier = Modifier
+/** Modifier.Companion (itself a Modifier with no elements); b is the companion as Java callers read it. */
+object o_2 : Modifier {
+    @JvmField val b = this
 }
 
 /** Alignment.Companion */
@@ -36,3 +37,6 @@ object c_2 {
 object a_2 {
     @JvmStatic fun c(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }
+
+/** A layout modifier element under R8's name, over its measure block; recorded by name. */
+class m_2(val block: Any?) : Modifier by Modifier.record("layout")

@@ -9,6 +9,8 @@ open class a2_2 {
 
 object l_2 {
     @JvmStatic fun m(node: a2_2) { node.semanticsInvalidated = true }
+    /** A node's current value of a composition local (BranchTask's library kind 1). */
+    @JvmStatic fun h(node: a0.f1_2, local: Any?): Any? = null
 }
 
 class DrawCanvas {
@@ -24,4 +26,9 @@ class DrawContext(@JvmField val e: Any?, private val size: Long, private val can
 abstract class h0_2 {
     abstract fun G(): DrawContext
     abstract fun a()
+
+    /** Its size (b.c()) and layout direction, as BranchTask's library kind 0 reads them. */
+    class Size(private val packed: Long) { fun c(): Long = packed }
+    open val b: Size get() = Size(0L)
+    open val layoutDirection: androidx.compose.ui.unit.LayoutDirection get() = androidx.compose.ui.unit.LayoutDirection.Ltr
 }

@@ -8,3 +8,9 @@ object c1_2 {
     @JvmField val i = LocalFocusManager
     @JvmField val n = LocalLayoutDirection
 }
+
+/** UriHandler under R8's name: a(uri) opens it (BranchTask's library kind 18, a link without its own listener). */
+open class p0_2 {
+    val opened = mutableListOf<String>()
+    open fun a(uri: String) { opened += uri }
+}

@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity's ComponentActivity (not served by Maven Central): an android.app.Activity with a
 // saved-state registry and context-available listeners, told once the activity is created.
-// Its activity-result registry launches through startActivityForResult and takes the results back.
+// Its activity-result registry launches through startActivityForResult and takes the results back; a back press goes to
+// the composition's BackHandler.
 package androidx.activity;
 
 import android.app.Activity;
@@ -32,6 +33,12 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     public final ActivityResultRegistry getActivityResultRegistry() { return activityResultRegistry; }
 
     public void addOnContextAvailableListener(OnContextAvailableListener listener) { contextListeners.add(listener); }
+
+    /** A back press goes to the latest enabled BackHandler in the composition, else to the activity. */
+    @Override
+    public void onBackPressed() {
+        if (!androidx.activity.compose.BackHandlers.handle()) super.onBackPressed();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

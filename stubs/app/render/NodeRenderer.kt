@@ -14,6 +14,8 @@ object NodeRenderer {
         app.render.RenderNode(node, modifier, changed, composer, defaults)
     @JvmStatic fun renderNodeWrapper(node: NativeUINode, modifier: Modifier?, changed: Int, composer: Composer, defaults: Int) =
         app.render.RenderNodeWrapper(node, modifier, changed, composer, defaults)
+    @JvmStatic fun render(node: NativeUINode, modifier: Modifier?, changed: Int, composer: Composer, defaults: Int) =
+        app.render.RenderNode(node, modifier, changed, composer, defaults)
     @JvmStatic fun renderChild(node: NativeUINode, modifier: Modifier?, changed: Int, composer: Composer, defaults: Int) =
         app.render.RenderNode(node, modifier, changed, composer, defaults)
     @JvmStatic fun renderNode(node: NativeUINode, modifier: Modifier, composer: Composer, changed: Int) = RenderChildren(node, modifier, composer, changed)

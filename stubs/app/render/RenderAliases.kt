@@ -97,7 +97,6 @@ typealias ContainerRestart = ChildrenRenderer
 typealias ScrollableLayoutRestart = ComponentRenderer
 typealias ScrollRowContent = FlowRowContent
 typealias PressDownUpHandler = PointerHandler
-typealias PropertyMap = NodeProps
 
 /** PressHooks.kt's cacheReady and clearFocusAction under the names PressEventAction.kt reads. */
 object PressHooks {

@@ -7,3 +7,4 @@ import androidx.compose.runtime.MutableIntState
 fun MutableIntState.k(value: Int) { intValue = value }
 val NativeUINode.elementId: Int get() = onPress
 val NativeUINode.index: Int get() = id
+fun MutableIntState.i(): Int = intValue

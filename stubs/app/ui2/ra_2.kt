@@ -9,8 +9,13 @@ import androidx.compose.ui.platform.compose
 import androidx.compose.ui.unit.dp
 
 object ra_2 {
-    /** HorizontalDivider(modifier, thickness, color); bit 1 of [mask] leaves the thickness at its default. */
-    @JvmStatic fun c(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) = composer.compose {
-        if (mask and 2 != 0) HorizontalDivider(modifier, color = Color(color.toULong())) else HorizontalDivider(modifier, thickness.dp, Color(color.toULong()))
+    /** HorizontalDivider(modifier, thickness, color); bits 0-2 of [mask] leave the modifier, thickness and colour at their defaults. */
+    @JvmStatic fun c(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) = composer.compose {
+        val m = if (mask and 1 != 0) Modifier else modifier ?: Modifier
+        val t = if (mask and 2 != 0) 1.dp else thickness.dp
+        if (mask and 4 != 0) HorizontalDivider(m, t) else HorizontalDivider(m, t, Color(color.toULong()))
     }
+
+    /** The motion scheme's spatial spec for a token (MotionScheme.defaultSpatialSpec and its kin). */
+    @JvmStatic fun o(token: h1.z_2, composer: Composer): y.r0_2 = y.r0_2(token.name)
 }

@@ -1,9 +1,18 @@
 package a0
 
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.focus.FocusManager
+import app.render.FocusClearLambda
+import app.render.clearFocusAction
+import app.render.RootDisposable
 
-/** DisposableEffect blocks. Kind 17 (RenderTopLevelHost): focus is cleared when the host leaves or its focus manager changes. */
+/**
+ * DisposableEffect blocks. Kind 17 (RenderTopLevelHost, the screen root): while the root is shown, a press first clears
+ * the text focus through its focus manager (PressHooks.kt's clearFocusAction, NodeRenderer.cachedScope to the Java callers);
+ * RootDisposable forgets that when the root leaves.
+ */
 class a0_2(private val kind: Int, private val target: Any?) : xb.c_2 {
-    override fun invoke(scope: Any?): Any? = (scope as DisposableEffectScope).onDispose { (target as FocusManager).clearFocus() }
+    override fun invoke(scope: Any?): Any? {
+        clearFocusAction = FocusClearLambda(target as FocusManager, 0)
+        return RootDisposable()
+    }
 }

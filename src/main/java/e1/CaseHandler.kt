@@ -16,7 +16,7 @@ import w2.h0_2
 import x.f0_2
 
 /** Several single-argument function bodies, selected by [caseId]. */
-class CaseHandler(
+open class CaseHandler(
   val caseId: Int,
 ) : Function1<Any?, Any?> {
   override fun invoke(p0: Any?): Any? {

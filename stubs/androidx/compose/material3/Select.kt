@@ -48,11 +48,12 @@ object ExposedDropdownMenuDefaults {
 }
 
 @Composable
-fun DropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
+fun DropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
+                     leadingIcon: (@Composable () -> Unit)? = null) =
     currentComposer.recordNode("DropdownMenuItem", {
         set(modifier) { this.modifier = it }
         callback("onClick", onClick.takeIf { enabled })
-    }) { text() }
+    }) { leadingIcon?.invoke(); text() }
 
 class TextFieldColors(val focusedTextColor: Color, val unfocusedTextColor: Color, val others: List<Color>)
 

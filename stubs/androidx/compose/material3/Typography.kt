@@ -10,6 +10,7 @@ class Typography(
     val titleMedium: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium),
     val labelSmall: TextStyle = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Medium),
     val bodyLarge: TextStyle = TextStyle(fontSize = 16.sp),
+    val bodySmall: TextStyle = TextStyle(fontSize = 12.sp),
 )
 
 val LocalTypography = staticCompositionLocalOf { Typography() }

@@ -8,10 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 /** What the top-level host shows: composable content in its compiled form, or nothing. */
 class HostValue(@JvmField val content: ((Composer, Int) -> Unit)?)
 
-/**
- * The content RenderTopLevelHost hosts. Nothing in the first commit sets it or calls that host, so it holds
- * nothing until something does.
- */
+/** The content RenderTopLevelHost hosts: MainActivity sets the native screen there and shows it through that host. */
 object HostBridge {
     @JvmField
     val hostState = mutableStateOf(HostValue(null))

@@ -5,9 +5,10 @@ import org.json.JSONObject
 /**
  * A node's props as the PHP side sends them, by key, read through typed getters that fall back to a
  * default when a key is missing or does not convert. Callers use two dialects of the same getters:
- * getString/getInt/getBoolean/getColor/getCallback and string/int/getBool/getColorInt/getCallbackId/event.
+ * getString/getInt/getBoolean/getColor/getCallback and string/int/getBool/getColorInt/getCallbackId/event. The callers
+ * name the type PropertyMap; NativeUINode declares it as NodeProps.
  */
-class NodeProps(@JvmField val values: Map<String, Any?>) {
+open class PropertyMap(@JvmField val values: Map<String, Any?>) {
 
     private fun value(key: String): Any? = values[key]?.takeIf { it != JSONObject.NULL }
 
@@ -69,3 +70,5 @@ class NodeProps(@JvmField val values: Map<String, Any?>) {
 
     override fun toString(): String = "NodeProps($values)"
 }
+
+class NodeProps(values: Map<String, Any?>) : PropertyMap(values)

@@ -929,7 +929,7 @@ fun renderStyledNode(
                 rememberedValue3 = i1.t_2.x(false)
                 composer2.h0(rememberedValue3)
             }
-            val pressed = rememberedValue3 as i1.a1_2
+            val pressed = rememberedValue3 as i1.a1_2<Boolean>
             val changedSource = composer2.f(interactionSource)
             var rememberedValue4 = composer2.L()
             // The collector is recreated only when interactionSource is a different instance from

@@ -83,10 +83,10 @@ public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functio
                         // The node is stored for the route even when it is already the current
                         // root. The stack logic below runs only when the current root actually
                         // changes.
-                        NativeRouter.cache.put(route, rootNode);
+                        NativeRouter.rootNodes.put(route, rootNode);
                         if (NativeRouter.callback != rootNode) {
                             NativeRouter.callback = rootNode;
-                            androidx.compose.runtime.MutableState currentRoute = NativeRouter.routeKey;
+                            i1.j1_2 currentRoute = NativeRouter.currentRoute;
                             // This is the first route ever set. The visible stack becomes
                             // jb.v_2.b, and backStack and onStackChanged are left alone.
                             if (currentRoute.getValue() == null) {
@@ -97,7 +97,7 @@ public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functio
                                     backStack.clear();
                                 }
                                 NativeRouter.currentPath = u1.r_2.f(backStack).c;
-                                NativeRouter.removeUnusedEntries();
+                                NativeRouter.onStackChanged();
                             } else if (yb.k.b(jb.n_2.q0(backStack), route)) {
                                 NativeRouter.currentPath = u1.r_2.f(backStack).c;
                             } else {
@@ -110,13 +110,13 @@ public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functio
                                             indexOf + 1));
                                     backStack.clear();
                                     backStack.addAll(list);
-                                    NativeRouter.removeUnusedEntries();
+                                    NativeRouter.onStackChanged();
                                 } else {
                                     // A new route is appended to both the snapshot and backStack,
                                     // so [a] with route d becomes [a, d].
                                     NativeRouter.currentPath = jb.n_2.r0(u1.r_2.f(backStack).c, route);
                                     backStack.add(route);
-                                    NativeRouter.removeUnusedEntries();
+                                    NativeRouter.onStackChanged();
                                 }
                             }
                         }

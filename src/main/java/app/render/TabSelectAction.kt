@@ -1,7 +1,7 @@
 package app.render
 
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge
-import androidx.compose.runtime.MutableState
+import i1.a1_2
 import i1.g1_2
 
 /**
@@ -23,7 +23,7 @@ internal class TabSelectAction(
     tabs: NativeUINode,
     urls: ArrayList<Any>,
     selection: g1_2,
-    pendingTabId: MutableState<String?>,
+    pendingTabId: a1_2<String?>,
     supersededTabIds: MutableSet<String>,
 ) : () -> Any {
     val tabIndex: Int
@@ -38,7 +38,7 @@ internal class TabSelectAction(
 
     val selection: g1_2
 
-    val pendingTabId: MutableState<String?>
+    val pendingTabId: a1_2<String?>
 
     val supersededTabIds: MutableSet<String>
 

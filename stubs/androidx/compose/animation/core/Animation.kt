@@ -48,3 +48,11 @@ class InfiniteTransition(val label: String) {
 
 @Composable
 fun rememberInfiniteTransition(label: String = "InfiniteTransition") = remember { InfiniteTransition(label) }
+
+/** A decay (fling) spec, named. */
+open class DecayAnimationSpec<T>(val name: String) {
+    override fun toString() = name
+}
+
+@Composable
+fun <T> rememberSplineBasedDecay(): DecayAnimationSpec<T> = remember { DecayAnimationSpec("splineBasedDecay") }

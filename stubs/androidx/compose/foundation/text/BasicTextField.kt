@@ -17,3 +17,13 @@ fun BasicTextField(
     visualTransformation: VisualTransformation = VisualTransformation.None,
 ) = RecordedTextField("BasicTextField", value.text, onValueChange, modifier, enabled, readOnly, textStyle, null, null,
     null, false, visualTransformation, keyboardActions, singleLine, value.selection)
+
+/** The String form with a decoration box around the inner field (composed below the field, e.g. a placeholder). */
+@Composable
+fun BasicTextField(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, readOnly: Boolean = false,
+    textStyle: TextStyle = TextStyle.Default, keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default, singleLine: Boolean = false,
+    decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { it() },
+) = RecordedTextField("BasicTextField", value, onValueChange, modifier, enabled, readOnly, textStyle, null, { decorationBox {} },
+    null, false, VisualTransformation.None, keyboardActions, singleLine)

@@ -13,8 +13,12 @@ interface MeasurePolicy {
     val kind: String? get() = null
 }
 
-/** A policy of the library's layouts, recorded by kind and settings. */
-data class RecordedMeasurePolicy(override val kind: String, val settings: List<Any?>) : MeasurePolicy
+/** A policy of the library's layouts, recorded by kind and settings (equal when both are). */
+open class RecordedMeasurePolicy(override val kind: String, val settings: List<Any?>) : MeasurePolicy {
+    override fun equals(other: Any?) = other is RecordedMeasurePolicy && other.kind == kind && other.settings == settings
+    override fun hashCode() = kind.hashCode() * 31 + settings.hashCode()
+    override fun toString() = "RecordedMeasurePolicy(kind=$kind, settings=$settings)"
+}
 
 @Composable
 fun Layout(modifier: Modifier = Modifier, measurePolicy: MeasurePolicy, content: @Composable () -> Unit = {}) =

@@ -23,6 +23,10 @@ import app.capture.WebViewHolder
 import app.render.NodeTreeParser
 import app.render.RenderRegistry
 import app.render.RenderNode
+import app.render.HostBridge
+import app.render.HostValue
+import app.render.RenderTopLevelHost
+import androidx.compose.ui.platform.compose
 import app.ui2.ActivityStateLoader
 import com.meltetro.mobile.R
 import db.loadNativeTree
@@ -69,6 +73,7 @@ class MainActivity : FragmentActivity() {
         webView.addJavascriptInterface(MonitorBridge(host.phpBridge), HostWebViewClient.MONITOR_NAME)
         setContentView(webView)
         webView.loadUrl(WebviewPHPRuntime.START_URL)
+        HostBridge.hostState.value = HostValue { composer, _ -> composer.compose { NativeScreen() } }
         setContent { Screen() }
         WebviewPHPRuntime.current.start()
     }
@@ -83,7 +88,8 @@ class MainActivity : FragmentActivity() {
         }
         LaunchedEffect(Unit) { loadNativeTree(this@MainActivity) }
         if (navigationCapture == "native-tree") {
-            NativeScreen()
+            // The screen root: a tap outside an input clears the focus, and so does a press on a node.
+            RenderTopLevelHost(currentComposer, 0)
         } else {
             splash.value?.let { Image(it, contentDescription = "Splash") }
         }

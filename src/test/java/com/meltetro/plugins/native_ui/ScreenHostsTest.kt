@@ -73,17 +73,19 @@ class ScreenHostsTest {
         show("""{"id":1,"type":"column","children":[{"id":2,"type":"text","props":{"text":"Body"}},
             {"id":3,"type":"floating_overlay","props":{"alignment":"top"},"children":[{"id":4,"type":"text","props":{"text":"Banner"}}]},
             {"id":5,"type":"background_layer","children":[{"id":6,"type":"text","props":{"text":"Backdrop"}}]}]}""")
-        // Hosts nest in registration order: the overlay's box holds the background layer's box (the layer under
-        // the content) and then the edge-pinned overlay, 8 dp under the status bar when no offset is given.
+        // Hosts nest in registration order inside the screen root's box: the overlay's box holds the background
+        // layer's box (the layer under the content) and then the edge-pinned overlay, 8 dp under the status bar when no
+        // offset is given.
         assertEquals(
             """Root
-              |  Box
+              |  BoxWithConstraints
               |    Box
-              |      Text Backdrop
-              |      Column
-              |        Text Body
-              |    Box
-              |      Text Banner
+              |      Box
+              |        Text Backdrop
+              |        Column
+              |          Text Body
+              |      Box
+              |        Text Banner
               |""".trimMargin(), outline(screen))
         assertTrue(screen.dump().contains("Box TopStart | align(TopCenter) statusBarsPadding() padding(0.0.dp,8.0.dp,0.0.dp,0.0.dp)"))
     }

@@ -75,4 +75,8 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("badge", `PluginRendererRegistrationKt$registerPluginRenderers$44`.INSTANCE)
     RendererRegistry.registerRenderer("select", `PluginRendererRegistrationKt$registerPluginRenderers$40`.INSTANCE)
     RendererRegistry.registerRenderer("tab_row", `PluginRendererRegistrationKt$registerPluginRenderers$48`.INSTANCE)
+
+    // Screens (J4, J5): the stack screen and the tab screen, drawn around the page the PHP side sends.
+    RendererRegistry.registerRenderer("stack_screen", app.render.NodeRenderer2.CONTENT)
+    RendererRegistry.registerRenderer("tab_screen", app.render.NodeRenderer2.ITEM)
 }

@@ -6,10 +6,13 @@ import app.render.NativeUINode
 import app.render.RenderChildren
 import app.render.RenderNodeWrapper
 import app.render.renderStyledNode
+import com.meltetro.mobile.ui.nativerender.NativeRenderKt
+import com.meltetro.mobile.ui.nativerender.NativeScreens
 
 /**
- * Restarts of the node renderers with the arguments they were called with: kind 4 renderStyledNode, 5
- * RenderChildren; the four-argument form restarts RenderNodeWrapper with its default mask.
+ * Restarts of the node renderers with the arguments they were called with: kind 2 the stack screen
+ * (NativeScreens.renderScreen), 3 the tab screen (NativeRenderKt.renderScreen), 4 renderStyledNode, 5 RenderChildren; the
+ * four-argument form restarts RenderNodeWrapper with its default mask.
  */
 class NodeRestartLambda private constructor(
     private val node: NativeUINode,
@@ -26,6 +29,8 @@ class NodeRestartLambda private constructor(
         composer as Composer
         val flags = i1.t_2.G(changed or 1)
         when (kind) {
+            2 -> NativeScreens.renderScreen(node, modifier!!, composer, flags)
+            3 -> NativeRenderKt.renderScreen(node, modifier!!, composer, flags)
             4 -> renderStyledNode(node, modifier, composer, flags)
             5 -> RenderChildren(node, modifier!!, composer, flags)
             else -> RenderNodeWrapper(node, modifier, flags, composer, defaults)

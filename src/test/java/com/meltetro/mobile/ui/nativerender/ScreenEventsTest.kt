@@ -57,8 +57,9 @@ class ScreenEventsTest {
     @Test
     fun aTabPressSelectsTheTabAndSendsItsPressWithThePendingUrl() {
         val tabs = node("""{"id":3,"type":"bottom_nav","props":{"on_press":12,"url":"yes"}}""")
-        val selection = mutableIntStateOf(0)
-        val pending = mutableStateOf<String?>(null)
+        val selection = i1.g1_2(0)
+        @Suppress("UNCHECKED_CAST")
+        val pending = i1.t_2.x(null) as i1.a1_2<String?>
         val superseded = mutableSetOf<String>()
         val urls = arrayListOf<Any>("/home", "/news")
         TabSelectAction(1, 0, false, tabs, urls, selection, pending, superseded).invoke()

@@ -1,0 +1,180 @@
+package app.render;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import g0.j2_2;
+
+import java.util.HashMap;
+
+/**
+ * Content drawn for each key of an animated transition. Padding and node pairs are stored per key
+ * in the two maps, so the key that is animating out keeps what it last showed.
+ */
+public final class AnimatedNodeContent
+implements xb.g_2 {
+    public final HashMap fillMaxHeight;
+    public final NativeUINode trackContent;
+    public final String width;
+    public final PaddingValues track;
+    public final HashMap weight;
+    public final NativeUINode decay;
+
+    public AnimatedNodeContent(String width, HashMap fillMaxHeight, PaddingValues track, NativeUINode trackContent, NativeUINode decay, HashMap weight) {
+        this.width = width;
+        this.fillMaxHeight = fillMaxHeight;
+        this.track = track;
+        this.trackContent = trackContent;
+        this.decay = decay;
+        this.weight = weight;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object keyArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+        String key = (String)keyArg;
+        Composer composer = (Composer)composerArg;
+        yb.k.f(scope, "$this$AnimatedContent");
+        yb.k.f(key, "key");
+        i1.t_2.d(key, new a1.u0_2(this.weight, key, this.fillMaxHeight, 9), composer);
+        String currentKey = this.width;
+        boolean isCurrent = key.equals(currentKey);
+        PaddingValues padding = this.track;
+        // The current key stores its state; older keys reuse what they stored.
+        if (isCurrent) {
+            this.fillMaxHeight.put(key, padding);
+        } else {
+            PaddingValues savedPadding = (PaddingValues)this.fillMaxHeight.get(key);
+            if (savedPadding != null) {
+                padding = savedPadding;
+            }
+        }
+        // Same test as above. For the current key, the current nodes are stored in weight.
+        boolean isCurrentAgain = key.equals(currentKey);
+        ib.g_2 pair;
+        if (isCurrentAgain) {
+            pair = new ib.g_2(this.trackContent, this.decay);
+            this.weight.put(key, pair);
+        } else {
+            pair = (ib.g_2)this.weight.get(key);
+            // An older key with nothing stored falls back to the current nodes, just as padding
+            // falls back to track.
+            if (pair == null) {
+                pair = new ib.g_2(this.trackContent, this.decay);
+            }
+        }
+        // b is the primary node, drawn in the box. e is the secondary node, whose first child goes
+        // below it.
+        NativeUINode primary = (NativeUINode)pair.b;
+        NativeUINode secondary = (NativeUINode)pair.e;
+        g0.j0_2 fillModifier = j2_2.c;
+        Modifier paddedModifier = g0.f_2.B(fillModifier, padding);
+        Alignment alignment = w1.c_2.b;
+        u2.s0_2 boxPolicy = g0.s_2.d(alignment, false);
+        Composer impl = (Composer)composer;
+        int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+        Modifier materialized = w1.a_2.c(composer, paddedModifier);
+        w2.f_2 nodeFactory = w2.g_2.b;
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
+        } else {
+            impl.useNode();
+        }
+        w2.e_2 policySetter = w2.g_2.f;
+        i1.t_2.D(composer, boxPolicy, policySetter);
+        w2.e_2 localsSetter = w2.g_2.e;
+        i1.t_2.D(composer, locals, localsSetter);
+        Integer compositeKeyValue = compositeKey;
+        w2.e_2 keySetter = w2.g_2.g;
+        i1.t_2.v(composer, compositeKeyValue, keySetter);
+        w2.d_2 modifierCheck = w2.g_2.h;
+        i1.t_2.z(composer, modifierCheck);
+        w2.e_2 modifierSetter = w2.g_2.d;
+        i1.t_2.D(composer, materialized, modifierSetter);
+        // Three layouts. With a secondary node, a column with the primary in a weighted box over
+        // the secondary's first child. With only a primary, the primary alone. With neither, an
+        // empty box filling the space.
+        if (secondary != null) {
+            impl.startReplaceGroup(450981385);
+            g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, composer, 0);
+            int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = w1.a_2.c(composer, fillModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            i1.t_2.D(composer, columnPolicy, policySetter);
+            i1.t_2.D(composer, columnLocals, localsSetter);
+            i1.t_2.v(composer, columnKey, keySetter);
+            i1.t_2.z(composer, modifierCheck);
+            i1.t_2.D(composer, columnModifier, modifierSetter);
+            // The weight is the constant 1.0, so this check always passes.
+            if (!(1.0f > 0.0)) {
+                h0.a_2.a("invalid weight; must be greater than zero");
+            }
+            // With weight 1.0 and fill set, the primary's box takes the column space left over
+            // after the secondary's first child.
+            Modifier weightedModifier = j2_2.d(new g0.l1_2(1.0f, true), 1.0f);
+            u2.s0_2 innerBoxPolicy = g0.s_2.d(alignment, false);
+            int innerKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
+            Modifier innerModifier = w1.a_2.c(composer, weightedModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            i1.t_2.D(composer, innerBoxPolicy, policySetter);
+            i1.t_2.D(composer, innerLocals, localsSetter);
+            i1.t_2.v(composer, innerKey, keySetter);
+            i1.t_2.z(composer, modifierCheck);
+            i1.t_2.D(composer, innerModifier, modifierSetter);
+            impl.startReplaceGroup(15897505);
+            if (primary != null) {
+                NodeRenderer.renderNode(primary, null, 0, composer, 2);
+            }
+            impl.endReplaceGroup();
+            // Closes the weighted box.
+            impl.endNode();
+            // secondary.children must not be null here. A null first child simply leaves nothing
+            // below the box.
+            NativeUINode firstChild = (NativeUINode)jb.n_2.k0(secondary.children);
+            impl.startReplaceGroup(-337047158);
+            if (firstChild != null) {
+                NodeRenderer.renderNode(firstChild, null, 0, composer, 2);
+            }
+            impl.endReplaceGroup();
+            // Closes the column.
+            impl.endNode();
+            // Closes the group opened at X(450981385).
+            impl.endReplaceGroup();
+        } else if (primary != null) {
+            impl.startReplaceGroup(451606159);
+            NodeRenderer.renderNode(primary, null, 0, composer, 2);
+            impl.endReplaceGroup();
+        } else {
+            impl.startReplaceGroup(451678916);
+            g0.s_2.a(fillModifier, composer, 6);
+            impl.endReplaceGroup();
+        }
+        // Closes the outer box. Each branch above must leave its own groups balanced before this
+        // point.
+        impl.endNode();
+        return ib.n_2.a;
+    }
+}

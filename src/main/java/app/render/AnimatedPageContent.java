@@ -1,0 +1,147 @@
+package app.render;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.jvm.functions.Function0;
+
+import app.ui2.ag;
+
+import g0.j2_2;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+// Content of the route-level AnimatedContent: lays out one route's page with the padding it had
+// while it was current, then renders its first content node.
+public final class AnimatedPageContent implements xb.g_2 {
+    public final boolean nestedScrollEnabled;
+    public final ag scrollBehavior;
+    public final String currentRoute;
+    public final HashMap paddingByRoute;
+    public final PaddingValues padding;
+    public final String screenRoute;
+    public final NativeUINode screenNode;
+
+    public AnimatedPageContent(boolean nestedScrollEnabled, ag scrollBehavior, String currentRoute, HashMap paddingByRoute,
+            PaddingValues padding, String screenRoute, NativeUINode screenNode) {
+        SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeUIStore.state;
+        this.nestedScrollEnabled = nestedScrollEnabled;
+        this.scrollBehavior = scrollBehavior;
+        this.currentRoute = currentRoute;
+        this.paddingByRoute = paddingByRoute;
+        this.padding = padding;
+        this.screenRoute = screenRoute;
+        this.screenNode = screenNode;
+    }
+
+    @Override
+    public final Object invoke(final Object content, final Object uri, final Object composer, final Object changedInt) {
+        final AnimatedContentScope animatedScope = (AnimatedContentScope) content;
+        final String route = (String) uri;
+        final Composer composer2 = (Composer) composer;
+        ((Number) changedInt).intValue();
+        yb.k.f(animatedScope, "$this$AnimatedContent");
+        yb.k.f(route, "uri");
+        boolean nestedScrollEnabled = this.nestedScrollEnabled;
+        Modifier baseModifier = w1.o_2.b;
+        if (nestedScrollEnabled) {
+            // The nested scroll connection is attached only when it is enabled.
+            baseModifier = p2.f_2.a(baseModifier, scrollBehavior.c(), null);
+        }
+        // The current route records its padding; a route that is leaving keeps the padding it had
+        boolean isCurrent = route.equals(currentRoute);
+        HashMap paddingByRoute = this.paddingByRoute;
+        PaddingValues routePadding = this.padding;
+        if (isCurrent) {
+            // The map is written during composition. When another route becomes current, this
+            // route keeps the padding recorded here while it leaves.
+            paddingByRoute.put(route, routePadding);
+        } else {
+            // With nothing recorded, a leaving route falls back to the current padding.
+            PaddingValues savedPadding = (PaddingValues) paddingByRoute.get(route);
+            if (savedPadding != null) {
+                routePadding = savedPadding;
+            }
+        }
+        Modifier pageModifier = g0.f_2.B(baseModifier.then(j2_2.c), routePadding);
+        SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeUIStore.state;
+        u2.s0_2 measurePolicy = g0.s_2.d(w1.c_2.b, false);
+        Composer composerImpl = (Composer) composer2;
+        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized = w1.a_2.c(composer2, pageModifier);
+        w2.h_2.q.getClass();
+        w2.f_2 factory = w2.g_2.b;
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
+        } else {
+            composerImpl.useNode();
+        }
+        i1.t_2.D(composer2, measurePolicy, w2.g_2.f);
+        i1.t_2.D(composer2, localMap, w2.g_2.e);
+        i1.t_2.v(composer2, compositeKeyHash, w2.g_2.g);
+        i1.t_2.z(composer2, w2.g_2.h);
+        i1.t_2.D(composer2, materialized, w2.g_2.d);
+        // The route's node is looked up on every composition, so a route removed from the store
+        // renders the fallback.
+        NativeUINode routeRoot = (NativeUINode) com.meltetro.mobile.ui.nativerender.NativeUIStore.nodesByRoute.get(route);
+        Iterable children;
+        NativeUINode pageNode;
+        if (routeRoot != null && (children = routeRoot.children) != null) {
+            // First child that is neither bar chrome nor one of the non-content types
+            Iterator iterator = children.iterator();
+            Object candidate;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+                String type = ((NativeUINode) candidate).type;
+                // Bar types are skipped before the nonContentTypes check. A list holding only
+                // skipped types leaves candidate null.
+                if (yb.k.b(type, "top_bar_action") || yb.k.b(type, "top_bar_title") || yb.k.b(type, "bottom_bar")) {
+                    continue;
+                }
+                NodeTypes nodeTypes = NodeTypes.INSTANCE;
+                yb.k.f(type, "type");
+                if (!NodeTypes.nonContentTypes.contains(type)) {
+                    break;
+                }
+            }
+            pageNode = (NativeUINode) candidate;
+        } else {
+            pageNode = null;
+        }
+        if (pageNode != null) {
+            // Each branch has its own group key, so their slots never mix. Every X is closed by
+            // p(false).
+            composerImpl.startReplaceGroup(-1560313817);
+            NodeRenderer.renderNode(pageNode, null, 0, composer2, 2);
+            composerImpl.endReplaceGroup();
+        } else {
+            NativeUINode fallback;
+            // screenNode is used only for screenRoute. Any other route without content gets an
+            // empty filling box.
+            if (route.equals(screenRoute) && (fallback = this.screenNode) != null) {
+                composerImpl.startReplaceGroup(-1560191770);
+                NodeRenderer.renderNode(fallback, null, 0, composer2, 2);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-1560116130);
+                g0.s_2.a(j2_2.c, composer2, 6);
+                composerImpl.endReplaceGroup();
+            }
+        }
+        // Closes the layout node opened with a0.
+        composerImpl.endNode();
+        return ib.n_2.a;
+    }
+}

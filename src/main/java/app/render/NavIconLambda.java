@@ -1,0 +1,72 @@
+package app.render;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.Composer;
+
+import db.NamedIcon;
+
+
+/**
+ * One shared two-argument callback whose behaviour depends on kind. FIRST and SECOND draw the same
+ * back arrow. Any other kind never draws anything.
+ */
+public final class NavIconLambda implements xb.e_2 {
+    public static final NavIconLambda FIRST = new NavIconLambda(0);
+    public static final NavIconLambda SECOND = new NavIconLambda(1);
+    public static final NavIconLambda THIRD = new NavIconLambda(2);
+    public final int kind;
+
+    public NavIconLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                Composer skippingComposer;
+                // When the bits under mask 0xb equal 2 and A() returns true, only R() runs and the
+                // icon is not drawn.
+                if ((((Number) obj2).intValue() & 0xb) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+                    skippingComposer.skipToGroupEnd();
+                } else {
+                    ProvidableCompositionLocal localLayoutDirection = x2.c1_2.n;
+                    Composer composerImpl = (Composer) composer;
+                    // Under a right-to-left layout direction the icon gets the a2.j.i() modifier
+                    // instead of plain w1.o_2.b.
+                    NamedIcon.render("arrow_back", "Back",
+                            composerImpl.consume(localLayoutDirection) == t3.m_2.Rtl ? a2.j.i() : w1.o_2.b, 0L,
+                            composerImpl, 54, 8);
+                }
+                return ib.n_2.a;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                Composer skippingComposer;
+                if ((((Number) obj2).intValue() & 0xb) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+                    skippingComposer.skipToGroupEnd();
+                } else {
+                    ProvidableCompositionLocal localLayoutDirection = x2.c1_2.n;
+                    Composer composerImpl = (Composer) composer;
+                    NamedIcon.render("arrow_back", "Back",
+                            composerImpl.consume(localLayoutDirection) == t3.m_2.Rtl ? a2.j.i() : w1.o_2.b, 0L,
+                            composerImpl, 54, 8);
+                }
+                return ib.n_2.a;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                // Kinds 2 and above only ever reach R() under the same test.
+                if ((((Number) obj2).intValue() & 0xb) == 2) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                    }
+                }
+                return ib.n_2.a;
+            }
+        }
+    }
+}

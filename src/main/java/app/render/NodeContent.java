@@ -1,0 +1,157 @@
+package app.render;
+
+import androidx.compose.material3.Typography;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+
+import app.ui2.eg;
+import app.ui2.je;
+
+import g0.d2_2;
+import g0.f2_2;
+
+import java.util.Iterator;
+
+public final class NodeContent implements xb.e_2 {
+    public final NativeUINode node;
+    public final boolean isDetailed;
+    public final boolean isSelected;
+    public final String label;
+    public final int iconColor;
+    public final NativeUINode fallbackNode;
+    public final int style;
+    public final String text;
+    public final String title;
+    public final FontFamily textStyle;
+    public final boolean isBold;
+
+    public NodeContent(NativeUINode node, boolean isDetailed, boolean isSelected,
+                String label, int iconColor, NativeUINode fallbackNode,
+                int style, String text, String title, FontFamily textStyle, boolean isBold) {
+        this.node = node;
+        this.isDetailed = isDetailed;
+        this.isSelected = isSelected;
+        this.label = label;
+        this.iconColor = iconColor;
+        this.fallbackNode = fallbackNode;
+        this.style = style;
+        this.text = text;
+        this.title = title;
+        this.textStyle = textStyle;
+        this.isBold = isBold;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer c = (Composer) p1;
+        // Skips the body when the flags report no change and the composer can skip.
+        if (!((((Number) p2).intValue() & 11) != 2) && ((Composer) c).getSkipping()) {
+            ((Composer) c).skipToGroupEnd();
+            return ib.n_2.a;
+        }
+
+        w1.o_2 modifier = w1.o_2.b;
+        NativeUINode node2 = this.node;
+        // With a node, its children are laid out in a row. Without one, the text or search bar
+        // path is taken.
+        if (node2 != null) {
+            // Child nodes laid out in a row
+            ((Composer) c).startReplaceGroup(-1116706688);
+            Alignment.Vertical alignment = w1.c_2.w;
+            f2_2 measurePolicy = d2_2.a(g0.l_2.a, alignment, (Composer) c, 48);
+            int compositeKeyHash = Long.hashCode(((Composer) c).getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = ((Composer) c).getCurrentCompositionLocalMap();
+            Modifier materialized = w1.a_2.c(c, modifier);
+            w2.h_2.q.getClass();
+            w2.f_2 factory = w2.g_2.b;
+            ((Composer) c).startReusableNode();
+            if (((Composer) c).getInserting()) {
+                ((Composer) c).createNode(factory);
+            } else {
+                ((Composer) c).useNode();
+            }
+            i1.t_2.D(c, measurePolicy, w2.g_2.f);
+            i1.t_2.D(c, compositionLocalMap, w2.g_2.e);
+            i1.t_2.v(c, compositeKeyHash, w2.g_2.g);
+            i1.t_2.z(c, w2.g_2.h);
+            i1.t_2.D(c, materialized, w2.g_2.d);
+
+            ((Composer) c).startReplaceGroup(1980037666);
+            // node.children must be non-null here. Each child is rendered in order.
+            Iterator iterator = node2.children.iterator();
+            while (iterator.hasNext()) {
+                NodeRenderer.renderNode((NativeUINode) iterator.next(), null, 0, c, 2);
+            }
+
+            ((Composer) c).endReplaceGroup();
+            ((Composer) c).endNode();
+            ((Composer) c).endReplaceGroup();
+        } else if (!this.isDetailed || this.isSelected) {
+            // Empty supporting text leaves a single title line.
+            if (this.text.length() > 0) {
+                // Title above the supporting text
+                ((Composer) c).startReplaceGroup(-1116213416);
+                MeasurePolicy columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, (Composer) c, 0);
+                int compositeKeyHash = Long.hashCode(((Composer) c).getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap = ((Composer) c).getCurrentCompositionLocalMap();
+                Modifier materialized = w1.a_2.c(c, modifier);
+                w2.h_2.q.getClass();
+                w2.f_2 factory = w2.g_2.b;
+                ((Composer) c).startReusableNode();
+                if (((Composer) c).getInserting()) {
+                    ((Composer) c).createNode(factory);
+                } else {
+                    ((Composer) c).useNode();
+                }
+                i1.t_2.D(c, columnPolicy, w2.g_2.f);
+                i1.t_2.D(c, compositionLocalMap, w2.g_2.e);
+                i1.t_2.v(c, compositeKeyHash, w2.g_2.g);
+                i1.t_2.z(c, w2.g_2.h);
+                i1.t_2.D(c, materialized, w2.g_2.d);
+
+                Composer s = (Composer) c;
+                FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+
+                String title2 = this.title;
+                // The final masks differ by one bit. The bold call passes no style and lets it
+                // default, while the other passes the theme's title style.
+                if (this.isBold) {
+                    s.startReplaceGroup(1252250743);
+                    je.b(title2, null, 0L, 0L, null, titleWeight, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, s, 1572864, 0, 261950);
+                    s.endReplaceGroup();
+                } else {
+                    s.startReplaceGroup(1252376851);
+                    TextStyle titleStyle = ((Typography) s.consume(eg.a)).getTitleMedium();
+                    je.b(title2, null, 0L, 0L, null, titleWeight, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, s, 1572864, 0, 130878);
+                    s.endReplaceGroup();
+                }
+                // The supporting text always uses the theme's o style.
+                je.b(this.text, null, 0L, 0L, null, null, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) s.consume(eg.a)).getLabelSmall(), s, 0, 0, 130942);
+
+                ((Composer) c).endNode();
+                ((Composer) c).endReplaceGroup();
+            } else {
+                ((Composer) c).startReplaceGroup(-1115449018);
+                je.b(this.title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 1572864, 0, 261950);
+                ((Composer) c).endReplaceGroup();
+            }
+        } else {
+            ((Composer) c).startReplaceGroup(-1116502119);
+            // fallbackNode must be non-null on this path, since its id is read directly.
+            int nodeId = this.fallbackNode.id;
+            com.meltetro.mobile.ui.nativerender.NativeRenderKt.renderSearchField
+                    (this.label, this.iconColor, nodeId, this.style, null, (Composer) c, 0, 16);
+            ((Composer) c).endReplaceGroup();
+        }
+
+        return ib.n_2.a;
+    }
+}

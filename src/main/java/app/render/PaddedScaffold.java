@@ -1,0 +1,74 @@
+package app.render;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import app.ui2.ag;
+
+import g0.j2_2;
+
+import java.util.HashMap;
+
+// Scaffold content: animates between routes, remembering each route's padding across recompositions.
+public final class PaddedScaffold implements xb.f_2 {
+    public final String currentRoute;
+    public final boolean nestedScrollEnabled;
+    public final ag scrollBehavior;
+    public final String screenRoute;
+    public final NativeUINode screenNode;
+
+    public PaddedScaffold(String currentRoute, boolean nestedScrollEnabled, ag scrollBehavior, String screenRoute,
+            NativeUINode screenNode) {
+        SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeUIStore.state;
+        this.currentRoute = currentRoute;
+        this.nestedScrollEnabled = nestedScrollEnabled;
+        this.scrollBehavior = scrollBehavior;
+        this.screenRoute = screenRoute;
+        this.screenNode = screenNode;
+    }
+
+    @Override
+    public final Object invoke(final Object insetPadding, final Object composer, final Object changed) {
+        final PaddingValues insets = (PaddingValues) insetPadding;
+        Composer composer2 = (Composer) composer;
+        int changedFlags = ((Number) changed).intValue();
+        yb.k.f(insets, "padding");
+        Composer impl;
+        // If the caller gave no flags for the insets, they are compared here: 4 means changed and
+        // 2 means unchanged. The body is skipped only when the masked flags equal 18 and the
+        // composer can skip.
+        if ((((changedFlags & 0xe) == 0 ? changedFlags | (((Composer) composer2).changed(insets) ? 4 : 2) : changedFlags) & 0x5b) == 18
+                && (impl = (Composer) composer2).getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            Composer composerImpl = (Composer) composer2;
+            composerImpl.startReplaceGroup(-1698313371);
+            // The map is created only while the slot is still empty, so recorded paddings survive
+            // recomposition.
+            Object cellObj = composerImpl.rememberedValue();
+            if (cellObj == i1.m_2.a) {
+                cellObj = new HashMap<>();
+                composerImpl.updateRememberedValue(cellObj);
+            }
+            HashMap paddingByRoute = (HashMap) cellObj;
+            composerImpl.endReplaceGroup();
+            g0.j0_2 fill = j2_2.c;
+            e1.k transitionSpec = new e1.k(3);
+            SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeUIStore.state;
+            String screenRoute = this.screenRoute;
+            NativeUINode screenNode = this.screenNode;
+            boolean nestedScrollEnabled = this.nestedScrollEnabled;
+            ag scrollBehavior = this.scrollBehavior;
+            String currentRoute = this.currentRoute;
+            // currentRoute is the animated target. Each page shares the remembered map and the
+            // latest insets.
+            x.j.a(currentRoute, fill, transitionSpec, null, "stack-level", null,
+                    q1.i_2.c(-695330890, new AnimatedPageContent(nestedScrollEnabled, scrollBehavior, currentRoute,
+                            paddingByRoute, insets, screenRoute, screenNode), composerImpl),
+                    composerImpl, 1597872, 40);
+        }
+        return ib.n_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.render;
+
+import base.Unit;
+import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
+import com.meltetro.mobile.ui.nativerender.NativeScreens;
+import functions.SuspendFunction2;
+import internal.Checks;
+import runtime.ComposeRuntime;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Composable content that renders its target node; kind selects the renderer.
+ */
+public final class RenderAction implements SuspendFunction2 {
+    public final int kind;
+
+    public final NativeUINode target;
+
+    /**
+     * kind is kept as given. Values other than 0 and 1 all select the list-row renderer.
+     */
+    public RenderAction(final int arity, final int kind, final NativeUINode targetVal) {
+        this.kind = kind;
+        this.target = targetVal;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        final int kind = this.kind;
+        // p1 is the Composer; p2 is not read.
+        Composer composer = (Composer) p1;
+        switch (kind) {
+            case 0: {
+                // Kind 0 renders target as an action menu.
+                final NativeUINode bodyNode = this.target;
+                Checks.checkNotNullParameter(bodyNode, "$action");
+                NativeScreens.renderActionMenu(bodyNode, composer, ComposeRuntime.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Kind 1 renders target as a plain node.
+                final NativeUINode bodyNode = this.target;
+                Checks.checkNotNullParameter(bodyNode, "$item");
+                NativeRenderKt.renderNode(bodyNode, composer, ComposeRuntime.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Every other kind renders target as a list row.
+                NativeUINode bodyNode = this.target;
+                Checks.checkNotNullParameter(bodyNode, "$item");
+                NativeRenderKt.renderListRow(bodyNode, composer, ComposeRuntime.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

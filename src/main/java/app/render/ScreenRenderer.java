@@ -1,0 +1,123 @@
+package app.render;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+
+import app.coroutine.u_2;
+
+import g0.j2_2;
+import g0.y2_2;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+// Kind 0 renders the node's first child as a full-size page with its background colour and insets;
+// any other kind renders the node itself.
+public final class ScreenRenderer implements xb.e_2 {
+    public final int kind;
+
+    public final NativeUINode node;
+
+    public ScreenRenderer(int kind, NativeUINode node) {
+        this.kind = kind;
+        this.node = node;
+    }
+
+    @Override
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        int kind = this.kind;
+        Object unit = ib.n_2.a;
+        NativeUINode node = this.node;
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) composerArg;
+                    // When the changed bits report nothing new and the composer allows skipping,
+                    // the previous output is kept. Nothing below runs.
+                    if ((((Number) changedArg).intValue() & 0xb) == 2) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    List children;
+                    NativeUINode screen;
+                    if (node != null && (children = node.children) != null) {
+                        screen = (NativeUINode) jb.n_2.k0(children);
+                    } else {
+                        screen = null;
+                    }
+                    // A null node, null children or an empty child list yields no screen, and
+                    // nothing is emitted.
+                    if (screen != null) {
+                        int bg;
+                        // dark_bg_color is read only when u_2.q reports true. A result of 0 falls
+                        // through to the style's bgColor.
+                        if (u_2.q(composer)) {
+                            bg = screen.props.getColor(0, "dark_bg_color");
+                        } else {
+                            bg = 0;
+                        }
+                        if (bg == 0) {
+                            NodeStyle elementStyle = screen.style;
+                            if (elementStyle != null) {
+                                bg = elementStyle.bgColor;
+                            } else {
+                                bg = 0;
+                            }
+                        }
+                        Modifier base = w1.o_2.b;
+                        // A bg of 0 means no colour, and the background modifier is left off.
+                        Modifier baseModifier = j2_2.d(base, 1.0F)
+                                .then(bg != 0 ? u_2.g(base, com.meltetro.mobile.ui.nativerender.RenderStyles.toColor(bg), d2.y_2.b) : base);
+                        WeakHashMap insetsByView = y2_2.w;
+                        g0.b_2 firstInsets = g0.e_2.e(composer).e;
+                        g0.b_2 secondInsets = g0.e_2.e(composer).c;
+                        Modifier insetModifier = g0.f_2.M(baseModifier, new g0.i0_2(firstInsets, secondInsets));
+                        u2.s0_2 measurePolicy = g0.s_2.d(w1.c_2.b, false);
+                        Composer composerImpl = (Composer) composer;
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = w1.a_2.c(composer, insetModifier);
+                        w2.h_2.q.getClass();
+                        w2.f_2 factory = w2.g_2.b;
+                        // The node opened here must be closed by p(true) further down. On
+                        // insertion a new node is created with the factory; otherwise the existing
+                        // one is reused.
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        i1.t_2.D(composer, measurePolicy, w2.g_2.f);
+                        i1.t_2.D(composer, localMap, w2.g_2.e);
+                        i1.t_2.v(composer, compositeKeyHash, w2.g_2.g);
+                        i1.t_2.z(composer, w2.g_2.h);
+                        i1.t_2.D(composer, materialized, w2.g_2.d);
+                        // The screen is rendered inside the sized, inset box set up above.
+                        NodeRenderer.renderNode(screen, null, 0, composer, 2);
+                        composerImpl.endNode();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    NodeRenderer.renderNode(node, null, 0, composer, 2);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.render;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import com.meltetro.mobile.ui.nativerender.PlaceholderContent;
+import com.meltetro.mobile.ui.nativerender.RenderStyles;
+
+import app.ui2.wf;
+import app.ui2.xf;
+
+import java.util.ArrayList;
+
+/**
+ * Top bar content that draws only when the item is enabled and neither hovered nor focused.
+ */
+public final class SurfaceContent implements xb.e_2 {
+    public final boolean checked;
+    public final ArrayList children;
+    public final int containerColor;
+    public final int contentColor;
+    public final boolean enabled;
+    public final boolean focused;
+    public final boolean hovered;
+    public final NativeUINode node;
+    public final boolean selected;
+    public final String subtitle;
+    public final FontFamily textStyle;
+    public final String title;
+
+    public SurfaceContent(boolean enabled, boolean hovered, boolean focused, int containerColor, int contentColor, NativeUINode node, String title, String subtitle, FontFamily textStyle, boolean checked, boolean selected, ArrayList children) {
+        this.enabled = enabled;
+        this.hovered = hovered;
+        this.focused = focused;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.node = node;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.textStyle = textStyle;
+        this.checked = checked;
+        this.selected = selected;
+        this.children = children;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int changed = ((Number) changedArg).intValue();
+        Composer composer = (Composer) composerArg;
+        // Skips only when the low flags equal 2 and A() allows it. Otherwise it draws or emits
+        // nothing.
+        if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
+            // A disabled, hovered or focused item still returns normally but adds no bar.
+            if (this.enabled && !this.hovered && !this.focused) {
+                q1.d_2 titleContent = q1.i_2.c(-1102757208, new ContentLambda(this.node, this.title, this.subtitle, this.textStyle, 0), composer);
+                q1.d_2 navigationContent = q1.i_2.c(-1176341786, new PlaceholderContent(this.checked, this.selected), composer);
+                q1.d_2 actionsContent = q1.i_2.c(1546912861, new TopAppBarChildrenLambda(2, this.children), composer);
+                wf colors;
+                int containerColor = this.containerColor;
+                // A container color of 0 means unset, and the default colors from xf.c are used. A
+                // content color of 0 falls back to d2.r_2.c.
+                if (containerColor != 0) {
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(716699971);
+                    long containerValue = RenderStyles.toColor(containerColor);
+                    int contentColor = this.contentColor;
+                    long contentValue = contentColor != 0 ? RenderStyles.toColor(contentColor) : d2.r_2.c;
+                    // The same content value fills three color slots, so title, navigation and
+                    // actions share one color.
+                    colors = xf.d(containerValue, 0L, contentValue, contentValue, contentValue, composerImpl, 34);
+                    composerImpl.endReplaceGroup();
+                } else {
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(717182269);
+                    colors = xf.c(composerImpl);
+                    composerImpl.endReplaceGroup();
+                }
+                d1.t_2.c(titleContent, null, navigationContent, actionsContent, 0.0f, null, colors, null, composer, 3462, 178);
+            }
+            return ib.n_2.a;
+        }
+        Composer composerImpl = (Composer) composer;
+        composerImpl.skipToGroupEnd();
+        return ib.n_2.a;
+    }
+}

@@ -1,0 +1,103 @@
+package app.render;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
+import g0.j2_2;
+import renderlambdas.StateLambda;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class TabContentRenderer implements xb.f_2 {
+    public final String contentId;
+    public final ArrayList entries;
+    public final int height;
+    public final int prefix;
+    public final NativeUINode primaryTab;
+    public final NativeUINode secondaryTab;
+    public final String suffix;
+    public final String tag;
+    public final int width;
+    public final boolean useNativeTabs;
+
+    public TabContentRenderer(boolean useNativeTabs, String tag, ArrayList entries, String contentId, int width, int height, int prefix, String suffix, NativeUINode primaryTab, NativeUINode secondaryTab) {
+        this.useNativeTabs = useNativeTabs;
+        this.tag = tag;
+        this.entries = entries;
+        this.contentId = contentId;
+        this.width = width;
+        this.height = height;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.primaryTab = primaryTab;
+        this.secondaryTab = secondaryTab;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues padding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        yb.k.f(padding, "padding");
+        // Bits 14 hold the padding's change state; when they are zero the composer is asked and 4
+        // or 2 is stored.
+        if ((intValue & 14) == 0) {
+            intValue |= ((Composer) composer).changed(padding) ? 4 : 2;
+        }
+        // Skip when nothing relevant changed since the last composition
+        if ((intValue & 91) == 18) {
+            Composer skippingComposer = (Composer) composer;
+            if (skippingComposer.getSkipping()) {
+                skippingComposer.skipToGroupEnd();
+                return ib.n_2.a;
+            }
+        }
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(1270308325);
+        // Each branch closes the group opened above with exactly one p(false); the fallback closes
+        // it before opening its own groups.
+        if (this.useNativeTabs) {
+            Modifier modifier = g0.f_2.B(j2_2.c, padding);
+            NativeRenderKt.renderSearchScreen(this.tag, this.entries, this.contentId, this.width, this.height, modifier, composerImpl, 64);
+            composerImpl.endReplaceGroup();
+        } else {
+            composerImpl.endReplaceGroup();
+            i1.j1_2 objectState = RenderState.objectState;
+            // Prefix 3 and suffix "home" give "3|home"; a change to either part gives a new key.
+            String contentKey = this.prefix + "|" + this.suffix;
+            composerImpl.startReplaceGroup(1270351583);
+            // Each cache and the spec is made only while its slot holds the empty marker, so their
+            // entries survive recompositions.
+            Object rememberedFirst = composerImpl.rememberedValue();
+            Object empty = i1.m_2.a;
+            if (rememberedFirst == empty) {
+                rememberedFirst = new HashMap();
+                composerImpl.updateRememberedValue(rememberedFirst);
+            }
+            HashMap contentCache = (HashMap) rememberedFirst;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1270365684);
+            Object rememberedSecond = composerImpl.rememberedValue();
+            if (rememberedSecond == empty) {
+                rememberedSecond = new HashMap();
+                composerImpl.updateRememberedValue(rememberedSecond);
+            }
+            HashMap extraCache = (HashMap) rememberedSecond;
+            composerImpl.endReplaceGroup();
+            g0.j0_2 c = j2_2.c;
+            composerImpl.startReplaceGroup(1270371036);
+            Object rememberedSpec = composerImpl.rememberedValue();
+            if (rememberedSpec == empty) {
+                rememberedSpec = new StateLambda(objectState, 10);
+                composerImpl.updateRememberedValue(rememberedSpec);
+            }
+            xb.c_2 transitionSpec = (xb.c_2) rememberedSpec;
+            composerImpl.endReplaceGroup();
+            x.j.a(contentKey, c, transitionSpec, null, "tab-content", null, q1.i_2.c(-897813710, new AnimatedNodeContent(contentKey, contentCache, padding, this.primaryTab, this.secondaryTab, extraCache), composerImpl), composerImpl, 1597872, 40);
+        }
+        return ib.n_2.a;
+    }
+}

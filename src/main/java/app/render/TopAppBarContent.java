@@ -1,0 +1,134 @@
+package app.render;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+
+import app.coroutine.u_2;
+
+import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
+
+import app.ui2.ag;
+import app.ui2.wf;
+
+import g0.j2_2;
+
+
+import java.util.ArrayList;
+
+/**
+ * Draws a column holding the top app bar and an optional search bar. When hasNavigation is true,
+ * nothing is emitted.
+ */
+public final class TopAppBarContent implements xb.e_2 {
+    public final boolean hasNavigation;
+    public final long containerColor;
+    public final boolean expanded;
+    public final q1.d_2 navigationIcon;
+    public final q1.d_2 title;
+    public final wf topAppBarColors;
+    public final ag scrollBehavior;
+    public final boolean hasLeading;
+    public final boolean hasTrailing;
+    public final String label;
+    public final int labelSize;
+    public final NativeUINode node;
+    public final int nodeIndex;
+    public final ArrayList children;
+
+    public TopAppBarContent(boolean hasNavigation, long containerColor, boolean expanded, q1.d_2 navigationIcon,
+            q1.d_2 title, wf topAppBarColors, ag scrollBehavior, boolean hasLeading, boolean hasTrailing,
+            String label, int i, NativeUINode node, int i2, ArrayList children) {
+        this.hasNavigation = hasNavigation;
+        this.containerColor = containerColor;
+        this.expanded = expanded;
+        this.navigationIcon = navigationIcon;
+        this.title = title;
+        this.topAppBarColors = topAppBarColors;
+        this.scrollBehavior = scrollBehavior;
+        this.hasLeading = hasLeading;
+        this.hasTrailing = hasTrailing;
+        this.label = label;
+        this.labelSize = i;
+        this.node = node;
+        this.nodeIndex = i2;
+        this.children = children;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        Composer skippingComposer;
+        if ((((Number) p1).intValue() & 0xb) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else if (!this.hasNavigation) {
+            w1.o_2 modifier = w1.o_2.b;
+            long containerColor = this.containerColor;
+            Shape rectangleShape = d2.y_2.b;
+            Modifier background = u_2.g(modifier, containerColor, rectangleShape);
+            g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, composer, 0);
+            Composer composerImpl = (Composer) composer;
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = w1.a_2.c(composer, background);
+            w2.f_2 nodeConstructor = w2.g_2.b;
+            composerImpl.startReusableNode();
+            // The flag S chooses between k(nodeConstructor) and k0(). Either way, the i1.t_2
+            // property calls must follow, and p(true) at the end closes the group.
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            i1.t_2.D(composer, columnPolicy, w2.g_2.f);
+            i1.t_2.D(composer, localMap, w2.g_2.e);
+            i1.t_2.v(composer, compoundKeyHash, w2.g_2.g);
+            i1.t_2.z(composer, w2.g_2.h);
+            i1.t_2.D(composer, materialized, w2.g_2.d);
+            // expanded selects the large bar. Each branch sits in its own X(key) and p(false)
+            // pair, and these must stay balanced.
+            if (this.expanded) {
+                composerImpl.startReplaceGroup(1254960980);
+                d1.t_2.a(this.navigationIcon, null, this.title,
+                        q1.i_2.c(-1701729398, new TopAppBarChildrenLambda(0, this.children), composer), 0.0F, 0.0F,
+                        null, this.topAppBarColors, this.scrollBehavior, composer, 3462);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(1255307033);
+                d1.t_2.c(this.navigationIcon, null, this.title,
+                        q1.i_2.c(-743436000, new TopAppBarChildrenLambda(1, this.children), composer), 0.0F, null,
+                        this.topAppBarColors, this.scrollBehavior, composer, 3462, 50);
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.startReplaceGroup(1980174433);
+            // The search bar appears only when both hasLeading and hasTrailing are set. Its group
+            // is opened and closed even when it is skipped.
+            if (this.hasLeading && this.hasTrailing) {
+                int nodeId = this.node.id;
+                Modifier fullWidth = j2_2.d(modifier, 1.0F);
+                // The same 16 serves as horizontal padding twice. The outer padding is 8 vertical
+                // before clipping with o0.e_2.a(28), and the inner padding is 12 vertical after
+                // the background.
+                float horizontalPadding = 16;
+                Modifier clipped = a2.j.b(g0.f_2.D(fullWidth, horizontalPadding, 8), o0.e_2.a(28));
+                ProvidableCompositionLocal colorSchemeLocal = d1.p1_2.a;
+                Modifier searchBarModifier = g0.f_2.D(
+                        u_2.g(clipped, d1.o1_2.r((ColorScheme) ((Composer) composer).consume(colorSchemeLocal)), rectangleShape),
+                        horizontalPadding, 12);
+                NativeRenderKt.renderSearchField(this.label, this.labelSize, nodeId, this.nodeIndex, searchBarModifier,
+                        composer, 0, 0);
+            }
+            // Closes the search group, then p(true) closes the column.
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+        }
+        return ib.n_2.a;
+    }
+}

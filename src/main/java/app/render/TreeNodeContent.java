@@ -1,0 +1,134 @@
+package app.render;
+
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+
+import com.meltetro.mobile.ui.nativerender.NavigationBarContent;
+import com.meltetro.mobile.ui.nativerender.RenderStyles;
+
+import app.ui2.dd;
+import app.ui2.n8_2;
+import app.ui2.w8_2;
+
+import g0.j2_2;
+
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Draws a column that is empty when hidden. It holds an optional surface with the node's first
+ * child, then a navigation bar built from the stored items and styles.
+ */
+public final class TreeNodeContent
+implements xb.e_2 {
+    public final ArrayList items;
+    public final Set keys;
+    public final int width;
+    public final int height;
+    public final boolean hidden;
+    public final NativeUINode node;
+    public final int iconResId;
+    public final ArrayList actions;
+    public final ArrayList options;
+    public final i1.g1_2 style;
+    public final int styleFlags;
+    public final i1.a1_2 shape;
+    public final FontFamily colors;
+
+    public TreeNodeContent(boolean hidden, NativeUINode node, int iconResId, ArrayList items, ArrayList actions, i1.g1_2 style, int styleFlags, ArrayList options, i1.a1_2 shape, Set keys, FontFamily colors, int width, int height) {
+        this.hidden = hidden;
+        this.node = node;
+        this.iconResId = iconResId;
+        this.items = items;
+        this.actions = actions;
+        this.style = style;
+        this.styleFlags = styleFlags;
+        this.options = options;
+        this.shape = shape;
+        this.keys = keys;
+        this.colors = colors;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        Composer skipping;
+        // The body runs again unless the changed bits masked by 0xB equal 2 and A() returns true.
+        if ((((Number)changedArg).intValue() & 0xB) == 2 && (skipping = (Composer)composer).getSkipping()) {
+            skipping.skipToGroupEnd();
+        } else if (!this.hidden) {
+            g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, composer, 0);
+            Composer impl = (Composer)composer;
+            int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            w1.o_2 modifier = w1.o_2.b;
+            Modifier materialized = w1.a_2.c(composer, modifier);
+            w2.f_2 nodeFactory = w2.g_2.b;
+            // The node factory is called only while impl.S is set. Otherwise k0() is used.
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            i1.t_2.D(composer, columnPolicy, w2.g_2.f);
+            i1.t_2.D(composer, locals, w2.g_2.e);
+            i1.t_2.v(composer, compositeKey, w2.g_2.g);
+            i1.t_2.z(composer, w2.g_2.h);
+            i1.t_2.D(composer, materialized, w2.g_2.d);
+            NativeUINode current = this.node;
+            List children;
+            NativeUINode firstChild;
+            // A null node or a null children list gives no first child, and then no surface is
+            // drawn.
+            if (current != null && (children = current.children) != null) {
+                firstChild = (NativeUINode)jb.n_2.k0(children);
+            } else {
+                firstChild = null;
+            }
+            // Every X(...) group here is closed by p(false), even when the branch draws nothing.
+            // The final p(true) closes the node opened by a0().
+            impl.startReplaceGroup(-1869812632);
+            if (firstChild != null) {
+                ProvidableCompositionLocal themeLocal = d1.p1_2.a;
+                long surfaceColor = d1.o1_2.G((ColorScheme) ((Composer) composer).consume(themeLocal));
+                float cornerRadius = 16;
+                float noRadius = 0;
+                // Rounded top corners, square bottom corners.
+                Shape topRounded = o0.e_2.b(cornerRadius, cornerRadius, noRadius, noRadius);
+                dd.a(j2_2.d(modifier, 1.0f), topRounded, surfaceColor, 0L, 3, 4, q1.i_2.c(1310872907, new ScreenRenderer(1, firstChild), composer), composer, 12804102, 72);
+            }
+            impl.endReplaceGroup();
+            impl.startReplaceGroup(-1869795638);
+            // iconResId is used as a colour value. Zero picks the theme colour instead, so a
+            // literal 0 colour cannot be requested.
+            int colorValue = this.iconResId;
+            long containerColor;
+            if (colorValue != 0) {
+                containerColor = RenderStyles.toColor(colorValue);
+            } else {
+                float navigationBarDefault = n8_2.a;
+                containerColor = d1.p1_2.e(h1.b0_2.a, composer);
+            }
+            impl.endReplaceGroup();
+            w8_2.a(null, containerColor, 0L, 0.0f, null, q1.i_2.c(1575658927, new NavigationBarContent(this.items, this.actions, this.style, this.styleFlags, this.options, this.shape, this.keys, this.colors, this.width, this.height), composer), composer, 196608);
+            impl.endNode();
+        }
+        return ib.n_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2;
+
+/**
+ * Remembered no-argument lambdas of the top bars, by kind: 2 is the scroll behaviours' canScroll (the bar follows every
+ * scroll), any other (10) the click of the tab screen's placeholder navigation button, which does nothing.
+ */
+public final class IndexedCallback implements app.functions.Callback {
+    public final int kind;
+
+    public IndexedCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 2) {
+            return Boolean.TRUE;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package eb
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.compose
+
+/** The search bar's decoration (kind 1): the placeholder while the query is empty, then the field itself. */
+class w0_2(private val query: String, private val placeholder: String, private val kind: Int) : xb.f_2 {
+    override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? = (composer as Composer).compose {
+        if (query.isEmpty()) Text(placeholder, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        @Suppress("UNCHECKED_CAST")
+        (innerTextField as Function2<Composer, Int, Any?>)(currentComposer, 0)
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-ins: library pieces (Coil image decoding and caching, Okio sources and file systems, Compose UI node internals)
+// under the alias names that ActionTask's library kinds use; no job runs them. Each holds what its caller reads.
+package app.channel
+
+class FailedResult
+
+class SignalChannel {
+    private val values = ArrayDeque<Any?>()
+    fun offer(value: Any?) = values.addLast(value)
+    fun tryTake(): Any? = values.removeFirstOrNull() ?: FailedResult()
+}

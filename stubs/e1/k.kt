@@ -1,4 +1,0 @@
-// Alias shim: R8's name of e1.CaseHandler, under which its callers construct it.
-package e1
-
-typealias k = CaseHandler
