@@ -76,5 +76,5 @@ object t_2 {
 
     @Suppress("UNCHECKED_CAST")
     private fun actionsSlot(content: Any?): @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
-        { (content as Function3<Any?, Composer, Int, Any?>?)?.invoke(this, currentComposer, 6) }
+        { if (content != null) q1.Invoke.three(content, this, currentComposer, 6) }
 }

@@ -24,7 +24,7 @@ object h_2 {
                      composer: Composer, changed: Int, mask: Int) = composer.compose {
         BasicTextField(value, onValueChange as (String) -> Unit, modifier ?: Modifier, if (mask and 8 == 0) enabled else true, false,
             textStyle ?: TextStyle.Default, keyboardOptions ?: KeyboardOptions.Default, keyboardActions ?: KeyboardActions.Default, singleLine) { inner ->
-            (decorationBox as Function3<Any?, Composer, Int, Any?>?)?.invoke(inner, currentComposer, 6) ?: inner()
+            if (decorationBox != null) q1.Invoke.three(decorationBox, inner, currentComposer, 6) else inner()
         }
     }
 }

@@ -1,6 +1,15 @@
-// Stand-ins: R8's names for the Compose runtime's saveable group (g_2) and registry entry (e_2) that BranchTask's library
-// kind 14 hands to the lazy layout's saveable holder. No job runs it.
+// Stand-ins: R8's names for the Compose runtime's saveable group (g_2), registry (e_2: its entries e and saved values b)
+// and registry entry (j: b() its values to save) that library branches use (BranchTask kind 14, DisposableHandle kind 2).
+// No job runs them.
 package t1
 
 class g_2
-class e_2
+
+class e_2 {
+    @JvmField val e = v.j0_2()
+    @JvmField val b: MutableMap<Any?, Any?> = HashMap()
+}
+
+class j(private val values: Map<Any?, Any?>) {
+    fun b(): Map<Any?, Any?> = values
+}

@@ -62,3 +62,14 @@ object j {
         }
     }
 }
+
+/** An AnimatedContent's target sizes by key under R8's name (c of its transition scope; k forgets a key), as
+ * DisposableHandle's library kind 3 reads them. No job runs it. */
+object TransitionScopes {
+    class SizeMap {
+        val sizes = HashMap<Any?, Any?>()
+        fun k(key: Any?) { sizes.remove(key) }
+    }
+
+    @JvmStatic fun c(scope: AnimatedContentTransitionScope<*>): SizeMap = SizeMap()
+}

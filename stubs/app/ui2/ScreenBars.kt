@@ -116,7 +116,7 @@ object DropdownMenus {
                         shape: Any?, containerColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any?,
                         composer: Composer, changed: Int, changed1: Int, mask: Int) = composer.compose {
         DropdownMenu(expanded, { onDismissRequest() }, if (given(mask, 2)) modifier ?: Modifier else Modifier, RectangleShape, color(containerColor),
-            tonalElevation.dp, shadowElevation.dp) { (content as Function3<Any?, Composer, Int, Any?>)(DropdownScopeInstance, currentComposer, 6) }
+            tonalElevation.dp, shadowElevation.dp) { q1.Invoke.three(content, DropdownScopeInstance, currentComposer, 6) }
     }
 
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, …): R8 dropped the trailing icon (bit 4) and the rest. */
@@ -134,7 +134,7 @@ object Scaffold {
                           changed: Int, mask: Int) = composer.compose {
         androidx.compose.material3.Scaffold(modifier ?: Modifier, slot(topBar), slot(bottomBar),
             if (given(mask, 6)) color(containerColor) else Color.Unspecified, contentWindowInsets) { padding ->
-            (content as Function3<PaddingValues, Composer, Int, Any?>)(padding, currentComposer, 0)
+            q1.Invoke.three(content, padding, currentComposer, 0)
         }
     }
 }
@@ -160,7 +160,7 @@ object dd {
 object w8_2 {
     @JvmStatic fun a(modifier: Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Float, windowInsets: WindowInsets?, content: Any?,
                      composer: Composer, changed: Int) = composer.compose {
-        NavigationBar(modifier ?: Modifier, color(containerColor)) { (content as Function3<Any?, Composer, Int, Any?>)(app.layout.NavigationBarScope, currentComposer, 6) }
+        NavigationBar(modifier ?: Modifier, color(containerColor)) { q1.Invoke.three(content, app.layout.NavigationBarScope, currentComposer, 6) }
     }
 }
 

@@ -2,6 +2,9 @@ package app.render;
 
 import androidx.lifecycle.u_2;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -60,10 +63,10 @@ implements i1.i0_2 {
             }
             // The key is removed from the list first, then passed to k on c.
             default: {
-                u1.q list = (u1.q)this.fillMaxHeight;
+                SnapshotStateList list = (SnapshotStateList)this.fillMaxHeight;
                 Object key = this.width;
                 list.remove(key);
-                ((x.s_2)this.trackContent).c.k(key);
+                x.TransitionScopes.c((AnimatedContentTransitionScope)this.trackContent).k(key);
                 return;
             }
         }
