@@ -27,6 +27,8 @@ object l_2 {
 
 object p1_2 {
     @JvmField val a = LocalColorScheme
+    /** The scheme's colour for a colour-scheme token (ColorSchemeKt.fromToken) */
+    @JvmStatic fun d(scheme: ColorScheme, token: h1.k0_2): Long = token.color(scheme).value.toLong()
 }
 
 object o1_2 {

@@ -19,6 +19,8 @@ typealias d0_2 = LinearGradient
 /** The Color whose packed value is [value]. */
 fun r_2(value: Long) = Color(value.toULong())
 fun p0_2(color: Long) = SolidColor(r_2(color))
+/** Color.copy(alpha) on the packed value. */
+fun b(alpha: Float, color: Long): Long = r_2(color).copy(alpha = alpha).value.toLong()
 
 // Color.Transparent for Java callers (d2.r_2.f); Kotlin callers reach the Color.Companion members through their
 // package's extensions.

@@ -54,7 +54,10 @@ class ColorScheme(
     val tertiaryFixedDim: Color,
     val onTertiaryFixed: Color,
     val onTertiaryFixedVariant: Color,
-)
+) {
+    /** The radio's default colours, built once from this scheme. */
+    var defaultRadioButtonColorsCached: RadioButtonColors? = null
+}
 
 fun lightColorScheme() = ColorScheme(
     Color(0xFF6750A4), Color(0xFFFFFFFF), Color(0xFFEADDFF), Color(0xFF21005D), Color(0xFFD0BCFF), Color(0xFF625B71),

@@ -7,9 +7,12 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 val LocalConfiguration = staticCompositionLocalOf<Configuration> { Resources.getSystem().configuration }
+
+val LocalDensity = staticCompositionLocalOf { Density(Resources.getSystem().displayMetrics.density) }
 
 val LocalFocusManager = staticCompositionLocalOf<FocusManager> { FocusManager.None }
 

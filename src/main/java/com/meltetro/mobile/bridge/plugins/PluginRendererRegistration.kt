@@ -75,4 +75,7 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("badge", `PluginRendererRegistrationKt$registerPluginRenderers$44`.INSTANCE)
     RendererRegistry.registerRenderer("select", `PluginRendererRegistrationKt$registerPluginRenderers$40`.INSTANCE)
     RendererRegistry.registerRenderer("tab_row", `PluginRendererRegistrationKt$registerPluginRenderers$48`.INSTANCE)
+    RendererRegistry.registerRenderer("radio_group", `PluginRendererRegistrationKt$registerPluginRenderers$42`.INSTANCE)
+    RendererRegistry.registerRenderer("radio", `PluginRendererRegistrationKt$registerPluginRenderers$43`.INSTANCE)
+    RendererRegistry.registerRenderer("sheet_pane", `PluginRendererRegistrationKt$registerPluginRenderers$61`.INSTANCE)
 }

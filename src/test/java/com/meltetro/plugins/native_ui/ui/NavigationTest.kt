@@ -1,12 +1,16 @@
 package com.meltetro.plugins.native_ui.ui
 
+import android.content.res.Resources
 import android.os.Looper
+import androidx.compose.foundation.gestures.DraggableState
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.RecordedComposition
 import app.render.NodeRenderer
 import app.render.NodeTreeParser
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
 import com.meltetro.mobile.bridge.plugins.registerPluginRenderers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -80,5 +84,30 @@ class NavigationTest {
     fun aSheetRestsHalfOpenOnlyWithAPartialDetent() {
         assertEquals(listOf(true, true, true, false, false, true, true),
             listOf("medium,large", "small", " 0.4 ", "large, FULL", "1.0", "", "abc").map { BottomSheetRendererKt.hasPartialDetent(it) })
+    }
+
+    @Test
+    fun aSheetPaneSettlesOnTheNearestDetentAndSendsItOnlyWhenItChanged() {
+        val shown = show(
+            """{"id":1,"type":"sheet_pane","props":{"detents":"200,560,780","on_change":51},"children":[
+                 {"id":2,"type":"text","props":{"text":"Route"}}]}"""
+        )
+        val sheet = shown.all().single { n -> n.modifier.elements.any { it.name == "draggable" } }
+        val drag = sheet.modifier.elements.single { it.name == "draggable" }.args
+        fun height() = sheet.modifier.elements.single { it.name == "height" }.args[0].toString()
+
+        @Suppress("UNCHECKED_CAST")
+        fun release(byDp: Float) {
+            (drag[2] as DraggableState).dispatchRawDelta(-byDp * Resources.getSystem().displayMetrics.density)
+            idle()
+            runBlocking { (drag[3] as suspend CoroutineScope.(Float) -> Unit)(this, 0f) }
+            idle()
+        }
+        assertEquals("200.0.dp", height())
+        release(300f)
+        assertEquals("560.0.dp", height())
+        release(-100f)
+        assertEquals("560.0.dp", height())
+        assertEquals(listOf("text_change 51 1 560"), events())
     }
 }

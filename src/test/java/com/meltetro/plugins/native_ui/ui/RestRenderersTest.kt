@@ -109,4 +109,16 @@ class RestRenderersTest {
         assertEquals(listOf(false, true), root.findByKind("Tab").map { it.flags["selected"] })
         assertEquals(listOf("tab_change 9 1 1"), sent())
     }
+
+    @Test
+    fun aRadioGroupMarksItsValueAndSendsTheTappedOption() {
+        val root = show("""{"id":1,"type":"radio_group","props":{"value":"s","on_change":7},"children":[
+            {"id":2,"type":"radio","props":{"value":"s","label":"Small"}},
+            {"id":3,"type":"radio","props":{"value":"l","label":"Large"}}]}""")
+        assertEquals(listOf(true, false), root.findByKind("RadioButton").map { it.flags["selected"] })
+        root.findByText("Large").single().click()
+        idle()
+        assertEquals(listOf(false, true), root.findByKind("RadioButton").map { it.flags["selected"] })
+        assertEquals(listOf("select_change 7 1 l"), sent())
+    }
 }

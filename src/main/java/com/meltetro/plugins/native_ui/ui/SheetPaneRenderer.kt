@@ -24,7 +24,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.meltetro.mobile.ui.nativerender.nativeEmitEvent
-import com.meltetro.plugins.native_ui.NativeUITheme
+import com.meltetro.plugins.native_ui.NativeUITheme.INSTANCE as NativeUITheme
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlinx.coroutines.launch

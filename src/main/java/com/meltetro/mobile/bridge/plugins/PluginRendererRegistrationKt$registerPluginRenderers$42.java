@@ -6,13 +6,13 @@ import app.render.ElementRenderer;
 import app.render.NativeUINode;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import util.Checks;
 
@@ -55,7 +55,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$42 implements E
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PluginRendererInvoker(this, node, modifier, changed, 6);
+            scope.updateScope((c, f) -> callRenderUpdated(this, node, modifier, changed, c, f));
         }
     }
 
