@@ -44,9 +44,9 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("slider", `PluginRendererRegistrationKt$registerPluginRenderers$39`.INSTANCE)
     RendererRegistry.registerRenderer("date_picker", `PluginRendererRegistrationKt$registerPluginRenderers$41`.INSTANCE)
     // Screen-wide hosts (J8): the drawer, overlay and background nodes are drawn by their hosts, not in place.
-    RendererRegistry.registerRenderer("native_drawer", `PluginRendererRegistrationKt$registerPluginRenderers$59`.INSTANCE)
-    RendererRegistry.registerRenderer("floating_overlay", `PluginRendererRegistrationKt$registerPluginRenderers$59`.INSTANCE)
-    RendererRegistry.registerRenderer("background_layer", `PluginRendererRegistrationKt$registerPluginRenderers$59`.INSTANCE)
+    RendererRegistry.registerRenderer("native_drawer", `PluginRendererRegistrationKt$registerPluginRenderers$23`.INSTANCE)
+    RendererRegistry.registerRenderer("floating_overlay", `PluginRendererRegistrationKt$registerPluginRenderers$24`.INSTANCE)
+    RendererRegistry.registerRenderer("background_layer", `PluginRendererRegistrationKt$registerPluginRenderers$25`.INSTANCE)
 
     // Collections (J7f): lists, list items, virtual lists, accordions, carousels, pagers, refreshables
     RendererRegistry.registerRenderer("list", `PluginRendererRegistrationKt$registerPluginRenderers$27`.INSTANCE)

@@ -1,17 +1,19 @@
 package com.meltetro.mobile.bridge.plugins;
 
+import kotlin.Unit;
+
 import com.meltetro.plugins.native_ui.ui.EmptyRenderer;
 
 import app.render.NativeUINode;
 import app.render.ElementRenderer;
 
-import i1.s_2;
-import i1.t1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import i1.t_2;
 
 import ib.n_2;
 
-import w1.r_2;
+import androidx.compose.ui.Modifier;
 
 import yb.k;
 
@@ -25,7 +27,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$23 implements E
     public PluginRendererRegistrationKt$registerPluginRenderers$23() {
     }
 
-    private static final n_2 Render$lambda$0(PluginRendererRegistrationKt$registerPluginRenderers$23 this_Render, NativeUINode $node, r_2 $modifier, int $changed, i1.n_2 composer, int $force) {
+    private static final Unit Render$lambda$0(PluginRendererRegistrationKt$registerPluginRenderers$23 this_Render, NativeUINode $node, Modifier $modifier, int $changed, Composer composer, int $force) {
         k.f(this_Render, "$tmp0_rcvr");
         k.f($node, "$node");
         k.f($modifier, "$modifier");
@@ -35,41 +37,41 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$23 implements E
         return n_2.a;
     }
 
-    public static n_2 callRender(PluginRendererRegistrationKt$registerPluginRenderers$23 renderer, NativeUINode node, r_2 modifier, int changed, i1.n_2 composer, int force) {
+    public static Unit callRender(PluginRendererRegistrationKt$registerPluginRenderers$23 renderer, NativeUINode node, Modifier modifier, int changed, Composer composer, int force) {
         return Render$lambda$0(renderer, node, modifier, changed, composer, force);
     }
 
     @Override // app.render.ElementRenderer
-    public final void Render(final NativeUINode node, final r_2 modifier, i1.n_2 composer, final int $changed) {
+    public final void Render(final NativeUINode node, final Modifier modifier, Composer composer, final int $changed) {
         k.f(node, "node");
         k.f(modifier, "modifier");
         // A composer that is not an s_2 throws ClassCastException here.
-        s_2 $composer = (s_2) composer;
-        $composer.Y(-765156917);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-765156917);
         // Empty slots become 2, 16 or 128 when $composer.f is false, and 2|16|128 = 146 is the
         // value the skip test matches.
         int $dirty = $changed;
         if (($changed & 14) == 0) {
-            $dirty |= $composer.f(node) ? 4 : 2;
+            $dirty |= $composer.changed(node) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer.f(modifier) ? 32 : 16;
+            $dirty |= $composer.changed(modifier) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            $dirty |= $composer.f(this) ? 256 : 128;
+            $dirty |= $composer.changed(this) ? 256 : 128;
         }
         // Render unless nothing changed and the group can be skipped
-        if (($dirty & 731) != 146 || !$composer.A()) {
+        if (($dirty & 731) != 146 || !$composer.getSkipping()) {
             // The node and modifier slots pass through unchanged, and the third slot is always
             // sent as 384.
             EmptyRenderer.INSTANCE.Render(node, modifier, $composer, $dirty & 14 | 384 | ($dirty & 112));
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
-        t1_2 scopeUpdate = $composer.r();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition restarts Render with the same arguments
-            scopeUpdate.d = new RenderRestartLambda(this, node, modifier, $changed, 15);
+            scopeUpdate.updateScope((c, f) -> callRender(this, node, modifier, $changed, c, f));
         }
     }
 }
