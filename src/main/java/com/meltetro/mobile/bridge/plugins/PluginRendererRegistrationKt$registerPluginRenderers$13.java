@@ -51,7 +51,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$13 implements E
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> invokeRender(this, node, modifier, changed, c, f));
+            scope.updateScope(new RendererDispatcher(this, node, modifier, changed, 4));
         }
     }
 }

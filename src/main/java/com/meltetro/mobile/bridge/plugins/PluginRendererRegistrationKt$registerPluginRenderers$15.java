@@ -73,7 +73,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$15 implements E
         if (endRestartGroup != null) {
             // Nothing is stored when $composer.r() returns null. Otherwise the original $changed
             // goes in, not $dirty, with index 6.
-            endRestartGroup.updateScope((c, f) -> restartRender(this, node, modifier, $changed, c, f));
+            endRestartGroup.updateScope(new RendererDispatcher(this, node, modifier, $changed, 6));
         }
     }
 }

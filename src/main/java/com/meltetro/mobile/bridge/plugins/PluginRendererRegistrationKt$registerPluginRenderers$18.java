@@ -61,7 +61,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$18 implements E
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, f) -> restartRender(this, node, modifier, $changed, c, f));
+            endRestartGroup.updateScope(new RendererDispatcher(this, node, modifier, $changed, 9));
         }
     }
 }

@@ -70,7 +70,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$24 implements E
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition restarts Render with the same arguments
-            scopeUpdate.updateScope((c, f) -> callRender(this, node, modifier, $changed, c, f));
+            scopeUpdate.updateScope(new RendererDispatcher(this, node, modifier, $changed, 16));
         }
     }
 }

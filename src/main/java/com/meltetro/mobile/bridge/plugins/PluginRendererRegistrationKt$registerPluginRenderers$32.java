@@ -58,4 +58,9 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$32 implements E
         Render(nativeUINode, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
+
+    // The restart entry that RendererDispatcher calls.
+    public static Unit invokeRenderLambda(PluginRendererRegistrationKt$registerPluginRenderers$32 renderer, NativeUINode nativeUINode, Modifier modifier, int changed, Composer composer, int force) {
+        return renderer.restartRender(nativeUINode, modifier, changed, composer, force);
+    }
 }

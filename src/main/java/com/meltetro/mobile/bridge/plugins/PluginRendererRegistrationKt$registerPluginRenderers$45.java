@@ -55,7 +55,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$45 implements E
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> callRenderUpdated(this, node, modifier, changed, c, f));
+            scope.updateScope(new PluginRendererInvoker(this, node, modifier, changed, 9));
         }
     }
 

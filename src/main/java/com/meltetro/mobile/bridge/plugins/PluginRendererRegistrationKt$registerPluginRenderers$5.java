@@ -72,4 +72,9 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$5 implements El
         renderer.Render(node, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
+
+    // The restart entry that PluginRendererInvoker calls.
+    public static Unit invokeRender(PluginRendererRegistrationKt$registerPluginRenderers$5 renderer, NativeUINode node, Modifier modifier, int i, Composer composer, int i2) {
+        return Render$lambda$0(renderer, node, modifier, i, composer, i2);
+    }
 }

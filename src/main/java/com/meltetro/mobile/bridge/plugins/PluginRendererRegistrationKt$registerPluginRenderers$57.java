@@ -89,7 +89,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$57
       if(scope != null) {
          // Stores changed, not dirty, so a rerun rebuilds dirty from the caller's flags. Passes
          // 22, a value unique to this class among these renderers.
-         scope.updateScope((c, f) -> restartRender(this, node, modifier, changed, c, f));
+         scope.updateScope(new PluginRendererInvoker(this, node, modifier, changed, 22));
       }
 
    }

@@ -90,7 +90,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$59
       if(scope != null) {
          // Stores changed, not dirty, so a rerun rebuilds dirty from the caller's flags. Passes
          // 24, which keeps it apart from the other EmptyRenderer adapters.
-         scope.updateScope((c, f) -> restartRender(this, node, modifier, changed, c, f));
+         scope.updateScope(new PluginRendererInvoker(this, node, modifier, changed, 24));
       }
 
    }

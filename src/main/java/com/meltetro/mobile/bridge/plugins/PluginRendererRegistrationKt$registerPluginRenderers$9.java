@@ -82,7 +82,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$9 implements El
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the caller's original changed, not the computed flags.
-            scope.updateScope((c, f) -> invokeRender(this, node, modifier, changed, c, f));
+            scope.updateScope(new PluginRendererPairInvoker(this, node, modifier, changed, 0));
         }
     }
 }

@@ -126,7 +126,7 @@ public final class ContainerRenderersKt {
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((c, f) -> restartDividerMenuItem(item, onSelected, changed, c, f));
+                    scope.updateScope(new ContainerCallback(item, onSelected, changed, 0));
                     return;
                 }
                 return;
@@ -208,7 +208,7 @@ public final class ContainerRenderersKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> restartAttachedMenuItem(item, onSelected, changed, c, f));
+            scope.updateScope(new ContainerCallback(item, onSelected, changed, 1));
         }
     }
 

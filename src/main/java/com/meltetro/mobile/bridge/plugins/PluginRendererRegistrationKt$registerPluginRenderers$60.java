@@ -1,17 +1,19 @@
 package com.meltetro.mobile.bridge.plugins;
 
+import kotlin.Unit;
+
 import com.meltetro.plugins.native_ui.ui.EmptyRenderer;
 
 import app.render.NativeUINode;
 import app.render.ElementRenderer;
 
-import i1.s_2;
-import i1.t1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import i1.t_2;
 
 import ib.n_2;
 
-import w1.r_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Singleton adapter that hands every render to EmptyRenderer.INSTANCE, the same target as $58 and
@@ -26,26 +28,26 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$60
    /**
     * Restart entry point: sets bit 0 of the captured flags via t_2.G, then re-runs Render.
     */
-   private static final n_2 Render$lambda$0(PluginRendererRegistrationKt$registerPluginRenderers$60 receiver, NativeUINode node, r_2 modifier, int changed, i1.n_2 composer, int force) {
+   private static final Unit Render$lambda$0(PluginRendererRegistrationKt$registerPluginRenderers$60 receiver, NativeUINode node, Modifier modifier, int changed, Composer composer, int force) {
       receiver.Render(node, modifier, composer, t_2.G(changed | 1));
       return n_2.a;
    }
 
-   public static n_2 restartRender(PluginRendererRegistrationKt$registerPluginRenderers$60 receiver, NativeUINode node, r_2 modifier, int changed, i1.n_2 composer, int force) {
+   public static Unit restartRender(PluginRendererRegistrationKt$registerPluginRenderers$60 receiver, NativeUINode node, Modifier modifier, int changed, Composer composer, int force) {
       return Render$lambda$0(receiver, node, modifier, changed, composer, force);
    }
 
    @Override
-   public final void Render(final NativeUINode node, final r_2 modifier, i1.n_2 composer, int changed) {
-      s_2 composerImpl = (s_2)composer;
-      composerImpl.Y(41489383);
+   public final void Render(final NativeUINode node, final Modifier modifier, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startRestartGroup(41489383);
       // Record which parameters changed since the last composition.
       int dirty = changed;
       int flag;
       // Masks 14, 112 and 896 are the slots for node, modifier and this. A slot is probed only
       // when the caller left it at zero.
       if((changed & 14) == 0) {
-         if(composerImpl.f(node)) {
+         if(composerImpl.changed(node)) {
             flag = 4;
          } else {
             flag = 2;
@@ -55,7 +57,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$60
       }
 
       if((changed & 112) == 0) {
-         if(composerImpl.f(modifier)) {
+         if(composerImpl.changed(modifier)) {
             flag = 32;
          } else {
             flag = 16;
@@ -65,7 +67,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$60
       }
 
       if((changed & 896) == 0) {
-         if(composerImpl.f(this)) {
+         if(composerImpl.changed(this)) {
             flag = 256;
          } else {
             flag = 128;
@@ -75,8 +77,8 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$60
       }
 
       // Skip when nothing changed and the composer allows skipping.
-      if((dirty & 731) == 146 && composerImpl.A()) {
-         composerImpl.R();
+      if((dirty & 731) == 146 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
          // Node and modifier slots pass through unchanged; the third slot is fixed at 384 (256 +
          // 128).
@@ -84,11 +86,11 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$60
       }
 
       // Let the scope re-run this renderer when it is invalidated.
-      t1_2 scope = composerImpl.r();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // Stores changed, not dirty, so a rerun rebuilds dirty from the caller's flags. Passes
          // 26, which keeps it apart from the other EmptyRenderer adapters.
-         scope.d = new PluginRendererInvoker(this, node, modifier, changed, 26);
+         scope.updateScope(new PluginRendererInvoker(this, node, modifier, changed, 26));
       }
 
    }

@@ -1,7 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import app.render.c1_2;
-import i1.n_2;
+import app.render.NativeUINode;
+import androidx.compose.runtime.Composer;
 import xb.a_2;
 import xb.e_2;
 
@@ -12,7 +12,7 @@ import xb.e_2;
 public final class ContainerCallback implements e_2 {
 	public final a_2 containerScope;
 	public final int format;
-	public final c1_2 screenshotListener;
+	public final NativeUINode screenshotListener;
 	// selects which of the shared lambda bodies this instance runs
 	public final int kind;
 
@@ -20,7 +20,7 @@ public final class ContainerCallback implements e_2 {
 	 * node, callback and format reach both handlers in constructor order, followed by the composer
 	 * and the changed int.
 	 */
-	public ContainerCallback(c1_2 node, a_2 callback, int format, int kind) {
+	public ContainerCallback(NativeUINode node, a_2 callback, int format, int kind) {
 		this.kind = kind;
 		this.screenshotListener = node;
 		this.containerScope = callback;
@@ -30,13 +30,13 @@ public final class ContainerCallback implements e_2 {
 	@Override
 	public final Object invoke(Object obj, Object changed) {
 		int kind = this.kind;
-		n_2 composer = (n_2) obj;
+		Composer composer = (Composer) obj;
 		int intValue = ((Number) changed).intValue();
 		switch (kind) {
 			case 0:
-				return ContainerRenderersKt.recomposeAttachedMenuItem(this.screenshotListener, this.containerScope, this.format, composer, intValue);
+				return ContainerRenderersKt.restartDividerMenuItem(this.screenshotListener, this.containerScope, this.format, composer, intValue);
 			default:
-				return ContainerRenderersKt.recomposeAttachedMenuItemAgain(this.screenshotListener, this.containerScope, this.format, composer, intValue);
+				return ContainerRenderersKt.restartAttachedMenuItem(this.screenshotListener, this.containerScope, this.format, composer, intValue);
 		}
 	}
 }

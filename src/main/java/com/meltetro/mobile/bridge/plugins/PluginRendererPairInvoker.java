@@ -3,9 +3,9 @@ package com.meltetro.mobile.bridge.plugins;
 import app.render.ElementRenderer;
 import app.render.NativeUINode;
 
-import i1.n_2;
+import androidx.compose.runtime.Composer;
 
-import w1.r_2;
+import androidx.compose.ui.Modifier;
 
 import xb.e_2;
 
@@ -21,10 +21,10 @@ public final class PluginRendererPairInvoker implements e_2 {
     public final int rendererIndex;
     public final ElementRenderer switching_field;
     public final NativeUINode owner;
-    public final r_2 bridge;
+    public final Modifier bridge;
     public final int pluginId;
 
-    public PluginRendererPairInvoker(ElementRenderer target, NativeUINode owner, r_2 bridge, int pluginId, int rendererIndex) {
+    public PluginRendererPairInvoker(ElementRenderer target, NativeUINode owner, Modifier bridge, int pluginId, int rendererIndex) {
         this.rendererIndex = rendererIndex;
         this.switching_field = target;
         this.owner = owner;
@@ -41,7 +41,7 @@ public final class PluginRendererPairInvoker implements e_2 {
             case 0:
                 {
                     PluginRendererRegistrationKt$registerPluginRenderers$9 target = (PluginRendererRegistrationKt$registerPluginRenderers$9) this.switching_field;
-                    n_2 renderContext = (n_2) context;
+                    Composer renderContext = (Composer) context;
                     // The second argument must be a non-null Integer. A null fails on unboxing
                     // before any render call.
                     int intValue = (Integer) props;
@@ -50,7 +50,7 @@ public final class PluginRendererPairInvoker implements e_2 {
             default:
                 {
                     PluginRendererRegistrationKt$registerPluginRenderers$36 target = (PluginRendererRegistrationKt$registerPluginRenderers$36) this.switching_field;
-                    n_2 renderContext = (n_2) context;
+                    Composer renderContext = (Composer) context;
                     int intValue = (Integer) props;
                     return PluginRendererRegistrationKt$registerPluginRenderers$36.invokeRenderLambda(target, this.owner, this.bridge, this.pluginId, renderContext, intValue);
                 }

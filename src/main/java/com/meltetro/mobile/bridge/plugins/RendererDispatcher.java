@@ -1,11 +1,11 @@
 package com.meltetro.mobile.bridge.plugins;
 
-import ui.ComponentNode;
-import ui.ComponentRenderer;
+import app.render.ElementRenderer;
+import app.render.NativeUINode;
 
-import i1.n_2;
+import androidx.compose.runtime.Composer;
 
-import w1.r_2;
+import androidx.compose.ui.Modifier;
 
 import xb.e_2;
 
@@ -20,9 +20,9 @@ public final class RendererDispatcher implements e_2 {
      * Explicit cases cover 0 to 27; every other value falls into default.
      */
     public final int id;
-    public final ComponentNode node;
-    public final ComponentRenderer target;
-    public final r_2 modifier;
+    public final NativeUINode node;
+    public final ElementRenderer target;
+    public final Modifier modifier;
     /**
      * This value is stored once and handed back unchanged on every invoke. The per-call flags come
      * from the second invoke argument instead.
@@ -33,7 +33,7 @@ public final class RendererDispatcher implements e_2 {
      * The argument order differs from the field order: target comes first and id last. No argument
      * is checked here, so bad values only surface when invoke runs.
      */
-    public RendererDispatcher(ComponentRenderer target, ComponentNode node, r_2 modifier, int changed, int id) {
+    public RendererDispatcher(ElementRenderer target, NativeUINode node, Modifier modifier, int changed, int id) {
         this.id = id;
         this.target = target;
         this.node = node;
@@ -54,7 +54,7 @@ public final class RendererDispatcher implements e_2 {
         // not $12. Changing one case's target class changes which type the stored target must be.
         switch (this.id) {
             case 0:
-                n_2 composer = (n_2) p1;
+                Composer composer = (Composer) p1;
                 // The per-call flags from p2 go in the last helper argument, after the stored
                 // changed value. Swapping the two would pass the wrong bits.
                 int flags = (Integer) p2;
@@ -69,7 +69,7 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 1:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 p1 = PluginRendererRegistrationKt$registerPluginRenderers$10.invokeRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$10) this.target,
@@ -80,7 +80,7 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 2:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 p1 = PluginRendererRegistrationKt$registerPluginRenderers$11.invokeRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$11) this.target,
@@ -91,7 +91,7 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 3:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 p1 = PluginRendererRegistrationKt$registerPluginRenderers$12.invokeRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$12) this.target,
@@ -102,7 +102,7 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 4:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 p1 = PluginRendererRegistrationKt$registerPluginRenderers$13.invokeRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$13) this.target,
@@ -113,7 +113,7 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 5:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 p1 = PluginRendererRegistrationKt$registerPluginRenderers$14.invokeRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$14) this.target,
@@ -124,9 +124,9 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 6:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
-                p1 = PluginRendererRegistrationKt$registerPluginRenderers$15.invokeRender(
+                p1 = PluginRendererRegistrationKt$registerPluginRenderers$15.restartRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$15) this.target,
                         this.node,
                         this.modifier,
@@ -135,9 +135,9 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 7:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
-                p1 = PluginRendererRegistrationKt$registerPluginRenderers$16.invokeRender(
+                p1 = PluginRendererRegistrationKt$registerPluginRenderers$16.restartRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$16) this.target,
                         this.node,
                         this.modifier,
@@ -146,9 +146,9 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 8:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
-                p1 = PluginRendererRegistrationKt$registerPluginRenderers$17.invokeRender(
+                p1 = PluginRendererRegistrationKt$registerPluginRenderers$17.restartRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$17) this.target,
                         this.node,
                         this.modifier,
@@ -157,9 +157,9 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 9:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
-                p1 = PluginRendererRegistrationKt$registerPluginRenderers$18.invokeRender(
+                p1 = PluginRendererRegistrationKt$registerPluginRenderers$18.restartRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$18) this.target,
                         this.node,
                         this.modifier,
@@ -168,9 +168,9 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 10:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
-                p1 = PluginRendererRegistrationKt$registerPluginRenderers$19.invokeRender(
+                p1 = PluginRendererRegistrationKt$registerPluginRenderers$19.restartRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$19) this.target,
                         this.node,
                         this.modifier,
@@ -179,11 +179,11 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 11:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 // Id 11 maps to $2, following the text order of the suffixes rather than their
                 // numbers.
-                p1 = PluginRendererRegistrationKt$registerPluginRenderers$2.invokeRender(
+                p1 = PluginRendererRegistrationKt$registerPluginRenderers$2.restartRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$2) this.target,
                         this.node,
                         this.modifier,
@@ -192,9 +192,9 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 12:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
-                p1 = PluginRendererRegistrationKt$registerPluginRenderers$20.invokeRender(
+                p1 = PluginRendererRegistrationKt$registerPluginRenderers$20.restartRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$20) this.target,
                         this.node,
                         this.modifier,
@@ -203,9 +203,9 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 13:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
-                p1 = PluginRendererRegistrationKt$registerPluginRenderers$21.invokeRender(
+                p1 = PluginRendererRegistrationKt$registerPluginRenderers$21.restartRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$21) this.target,
                         this.node,
                         this.modifier,
@@ -214,9 +214,9 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 14:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
-                p1 = PluginRendererRegistrationKt$registerPluginRenderers$22.invokeRender(
+                p1 = PluginRendererRegistrationKt$registerPluginRenderers$22.restartRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$22) this.target,
                         this.node,
                         this.modifier,
@@ -225,7 +225,7 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 15:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 // Ids 15 to 23 ($23 to $29, $3 and $30) call callRender instead of invokeRender,
                 // with the same arguments in the same order.
@@ -238,7 +238,7 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 16:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 p1 = PluginRendererRegistrationKt$registerPluginRenderers$24.callRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$24) this.target,
@@ -249,7 +249,7 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 17:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 p1 = PluginRendererRegistrationKt$registerPluginRenderers$25.callRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$25) this.target,
@@ -260,7 +260,7 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 18:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 p1 = PluginRendererRegistrationKt$registerPluginRenderers$26.callRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$26) this.target,
@@ -271,7 +271,7 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 19:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 p1 = PluginRendererRegistrationKt$registerPluginRenderers$27.callRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$27) this.target,
@@ -282,7 +282,7 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 20:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 p1 = PluginRendererRegistrationKt$registerPluginRenderers$28.callRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$28) this.target,
@@ -293,7 +293,7 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 21:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 p1 = PluginRendererRegistrationKt$registerPluginRenderers$29.callRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$29) this.target,
@@ -304,7 +304,7 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 22:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 // Id 22 maps to $3, between $29 and $30, for the same text-order reason.
                 p1 = PluginRendererRegistrationKt$registerPluginRenderers$3.callRender(
@@ -316,7 +316,7 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 23:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 p1 = PluginRendererRegistrationKt$registerPluginRenderers$30.callRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$30) this.target,
@@ -327,7 +327,7 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 24:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 // Ids 24 to 27 and the default branch ($31 to $35) call invokeRenderLambda, again
                 // with the same arguments.
@@ -340,7 +340,7 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 25:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 p1 = PluginRendererRegistrationKt$registerPluginRenderers$32.invokeRenderLambda(
                         (PluginRendererRegistrationKt$registerPluginRenderers$32) this.target,
@@ -351,7 +351,7 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 26:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 p1 = PluginRendererRegistrationKt$registerPluginRenderers$33.invokeRenderLambda(
                         (PluginRendererRegistrationKt$registerPluginRenderers$33) this.target,
@@ -362,7 +362,7 @@ public final class RendererDispatcher implements e_2 {
                         flags);
                 return p1;
             case 27:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 p1 = PluginRendererRegistrationKt$registerPluginRenderers$34.invokeRenderLambda(
                         (PluginRendererRegistrationKt$registerPluginRenderers$34) this.target,
@@ -376,7 +376,7 @@ public final class RendererDispatcher implements e_2 {
             // out-of-range id is never rejected here. It only succeeds if target really is a $35
             // renderer; otherwise the cast throws ClassCastException.
             default:
-                composer = (n_2) p1;
+                composer = (Composer) p1;
                 flags = (Integer) p2;
                 p1 = PluginRendererRegistrationKt$registerPluginRenderers$35.invokeRenderLambda(
                         (PluginRendererRegistrationKt$registerPluginRenderers$35) this.target,
