@@ -18,3 +18,8 @@ fun nuiThemeDefaultTypography(context: Context): Typography {
 @Composable
 fun nuiDefaultFontFamily(): FontFamily? =
     NativeUIFontResolver.INSTANCE.resolve(LocalContext.current, NativeUITheme.INSTANCE.light.fontFamily)
+
+/** The font family a node names in `font_name` (a font file of the app's or an alias the theme gives it); null keeps the default. */
+@Composable
+fun nuiNodeFontFamily(name: String): FontFamily? =
+    if (name.isEmpty()) null else NativeUIFontResolver.INSTANCE.resolve(LocalContext.current, name)
