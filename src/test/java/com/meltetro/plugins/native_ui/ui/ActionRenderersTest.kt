@@ -1,6 +1,7 @@
 package com.meltetro.plugins.native_ui.ui
 
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.RecordingDrawScope
@@ -11,7 +12,9 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.QueuedPointerInputScope
+import androidx.compose.ui.text.font.FontListFontFamily
 import app.render.NodeRenderer
+import com.meltetro.plugins.native_ui.NativeUITheme
 import app.render.ValueExpressions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -165,5 +168,24 @@ class ActionRenderersTest {
         idle()
         assertEquals(listOf("text_change 21 1 30.0,40.0", "text_change 22 1 left", "slider_change 23 1 1.5"), events())
         assertEquals(1.5f, ValueExpressions.resolveFloat(9001))
+    }
+
+    @Test
+    fun anOpenMenusItemsAreDrawnAgainThroughTheirRestartWhenTheThemesFontChanges() {
+        val shown = show(
+            """{"id":1,"type":"pressable","props":{"has_menu":true},"children":[{"id":2,"type":"text","props":{"text":"More"}},
+               {"id":3,"type":"top_bar_action","props":{"label":"Share","on_press":31}}]}"""
+        )
+        shown.findByText("More").single().click()
+        idle()
+        assertEquals(null, shown.findByText("Share").single().flags["fontFamily"])
+        NativeUITheme.INSTANCE.apply(mapOf("font-family" to "Brand"))
+        try {
+            Snapshot.sendApplyNotifications()
+            idle()
+            assertEquals("fonts/Brand.ttf", (shown.findByText("Share").single().flags["fontFamily"] as FontListFontFamily).fonts.single().path)
+        } finally {
+            NativeUITheme.INSTANCE.apply(emptyMap<String, Any>())
+        }
     }
 }
