@@ -37,8 +37,10 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.compose
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
@@ -89,7 +91,18 @@ object s_2 {
     @JvmStatic fun d(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
     /** Box(modifier) with no content */
     @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) = composer.compose { Box(modifier) }
+    /** Box's placeInBox: places the child at the box's [alignment] within boxWidth × boxHeight. */
+    @JvmStatic fun b(scope: u2.h1_2, placeable: Placeable, measurable: u2.r0_2, layoutDirection: LayoutDirection, boxWidth: Int, boxHeight: Int,
+                     alignment: Alignment) {
+        val child = placeable as u2.i1_2
+        val bias = alignment as BiasAlignment
+        scope.h(child, BiasAlignment.Horizontal(bias.horizontalBias).align(child.b, boxWidth, layoutDirection),
+            BiasAlignment.Vertical(bias.verticalBias).align(child.e, boxHeight), 0f)
+    }
 }
+
+/** Box's measure policy under R8's name: a = its alignment. */
+class t_2(val a: Alignment) : MeasurePolicy
 
 /** BoxScopeInstance as R8 left it: a = align, b = Modifier.matchParentSize() */
 object v_2 {

@@ -1,7 +1,8 @@
-// Stand-in for Material 3's input components (androidx.compose.material3): text fields, checkbox, slider and date
-// picker. Each records one node with its value and the callbacks it was given under the finder's names
+// Stand-in for Material 3's input components (androidx.compose.material3): text fields, checkbox, slider, date and
+// time pickers. Each records one node with its value and the callbacks it was given under the finder's names
 // (onValueChange, onCheckedChange, onSelectionChange); as in Material 3, a disabled (or read-only) input takes no
-// input, so its value callback is not recorded. Slots (label, placeholder, supporting text) are its children.
+// input, so its value callback is not recorded. Slots (label, placeholder, trailing icon, supporting text) are its
+// children.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -32,6 +33,7 @@ internal fun RecordedTextField(
     textStyle: TextStyle, label: (@Composable () -> Unit)?, placeholder: (@Composable () -> Unit)?,
     supportingText: (@Composable () -> Unit)?, isError: Boolean, visualTransformation: VisualTransformation,
     keyboardActions: KeyboardActions, singleLine: Boolean, selection: TextRange? = null,
+    trailingIcon: (@Composable () -> Unit)? = null,
 ) = currentComposer.recordNode(kind, {
     set(text) { this.text = it }
     flag("selection", selection)
@@ -47,6 +49,7 @@ internal fun RecordedTextField(
 }) {
     label?.invoke()
     placeholder?.invoke()
+    trailingIcon?.invoke()
     supportingText?.invoke()
 }
 
@@ -58,24 +61,26 @@ private object NoKeyboardAction : KeyboardActionScope {
 fun TextField(
     value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
     readOnly: Boolean = false, textStyle: TextStyle = TextStyle.Default, label: (@Composable () -> Unit)? = null,
-    placeholder: (@Composable () -> Unit)? = null, supportingText: (@Composable () -> Unit)? = null,
+    placeholder: (@Composable () -> Unit)? = null, trailingIcon: (@Composable () -> Unit)? = null,
+    supportingText: (@Composable () -> Unit)? = null,
     isError: Boolean = false, visualTransformation: VisualTransformation = VisualTransformation.None,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     singleLine: Boolean = false,
 ) = RecordedTextField("TextField", value.text, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
-    supportingText, isError, visualTransformation, keyboardActions, singleLine, value.selection)
+    supportingText, isError, visualTransformation, keyboardActions, singleLine, value.selection, trailingIcon)
 
 @Composable
 fun OutlinedTextField(
     value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
     readOnly: Boolean = false, textStyle: TextStyle = TextStyle.Default, label: (@Composable () -> Unit)? = null,
-    placeholder: (@Composable () -> Unit)? = null, supportingText: (@Composable () -> Unit)? = null,
+    placeholder: (@Composable () -> Unit)? = null, trailingIcon: (@Composable () -> Unit)? = null,
+    supportingText: (@Composable () -> Unit)? = null,
     isError: Boolean = false, visualTransformation: VisualTransformation = VisualTransformation.None,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     singleLine: Boolean = false,
 ) = RecordedTextField("OutlinedTextField", value.text, onValueChange, modifier, enabled, readOnly, textStyle, label,
     placeholder, supportingText, isError, visualTransformation, keyboardActions, singleLine,
-    value.selection)
+    value.selection, trailingIcon)
 
 @Composable
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) = currentComposer.recordNode("Checkbox", {
@@ -112,21 +117,51 @@ private fun snap(value: Float, range: ClosedFloatingPointRange<Float>, steps: In
     return range.start + Math.round((v - range.start) / stride) * stride
 }
 
+/** The days the calendar lets the user pick (UTC midnight in milliseconds). */
+interface SelectableDates {
+    fun isSelectableDate(utcTimeMillis: Long): Boolean = true
+}
+
 /** The picked day as UTC midnight in milliseconds, null while none is picked. */
-class DatePickerState(initialSelectedDateMillis: Long?) {
+class DatePickerState(initialSelectedDateMillis: Long?, val selectableDates: SelectableDates) {
     var selectedDateMillis: Long? by mutableStateOf(initialSelectedDateMillis)
 }
 
 @Composable
-fun rememberDatePickerState(initialSelectedDateMillis: Long? = null): DatePickerState =
-    remember { DatePickerState(initialSelectedDateMillis) }
+fun rememberDatePickerState(initialSelectedDateMillis: Long? = null, selectableDates: SelectableDates = object : SelectableDates {}): DatePickerState =
+    remember { DatePickerState(initialSelectedDateMillis, selectableDates) }
 
-/** The calendar: picking a day (the finder's value change, in UTC milliseconds) sets the state's selection. */
+/**
+ * The calendar: picking a day (the finder's value change, in UTC milliseconds) sets the state's selection; a day that
+ * is not selectable cannot be picked. The title is its child.
+ */
 @Composable
-fun DatePicker(state: DatePickerState, modifier: Modifier = Modifier) = currentComposer.recordNode("DatePicker", {
+fun DatePicker(state: DatePickerState, modifier: Modifier = Modifier, title: (@Composable () -> Unit)? = null) = currentComposer.recordNode("DatePicker", {
     set(modifier) { this.modifier = it }
     flag("value", state.selectedDateMillis)
-    set(state) { callbacks["onSelectionChange"] = { millis: Long? -> it.selectedDateMillis = millis } }
+    set(state) {
+        callbacks["onSelectionChange"] = { millis: Long? ->
+            if (millis == null || it.selectableDates.isSelectableDate(millis)) it.selectedDateMillis = millis
+        }
+    }
+}) { title?.invoke() }
+
+/** The picked time of day. */
+class TimePickerState(initialHour: Int, initialMinute: Int, val is24Hour: Boolean) {
+    var hour: Int by mutableStateOf(initialHour)
+    var minute: Int by mutableStateOf(initialMinute)
+}
+
+@Composable
+fun rememberTimePickerState(initialHour: Int = 0, initialMinute: Int = 0, is24Hour: Boolean = true): TimePickerState =
+    remember { TimePickerState(initialHour, initialMinute, is24Hour) }
+
+/** The clock: setting a time (the finder's value change, a java.time.LocalTime) sets the state's hour and minute. */
+@Composable
+fun TimePicker(state: TimePickerState, modifier: Modifier = Modifier) = currentComposer.recordNode("TimePicker", {
+    set(modifier) { this.modifier = it }
+    flag("value", "%02d:%02d".format(state.hour, state.minute))
+    set(state) { callbacks["onValueChange"] = { time: java.time.LocalTime -> it.hour = time.hour; it.minute = time.minute } }
 })
 
 @Composable

@@ -21,3 +21,6 @@ fun Layout(modifier: Modifier = Modifier, measurePolicy: MeasurePolicy, content:
     currentComposer.recordNode("Layout", { set(measurePolicy) { this.measurePolicy = it }; set(modifier) { this.modifier = it } }) { content() }
 
 fun Modifier.layoutId(layoutId: Any) = record("layoutId", layoutId)
+
+/** A measured child, placed by its parent (u2.i1_2, R8's name, holds its size). */
+abstract class Placeable

@@ -2,11 +2,13 @@ package com.meltetro.plugins.native_ui.ui
 
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -15,6 +17,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import app.render.NativeUINode
+import icons.NativeIcon
 
 /** Renders a `text_input` node as a Material 3 outlined text field. */
 object OutlinedTextInputRenderer {
@@ -42,7 +45,8 @@ internal enum class TextInputLook { OUTLINED, FILLED, BARE }
  * Props: `value`, `label`, `placeholder`, `disabled`, `is_error`, `supporting`, `multiline`, and those read by
  * [TextInputProps]. The text is local state, reset when the node id changes; a new `value` from the PHP side is
  * adopted only when it differs from the text last sent, so the echo of the user's own typing leaves the field alone.
- * Typing goes through [TextInputCallback] (kind 0 updates, kind 1 submits); losing focus sends pending text.
+ * Typing goes through [TextInputCallback] (kind 0 updates, kind 1 submits); losing focus sends pending text. A
+ * `secure` outlined or filled input has a trailing toggle that shows and hides its text.
  */
 @Composable
 internal fun TextInput(node: NativeUINode, modifier: Modifier, look: TextInputLook) {
@@ -81,7 +85,16 @@ internal fun TextInput(node: NativeUINode, modifier: Modifier, look: TextInputLo
             reporter.flush(input.value)
         }
     }
-    val transformation = if (input.secure) PasswordVisualTransformation() else VisualTransformation.None
+    val revealed = remember(node.id) { mutableStateOf(false) }
+    val transformation = if (input.secure && !revealed.value) PasswordVisualTransformation() else VisualTransformation.None
+    val revealToggle: (@Composable () -> Unit)? = if (input.secure) {
+        {
+            IconButton(onClick = { revealed.value = !revealed.value }) {
+                NativeIcon(if (revealed.value) "visibility_off" else "visibility",
+                    if (revealed.value) "Hide password" else "Show password")
+            }
+        }
+    } else null
     val labelSlot: (@Composable () -> Unit)? = if (label.isNotEmpty()) { { Text(label) } } else null
     val placeholderSlot: (@Composable () -> Unit)? =
         if (placeholder.isNotEmpty()) { { Text(placeholder) } } else null
@@ -91,13 +104,13 @@ internal fun TextInput(node: NativeUINode, modifier: Modifier, look: TextInputLo
             value = input.value, onValueChange = onValueChange, modifier = fieldModifier, enabled = !disabled,
             label = labelSlot, placeholder = placeholderSlot, supportingText = supportingSlot(supporting),
             isError = isError, visualTransformation = transformation, keyboardActions = keyboardActions,
-            singleLine = singleLine,
+            singleLine = singleLine, trailingIcon = revealToggle,
         )
         TextInputLook.FILLED -> TextField(
             value = input.value, onValueChange = onValueChange, modifier = fieldModifier, enabled = !disabled,
             label = labelSlot, placeholder = placeholderSlot, supportingText = supportingSlot(supporting),
             isError = isError, visualTransformation = transformation, keyboardActions = keyboardActions,
-            singleLine = singleLine,
+            singleLine = singleLine, trailingIcon = revealToggle,
         )
         TextInputLook.BARE -> BasicTextField(
             value = input.value, onValueChange = onValueChange, modifier = fieldModifier, enabled = !disabled,

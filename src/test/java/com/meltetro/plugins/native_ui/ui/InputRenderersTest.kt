@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.time.LocalTime
 
 /** Input nodes from the PHP side's JSON, rendered through the registered renderers; what they send reaches the PHP side. */
 @RunWith(RobolectricTestRunner::class)
@@ -151,6 +152,54 @@ class InputRenderersTest {
         assertEquals(emptyList<LayoutNode>(), root.findByKind("DatePickerDialog"))
         assertEquals("2024-06-15", field.text)
         assertEquals(listOf("select_change 4 1 2024-06-15"), sent())
+    }
+
+    @Test
+    fun aDatePickerSendsThePickedTimeAndDateTimeInItsFormatAndZoneAndRefusesADayOutOfItsBounds() {
+        val root = show("""{"id":1,"type":"column","children":[
+            {"id":2,"type":"date_picker","props":{"mode":"time","value":"08:15","on_change":4}},
+            {"id":3,"type":"date_picker","props":{"mode":"datetime","format":"yyyy-MM-dd'T'HH:mmXXX","timezone":"Europe/Berlin",
+              "min":"2024-06-01","max":"2024-06-30","on_change":5}}]}""")
+        val (time, dateTime) = root.findByKind("OutlinedTextField")
+        time.click()
+        idle()
+        val clock = root.findByKind("TimePicker").single()
+        assertEquals("08:15", clock.flags["value"])
+        clock.changeValue(LocalTime.of(9, 30))
+        idle()
+        root.findByText("OK").single().click()
+        idle()
+        assertEquals("09:30", time.text)
+
+        dateTime.click()
+        idle()
+        val picker = root.findByKind("DatePicker").single()
+        picker.changeValue(1719792000000L)
+        idle()
+        assertEquals(null, picker.flags["value"])
+        picker.changeValue(1718409600000L)
+        idle()
+        root.findByText("OK").single().click()
+        idle()
+        root.findByKind("TimePicker").single().changeValue(LocalTime.of(18, 5))
+        idle()
+        root.findByText("OK").single().click()
+        idle()
+        assertEquals(emptyList<LayoutNode>(), root.findByKind("TimePicker"))
+        assertEquals(listOf("select_change 4 2 09:30", "select_change 5 3 2024-06-15T18:05+02:00"), sent())
+    }
+
+    @Test
+    fun aSecureInputShowsAndHidesItsTextWithItsToggle() {
+        val root = show("""{"id":1,"type":"filled_text_input","props":{"secure":true,"value":"pw"}}""")
+        val field = root.findByKind("TextField").single()
+        assertEquals(true, field.flags["password"])
+        root.findByContentDescription("Show password").single().click()
+        idle()
+        assertEquals(null, field.flags["password"])
+        root.findByContentDescription("Hide password").single().click()
+        idle()
+        assertEquals(true, field.flags["password"])
     }
 
     @Test
