@@ -1,4 +1,5 @@
-// Stand-in for Material 3's Text (androidx.compose.material3): one recorded Text node with the values given.
+// Stand-in for Material 3's Text (androidx.compose.material3): one recorded Text node with the values given, of a plain
+// or an annotated text.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
@@ -7,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.flag
 import androidx.compose.ui.node.recordNode
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -34,8 +36,32 @@ fun Text(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     style: TextStyle? = null,
+) = Text(AnnotatedString(text), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style)
+
+/** Text of styled ranges: its text, and its styled ranges and links as the `spans` and `links` flags. */
+@Composable
+fun Text(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    style: TextStyle? = null,
 ) = currentComposer.recordNode("Text", {
-    set(text) { this.text = it }
+    set(text.text) { this.text = it }
+    flag("spans", text.spanStyles.takeIf { it.isNotEmpty() })
+    flag("links", text.getLinkAnnotations(0, text.text.length).takeIf { it.isNotEmpty() })
     set(modifier) { this.modifier = it }
     flag("color", color.takeIf { it != Color.Unspecified } ?: style?.color?.takeIf { it != Color.Unspecified })
     flag("fontSize", fontSize.takeIf { !it.isUnspecified } ?: style?.fontSize?.takeIf { !it.isUnspecified })

@@ -26,4 +26,8 @@ open class FontFamily(private val name: String) {
 @JvmInline
 value class FontStyle(val value: Int) {
     override fun toString() = if (value == 1) "Italic" else "Normal"
+
+    companion object {
+        val Italic = FontStyle(1)
+    }
 }

@@ -2,6 +2,7 @@ package com.meltetro.plugins.native_ui.ui
 
 import android.os.Looper
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.RecordingDrawScope
 import androidx.compose.ui.node.LayoutNode
@@ -11,6 +12,13 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.QueuedPointerInputScope
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 import app.render.NodeRenderer
 import app.render.ValueExpressions
 import kotlinx.coroutines.CoroutineScope
@@ -84,6 +92,26 @@ class ActionRenderersTest {
     }
 
     @Test
+    fun aTextShowsItsRunsInTheirOwnStyleAndAPressedRunSendsItsOwnPress() {
+        val text = show(
+            """{"id":1,"type":"text","props":{"text":"Read ","font_size":14,"italic":true,"text_transform":1},"children":[
+               {"id":2,"type":"span","props":{"text":"the terms","color":"#0000FF","font_weight":700,"on_press":41},"children":[
+                 {"id":3,"type":"span","props":{"text":" now","letter_spacing":0.1,"text_transform":2}}]}]}"""
+        )
+        assertEquals("READ THE TERMS now", text.text)
+        assertEquals("14.0.sp Italic", "${text.flags["fontSize"]} ${text.flags["fontStyle"]}")
+        @Suppress("UNCHECKED_CAST")
+        val spans = text.flags["spans"] as List<AnnotatedString.Range<SpanStyle>>
+        assertEquals(SpanStyle(Color(0xFF0000FF.toInt()), 14.sp, FontWeight(700), FontStyle.Italic, null, 0.1f.em),
+            spans.single { it.start == 14 }.item)
+        @Suppress("UNCHECKED_CAST")
+        val links = text.flags["links"] as List<AnnotatedString.Range<LinkAnnotation>>
+        assertEquals(listOf(5 to 14, 14 to 18), links.map { it.start to it.end })
+        links.last().item.let { it.linkInteractionListener!!.onClick(it) }
+        assertEquals(listOf("press 41 2"), events())
+    }
+
+    @Test
     fun actionsSendPressesLongPressesAndChanges() {
         val shown = show(
             """{"id":1,"type":"column","children":[
@@ -131,6 +159,22 @@ class ActionRenderersTest {
         (menu.callbacks["onDismissRequest"] as () -> Unit)()
         idle()
         assertEquals(emptyList<LayoutNode>(), menu.children)
+    }
+
+    @Test
+    fun aButtonWithMenuItemsOpensThemAndAnItemPressReachesThePhpSide() {
+        val shown = show(
+            """{"id":1,"type":"button","props":{"label":"Sort","on_press":50},"children":[
+               {"id":2,"type":"top_bar_action","props":{"label":"By name","on_press":51}},
+               {"id":3,"type":"top_bar_action","props":{"label":"By date","on_press":52}}]}"""
+        )
+        val menu = shown.findByKind("DropdownMenu").single()
+        shown.findByText("Sort").single().click()
+        idle()
+        shown.findByText("By date").single().click()
+        idle()
+        assertEquals(false, menu.flags["expanded"])
+        assertEquals(listOf("press 52 3"), events())
     }
 
     /** Runs a pointerInput handler of [node] on its own queue of [events] (pointer id, pressed, x, y, previous x, y). */

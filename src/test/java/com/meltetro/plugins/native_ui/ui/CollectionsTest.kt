@@ -103,6 +103,29 @@ class CollectionsTest {
     }
 
     @Test
+    fun aListItemSendsItsCheckboxSwitchTrailingButtonAndMenuItem() {
+        val shown = show(
+            """{"id":1,"type":"column","children":[
+                 {"id":2,"type":"list_item","props":{"headline":"Wi-Fi","leading":"checkbox","on_change":11}},
+                 {"id":3,"type":"list_item","props":{"headline":"Sync","trailing":"switch","value":true,"on_change":12}},
+                 {"id":4,"type":"list_item","props":{"headline":"Ann","trailing_icon":"call","on_trailing_press":13}},
+                 {"id":5,"type":"list_item","props":{"headline":"Bob"},"children":[
+                   {"id":6,"type":"top_bar_action","props":{"label":"Archive","on_press":14}}]}]}"""
+        )
+        val (checkbox, switch) = listOf(shown.findByKind("Checkbox").single(), shown.findByKind("Switch").single())
+        checkbox.changeValue(true)
+        switch.changeValue(false)
+        shown.findByContentDescription("call").single().click()
+        shown.findByContentDescription("more_vert").single().click()
+        idle()
+        shown.findByText("Archive").single().click()
+        idle()
+        assertEquals(listOf(true, false), listOf(checkbox.flags["checked"], switch.flags["checked"]))
+        assertEquals(emptyList<LayoutNode>(), shown.findByText("Archive"))
+        assertEquals(listOf("toggle_change 11 true", "toggle_change 12 false", "press 13", "press 14"), events())
+    }
+
+    @Test
     fun aRefreshableSendsItsRefreshOnlyWhenItHasACallback() {
         val shown = show("""{"id":1,"type":"column","children":[
             {"id":2,"type":"refreshable","props":{"on_refresh":12},"children":[${text(3, "Feed")}]},
