@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's layout node tree (androidx.compose.ui.node): every emitted composable is one recorded
 // node (its kind, text, flags, content description, callbacks and modifier chain); nothing is measured or drawn.
-// The finder (by text, content description or kind; click; value change) and the indented dump read this tree.
+// The finder (by text, content description or kind; click; value change; drag) and the indented dump read this tree.
 package androidx.compose.ui.node
 
 import androidx.compose.runtime.AbstractApplier
@@ -8,7 +8,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.QueuedPointerInputScope
 import androidx.compose.ui.layout.MeasurePolicy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 interface ComposeUiNode {
     var measurePolicy: MeasurePolicy?
@@ -84,6 +92,18 @@ class LayoutNode(var kind: String = "Layout") : ComposeUiNode {
         val callback = VALUE_CALLBACKS.firstNotNullOfOrNull { callbacks[it] }
             ?: throw AssertionError("$kind has no value callback")
         (callback as (Any?) -> Unit)(value)
+    }
+
+    /** Drags this node or its nearest ancestor with pointer input by ([dx], [dy]): one pointer down, moved, then up. */
+    fun drag(dx: Float, dy: Float) {
+        val handler = generateSequence(this) { it.parent }.firstNotNullOfOrNull { node ->
+            node.modifier.elements.lastOrNull { it.name == "pointerInput" }?.args?.last() as? PointerInputEventHandler
+        } ?: throw AssertionError("nothing draggable at or above $kind ${text ?: ""}")
+        val scope = QueuedPointerInputScope()
+        val moved = Offset(dx, dy)
+        listOf(PointerInputChange(1, true), PointerInputChange(1, true, moved, Offset(0f, 0f)), PointerInputChange(1, false, moved))
+            .forEach { scope.events.trySend(PointerEvent(listOf(it))) }
+        CoroutineScope(Dispatchers.Unconfined).launch { with(handler) { scope.invoke() } }.cancel()
     }
 
     /** One line per node, children indented by two spaces: what the screen shows. */

@@ -53,7 +53,8 @@ class ToastKitTest {
     }
 
     private fun host(gravity: Int): LayoutNode = hosts.getValue(gravity).recordedComposition!!.root
-    private fun texts(gravity: Int) = host(gravity).findByKind("Text").map { it.text }
+    /** The cards' texts, less their close glyphs. */
+    private fun texts(gravity: Int) = host(gravity).findByKind("Text").map { it.text }.filter { it != "close" }
     private fun events() = runtime.received.filter { it.kind == "event" }.map { it.name.substringAfterLast('\\') + " " + it.payload }
 
     @Test
@@ -72,7 +73,9 @@ class ToastKitTest {
         idle()
         assertTrue(texts(48).isEmpty())
         show("""{"id":"t2","message":"Sent","duration":0}""")
-        host(80).findByContentDescription("Dismiss").single().click()
+        val close = host(80).findByContentDescription("Dismiss").single()
+        assertEquals("20.0.sp #FF000000", "${close.flags["fontSize"]} ${close.flags["color"]}")
+        close.click()
         idle()
         assertEquals(listOf("""ToastTapped {"id":"t1"}""", """ToastActionPressed {"id":"t1","action":"undo"}""",
             """ToastDismissed {"id":"t1","reason":"action"}""", """ToastDismissed {"id":"t2","reason":"user"}"""), events())
@@ -91,5 +94,19 @@ class ToastKitTest {
         idle()
         assertEquals(listOf("Second"), texts(80))
         assertEquals(listOf("""ToastDismissed {"id":"q1","reason":"timeout"}"""), events())
+    }
+
+    @Test
+    fun aCardDraggedPastTheThresholdIsDismissedAsASwipeAndAShorterDragSpringsBack() {
+        show("""{"id":"w1","message":"Swipe me","duration":0}""")
+        val card = host(80).findByText("Swipe me").single()
+        card.drag(30f, 0f)
+        idle()
+        assertEquals(listOf("Swipe me"), texts(80))
+        assertTrue(host(80).findByKind("Row").single().modifier.elements.none { it.name == "graphicsLayer" && it.args.isNotEmpty() })
+        card.drag(-40f, 60f)
+        idle()
+        assertTrue(texts(80).isEmpty())
+        assertEquals(listOf("""ToastDismissed {"id":"w1","reason":"swipe"}"""), events())
     }
 }

@@ -1,7 +1,0 @@
-// Stand-in for the Material icon Filled.Close (androidx.compose.material.icons.filled).
-package androidx.compose.material.icons.filled
-
-import androidx.compose.material.icons.Icons
-import androidx.compose.ui.graphics.vector.ImageVector
-
-val Icons.Filled.Close: ImageVector get() = ImageVector("Filled.Close")
