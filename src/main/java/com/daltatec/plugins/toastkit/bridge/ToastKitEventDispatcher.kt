@@ -35,7 +35,7 @@ object ToastKitEventDispatcher {
         dismiss(toast, "action")
     }
 
-    /** Removes the toast; [reason] is "user", "timeout" or "action". */
+    /** Removes the toast; [reason] is "user", "timeout", "action" or "swipe". */
     fun dismiss(toast: ToastKitConfiguration, reason: String) {
         if (toasts.remove(toast)) send(EVENT_DISMISSED, toast, reason = reason)
     }
