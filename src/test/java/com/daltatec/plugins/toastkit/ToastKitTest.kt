@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import com.daltatec.plugins.toastkit.bridge.ToastKitEventDispatcher
@@ -53,8 +54,7 @@ class ToastKitTest {
     }
 
     private fun host(gravity: Int): LayoutNode = hosts.getValue(gravity).recordedComposition!!.root
-    /** The cards' texts, less their close glyphs. */
-    private fun texts(gravity: Int) = host(gravity).findByKind("Text").map { it.text }.filter { it != "close" }
+    private fun texts(gravity: Int) = host(gravity).findByKind("Text").map { it.text }
     private fun events() = runtime.received.filter { it.kind == "event" }.map { it.name.substringAfterLast('\\') + " " + it.payload }
 
     @Test
@@ -74,7 +74,7 @@ class ToastKitTest {
         assertTrue(texts(48).isEmpty())
         show("""{"id":"t2","message":"Sent","duration":0}""")
         val close = host(80).findByContentDescription("Dismiss").single()
-        assertEquals("20.0.sp #FF000000", "${close.flags["fontSize"]} ${close.flags["color"]}")
+        assertEquals("Icon 20 ${Color.Black}", "${close.kind} ${close.flags["size"]} ${close.flags["tint"]}")
         close.click()
         idle()
         assertEquals(listOf("""ToastTapped {"id":"t1"}""", """ToastActionPressed {"id":"t1","action":"undo"}""",

@@ -31,9 +31,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -47,8 +44,7 @@ import com.daltatec.plugins.toastkit.model.ToastKitStrategy
 import com.daltatec.plugins.toastkit.model.ToastKitTextAlign
 import com.daltatec.plugins.toastkit.model.ToastKitTextSize
 import com.daltatec.plugins.toastkit.model.ToastKitTextWeight
-import fonts.iconFont
-import icons.iconGlyph
+import icons.NativeIcon
 import kotlinx.coroutines.delay
 import kotlin.math.hypot
 
@@ -116,9 +112,7 @@ private fun ToastKitCard(toast: ToastKitConfiguration) {
             Text(action.label, Modifier.clickable { ToastKitEventDispatcher.actionPressed(toast, action) }, fontWeight = FontWeight.SemiBold)
         }
         IconButton(onClick = { ToastKitEventDispatcher.dismiss(toast, "user") }) {
-            // The app's "close" glyph in the icon font, 20 dp in the content colour.
-            Text(iconGlyph("close"), Modifier.semantics { contentDescription = "Dismiss" }, color = LocalContentColor.current,
-                fontSize = 20.sp, fontFamily = remember { FontFamily(iconFont()) })
+            NativeIcon("close", "Dismiss", size = 20, tint = LocalContentColor.current)
         }
     }
 }
