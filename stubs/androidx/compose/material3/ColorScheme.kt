@@ -55,6 +55,8 @@ class ColorScheme(
     val onTertiaryFixed: Color,
     val onTertiaryFixedVariant: Color,
 ) {
+    /** The radio's default colours, built once from this scheme. */
+    var defaultRadioButtonColorsCached: RadioButtonColors? = null
     /** The default navigation bar item colours, built once per scheme (as NavigationBarItemDefaults caches them). */
     var defaultNavigationBarItemColorsCached: NavigationBarItemColors? = null
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import com.daltatec.plugins.toastkit.bridge.ToastKitEventDispatcher
@@ -72,7 +73,9 @@ class ToastKitTest {
         idle()
         assertTrue(texts(48).isEmpty())
         show("""{"id":"t2","message":"Sent","duration":0}""")
-        host(80).findByContentDescription("Dismiss").single().click()
+        val close = host(80).findByContentDescription("Dismiss").single()
+        assertEquals("Icon 20 ${Color.Black}", "${close.kind} ${close.flags["size"]} ${close.flags["tint"]}")
+        close.click()
         idle()
         assertEquals(listOf("""ToastTapped {"id":"t1"}""", """ToastActionPressed {"id":"t1","action":"undo"}""",
             """ToastDismissed {"id":"t1","reason":"action"}""", """ToastDismissed {"id":"t2","reason":"user"}"""), events())
@@ -91,5 +94,19 @@ class ToastKitTest {
         idle()
         assertEquals(listOf("Second"), texts(80))
         assertEquals(listOf("""ToastDismissed {"id":"q1","reason":"timeout"}"""), events())
+    }
+
+    @Test
+    fun aCardDraggedPastTheThresholdIsDismissedAsASwipeAndAShorterDragSpringsBack() {
+        show("""{"id":"w1","message":"Swipe me","duration":0}""")
+        val card = host(80).findByText("Swipe me").single()
+        card.drag(30f, 0f)
+        idle()
+        assertEquals(listOf("Swipe me"), texts(80))
+        assertTrue(host(80).findByKind("Row").single().modifier.elements.none { it.name == "graphicsLayer" && it.args.isNotEmpty() })
+        card.drag(-40f, 60f)
+        idle()
+        assertTrue(texts(80).isEmpty())
+        assertEquals(listOf("""ToastDismissed {"id":"w1","reason":"swipe"}"""), events())
     }
 }

@@ -1,7 +1,9 @@
 package com.meltetro.plugins.native_ui.ui
 
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.RecordingDrawScope
 import androidx.compose.ui.node.LayoutNode
@@ -11,7 +13,16 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.QueuedPointerInputScope
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontListFontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 import app.render.NodeRenderer
+import com.meltetro.plugins.native_ui.NativeUITheme
 import app.render.ValueExpressions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -84,6 +95,26 @@ class ActionRenderersTest {
     }
 
     @Test
+    fun aTextShowsItsRunsInTheirOwnStyleAndAPressedRunSendsItsOwnPress() {
+        val text = show(
+            """{"id":1,"type":"text","props":{"text":"Read ","font_size":14,"italic":true,"text_transform":1},"children":[
+               {"id":2,"type":"span","props":{"text":"the terms","color":"#0000FF","font_weight":700,"on_press":41},"children":[
+                 {"id":3,"type":"span","props":{"text":" now","letter_spacing":0.1,"text_transform":2}}]}]}"""
+        )
+        assertEquals("READ THE TERMS now", text.text)
+        assertEquals("14.0.sp Italic", "${text.flags["fontSize"]} ${text.flags["fontStyle"]}")
+        @Suppress("UNCHECKED_CAST")
+        val spans = text.flags["spans"] as List<AnnotatedString.Range<SpanStyle>>
+        assertEquals(SpanStyle(Color(0xFF0000FF.toInt()), 14.sp, FontWeight(700), FontStyle.Italic, null, 0.1f.em),
+            spans.single { it.start == 14 }.item)
+        @Suppress("UNCHECKED_CAST")
+        val links = text.flags["links"] as List<AnnotatedString.Range<LinkAnnotation>>
+        assertEquals(listOf(5 to 14, 14 to 18), links.map { it.start to it.end })
+        links.last().item.let { it.linkInteractionListener!!.onClick(it) }
+        assertEquals(listOf("press 41 2"), events())
+    }
+
+    @Test
     fun actionsSendPressesLongPressesAndChanges() {
         val shown = show(
             """{"id":1,"type":"column","children":[
@@ -133,6 +164,22 @@ class ActionRenderersTest {
         assertEquals(emptyList<LayoutNode>(), menu.children)
     }
 
+    @Test
+    fun aButtonWithMenuItemsOpensThemAndAnItemPressReachesThePhpSide() {
+        val shown = show(
+            """{"id":1,"type":"button","props":{"label":"Sort","on_press":50},"children":[
+               {"id":2,"type":"top_bar_action","props":{"label":"By name","on_press":51}},
+               {"id":3,"type":"top_bar_action","props":{"label":"By date","on_press":52}}]}"""
+        )
+        val menu = shown.findByKind("DropdownMenu").single()
+        shown.findByText("Sort").single().click()
+        idle()
+        shown.findByText("By date").single().click()
+        idle()
+        assertEquals(false, menu.flags["expanded"])
+        assertEquals(listOf("press 52 3"), events())
+    }
+
     /** Runs a pointerInput handler of [node] on its own queue of [events] (pointer id, pressed, x, y, previous x, y). */
     private fun gesture(node: LayoutNode, index: Int, vararg events: List<Array<Number>>) {
         val handler = node.modifier.elements.filter { it.name == "pointerInput" }[index].args[1] as PointerInputEventHandler
@@ -165,5 +212,24 @@ class ActionRenderersTest {
         idle()
         assertEquals(listOf("text_change 21 1 30.0,40.0", "text_change 22 1 left", "slider_change 23 1 1.5"), events())
         assertEquals(1.5f, ValueExpressions.resolveFloat(9001))
+    }
+
+    @Test
+    fun anOpenMenusItemsAreDrawnAgainThroughTheirRestartWhenTheThemesFontChanges() {
+        val shown = show(
+            """{"id":1,"type":"pressable","props":{"has_menu":true},"children":[{"id":2,"type":"text","props":{"text":"More"}},
+               {"id":3,"type":"top_bar_action","props":{"label":"Share","on_press":31}}]}"""
+        )
+        shown.findByText("More").single().click()
+        idle()
+        assertEquals(null, shown.findByText("Share").single().flags["fontFamily"])
+        NativeUITheme.INSTANCE.apply(mapOf("font-family" to "Brand"))
+        try {
+            Snapshot.sendApplyNotifications()
+            idle()
+            assertEquals("fonts/Brand.ttf", (shown.findByText("Share").single().flags["fontFamily"] as FontListFontFamily).fonts.single().path)
+        } finally {
+            NativeUITheme.INSTANCE.apply(emptyMap<String, Any>())
+        }
     }
 }
