@@ -65,12 +65,14 @@ class WebviewPHPRuntime {
         const val START_URL = "http://localhost/"
 
         /** A small screen as the PHP app sends it: a node tree in JSON. */
-        const val SAMPLE_SCREEN = """{"id":1,"type":"column","layout":{"padding":16,"gap":8},"children":[
+        const val SAMPLE_SCREEN = """{"id":10,"type":"stack_screen","props":{"current_uri":"/","title":"Home"},"children":[
+            {"id":11,"type":"top_bar_action","props":{"icon":"refresh","label":"Refresh","on_press":2}},
+            {"id":1,"type":"column","layout":{"padding":16,"gap":8},"children":[
             {"id":2,"type":"text","props":{"text":"Meltetro","font_size":24,"font_weight":700}},
             {"id":3,"type":"text","props":{"text":"A native screen sent by the PHP app."}},
             {"id":4,"type":"row","layout":{"gap":8},"children":[
                 {"id":5,"type":"text","props":{"text":"Left"}},{"id":6,"type":"text","props":{"text":"Right"}}]},
-            {"id":7,"type":"text","props":{"text":"Tap me","on_press":1}}]}"""
+            {"id":7,"type":"text","props":{"text":"Tap me","on_press":1}}]}]}"""
 
         /** Where the page posts native events (LifecycleTask kind 4). */
         const val EVENTS_PATH = "/_native/api/events"

@@ -21,6 +21,8 @@ import app.capture.HostWebViewClient
 import app.capture.MonitorBridge
 import app.capture.WebViewHolder
 import app.render.NodeTreeParser
+import app.render.NativeUINode
+import org.json.JSONObject
 import app.render.RenderRegistry
 import app.render.RenderNode
 import app.render.HostBridge
@@ -99,7 +101,7 @@ class MainActivity : FragmentActivity() {
     @Composable
     private fun NativeScreen() {
         val json = NativeElementBridge.screen.value ?: return
-        val root = remember(json) { NodeTreeParser.parse(json) }
+        val root = rootOf(json)
         val content: @Composable () -> Unit = { RenderNode(root) }
         RenderRegistry.instance.render(root, rememberComposableLambda(-1, true, content), currentComposer, 0)
     }
@@ -134,5 +136,14 @@ class MainActivity : FragmentActivity() {
     companion object {
         @JvmField
         var instance: MainActivity? = null
+
+        private var shown: Pair<JSONObject, NativeUINode>? = null
+
+        /**
+         * The node tree of the screen the PHP side sent, parsed once: every composition that shows the screen draws the
+         * same nodes (a screen caches its node by route while it composes, so two trees of one screen would keep
+         * replacing each other).
+         */
+        private fun rootOf(json: JSONObject) = shown?.takeIf { it.first === json }?.second ?: NodeTreeParser.parse(json).also { shown = json to it }
     }
 }

@@ -47,8 +47,10 @@ class StartTest {
         assertEquals(WebviewPHPRuntime.START_URL, shadowOf(webView).lastLoadedUrl)
 
         val screen = activity.recordedComposition!!.root
-        assertEquals(listOf("Meltetro", "A native screen sent by the PHP app.", "Left", "Right", "Tap me"),
+        // The sample screen is a stack screen: its title and action in the top bar, the page below.
+        assertEquals(listOf("Home", "Meltetro", "A native screen sent by the PHP app.", "Left", "Right", "Tap me"),
             screen.findByKind("Text").map { it.text })
+        assertEquals(1, screen.findByContentDescription("Refresh").size)
         screen.findByText("Tap me").single().click()
         val press = JSONObject(runtime.received.single { it.name == "press" }.payload)
         assertEquals(1, press.getInt("callbackId"))

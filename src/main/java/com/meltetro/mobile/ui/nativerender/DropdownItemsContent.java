@@ -88,7 +88,7 @@ public final class DropdownItemsContent implements TriFunction {
                     }
                     ((ComposerImpl) composer).endReplaceGroup();
                     // The leading icon argument may be null here when the node has no icon.
-                    DropdownMenus.item(composableLambdaC2, (Callback) objL, null, composableLambdaC, z, null, null, (ComposerImpl) composer, 6, 468);
+                    DropdownMenus.item(composableLambdaC2, (kotlin.jvm.functions.Function0) objL, null, composableLambdaC, z, null, null, (ComposerImpl) composer, 6, 468);
                 }
             }
         } else {
