@@ -169,7 +169,10 @@ object n8_2 {
     @JvmField val a = 3f
 }
 
-/** NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource) on the bar's row. */
+/**
+ * NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource) on the
+ * bar's row. R8 dropped its default mask: enabled and alwaysShowLabel come as false and take their defaults (true).
+ */
 object SpecialEffectsWindow {
     @JvmStatic fun item(scope: RowScope, selected: Boolean, onClick: Function0<*>, icon: Any?, modifier: Modifier?, enabled: Boolean, label: Any?,
                         alwaysShowLabel: Boolean, colors: androidx.compose.material3.NavigationBarItemColors?, composer: Composer, changed: Int) =
