@@ -57,6 +57,8 @@ class ColorScheme(
 ) {
     /** The radio's default colours, built once from this scheme. */
     var defaultRadioButtonColorsCached: RadioButtonColors? = null
+    /** The default navigation bar item colours, built once per scheme (as NavigationBarItemDefaults caches them). */
+    var defaultNavigationBarItemColorsCached: NavigationBarItemColors? = null
 }
 
 fun lightColorScheme() = ColorScheme(

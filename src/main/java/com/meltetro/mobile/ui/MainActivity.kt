@@ -21,8 +21,14 @@ import app.capture.HostWebViewClient
 import app.capture.MonitorBridge
 import app.capture.WebViewHolder
 import app.render.NodeTreeParser
+import app.render.NativeUINode
+import org.json.JSONObject
 import app.render.RenderRegistry
 import app.render.RenderNode
+import app.render.HostBridge
+import app.render.HostValue
+import app.render.RenderTopLevelHost
+import androidx.compose.ui.platform.compose
 import app.ui2.ActivityStateLoader
 import com.meltetro.mobile.R
 import db.loadNativeTree
@@ -69,6 +75,7 @@ class MainActivity : FragmentActivity() {
         webView.addJavascriptInterface(MonitorBridge(host.phpBridge), HostWebViewClient.MONITOR_NAME)
         setContentView(webView)
         webView.loadUrl(WebviewPHPRuntime.START_URL)
+        HostBridge.hostState.value = HostValue { composer, _ -> composer.compose { NativeScreen() } }
         setContent { Screen() }
         WebviewPHPRuntime.current.start()
     }
@@ -83,7 +90,8 @@ class MainActivity : FragmentActivity() {
         }
         LaunchedEffect(Unit) { loadNativeTree(this@MainActivity) }
         if (navigationCapture == "native-tree") {
-            NativeScreen()
+            // The screen root: a tap outside an input clears the focus, and so does a press on a node.
+            RenderTopLevelHost(currentComposer, 0)
         } else {
             splash.value?.let { Image(it, contentDescription = "Splash") }
         }
@@ -93,7 +101,7 @@ class MainActivity : FragmentActivity() {
     @Composable
     private fun NativeScreen() {
         val json = NativeElementBridge.screen.value ?: return
-        val root = remember(json) { NodeTreeParser.parse(json) }
+        val root = rootOf(json)
         val content: @Composable () -> Unit = { RenderNode(root) }
         RenderRegistry.instance.render(root, rememberComposableLambda(-1, true, content), currentComposer, 0)
     }
@@ -128,5 +136,14 @@ class MainActivity : FragmentActivity() {
     companion object {
         @JvmField
         var instance: MainActivity? = null
+
+        private var shown: Pair<JSONObject, NativeUINode>? = null
+
+        /**
+         * The node tree of the screen the PHP side sent, parsed once: every composition that shows the screen draws the
+         * same nodes (a screen caches its node by route while it composes, so two trees of one screen would keep
+         * replacing each other).
+         */
+        private fun rootOf(json: JSONObject) = shown?.takeIf { it.first === json }?.second ?: NodeTreeParser.parse(json).also { shown = json to it }
     }
 }

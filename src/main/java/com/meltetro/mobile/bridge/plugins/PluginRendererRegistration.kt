@@ -78,4 +78,8 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("radio_group", `PluginRendererRegistrationKt$registerPluginRenderers$42`.INSTANCE)
     RendererRegistry.registerRenderer("radio", `PluginRendererRegistrationKt$registerPluginRenderers$43`.INSTANCE)
     RendererRegistry.registerRenderer("sheet_pane", `PluginRendererRegistrationKt$registerPluginRenderers$61`.INSTANCE)
+
+    // Screens (J4, J5): the stack screen and the tab screen, drawn around the page the PHP side sends.
+    RendererRegistry.registerRenderer("stack_screen", app.render.NodeRenderer2.CONTENT)
+    RendererRegistry.registerRenderer("tab_screen", app.render.NodeRenderer2.ITEM)
 }
