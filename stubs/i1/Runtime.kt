@@ -73,6 +73,8 @@ class z_2 {
 }
 class g0_2(@JvmField var value: Any?)
 class c2_2(@JvmField val a: Any?)
+/** Movable content, as RendererInvoker's library default case hands it on (no job runs it). */
+class r1_2
 object k2_2 {
     /** The slot start of a group in the table's group records (5 ints a group, the slot start at index 4). */
     @JvmStatic fun c(groups: IntArray, group: Int): Int = groups[group * 5 + 4]

@@ -25,4 +25,7 @@ public final class d_2 implements app.lambda.ComposableLambda, Function3, Functi
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) { return lambda.invoke(p1, p2, (Composer) composer, (Integer) changed); }
+
+    /** The two-argument invoke in its compiled form, as RendererInvoker's case 24 restarts it. */
+    public Object g(Object p1, Object p2, Composer composer, int changed) { return lambda.invoke(p1, p2, composer, changed); }
 }

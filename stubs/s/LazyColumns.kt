@@ -1,5 +1,5 @@
 // Alias shim: R8's name for foundation's LazyColumn (androidx.compose.foundation.lazy) in its compiled form: the content
-// is a LazyListScope block; bit 0 of the mask leaves the modifier at its default.
+// is a LazyListScope block; bit 0 of the mask leaves the modifier at its default. d: RendererInvoker's library default.
 @file:Suppress("UNCHECKED_CAST")
 package s
 
@@ -15,6 +15,8 @@ object a_2 {
     @JvmStatic fun b(modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
                      userScrollEnabled: Boolean, flingBehavior: Any?, content: Function1<*, *>, composer: Composer, changed: Int, mask: Int) =
         composer.compose { LazyColumn(if (mask and 1 == 0) modifier ?: Modifier else Modifier) { (content as (LazyListScope) -> Any?)(this) } }
+    /** A layout of movable content in a wrapper (RendererInvoker's library default case): the wrapper composed. */
+    @JvmStatic fun d(modifier: Modifier, content: i1.r1_2, wrapper: q1.d_2, composer: Composer, changed: Int) { wrapper.invoke(composer, 0) }
 }
 
 

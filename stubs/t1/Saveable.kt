@@ -8,6 +8,9 @@ class g_2
 class e_2 {
     @JvmField val e = v.j0_2()
     @JvmField val b: MutableMap<Any?, Any?> = HashMap()
+
+    /** SaveableStateProvider(key, content) (RendererInvoker's library case 25): the content composed. */
+    fun e(key: Any?, content: q1.d_2, composer: androidx.compose.runtime.Composer, changed: Int) { content.invoke(composer, 0) }
 }
 
 class j(private val values: Map<Any?, Any?>) {

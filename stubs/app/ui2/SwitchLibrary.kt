@@ -35,6 +35,8 @@ class o2_2 private constructor() {
 /** The container's padding (f) and the bars' minimum height (d, dp). */
 object h4_2 {
     @JvmField val f = PaddingValues(16.dp, 16.dp, 16.dp, 16.dp)
+    /** A container drawn with its colours (RendererInvoker's library case 15); nothing is drawn here. */
+    @JvmStatic fun f(modifier: Modifier, changed: Int, colors: Any?, container: l2_2, composer: Composer, flags: Int) {}
 }
 object k7_2 {
     @JvmField val d = 56f

@@ -16,6 +16,9 @@ object ra_2 {
         if (mask and 4 != 0) HorizontalDivider(m, t) else HorizontalDivider(m, t, Color(color.toULong()))
     }
 
+    /** A popup anchored to a view at a density (RendererInvoker's library case 16); nothing is shown here. */
+    @JvmStatic fun i(view: android.view.View, density: t3.c_2, onDismiss: Any?, composer: Composer, changed: Int) {}
+
     /** The motion scheme's spatial spec for a token (MotionScheme.defaultSpatialSpec and its kin). */
     @JvmStatic fun o(token: h1.z_2, composer: Composer): y.r0_2 = y.r0_2(token.name)
 }

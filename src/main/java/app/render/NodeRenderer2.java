@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
 import com.meltetro.mobile.ui.nativerender.NativeScreens;
-import runtime.ChangedFlags;
+import com.meltetro.plugins.native_ui.ui.RendererInvoker;
 
 /**
  * Three shared renderers chosen by variant. Variant 0 draws through NativeScreens and variant 1
@@ -63,7 +63,7 @@ public final class NodeRenderer2 implements ElementRenderer {
                 // variants).
                 ScopeUpdateScope contentScope = contentComposer.endRestartGroup();
                 if (contentScope != null) {
-                    contentScope.updateScope((c, f) -> { Render(nativeUINode, modifier, c, ChangedFlags.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
+                    contentScope.updateScope(new RendererInvoker(this, nativeUINode, modifier, i, 17));
                 }
                 break;
             case 1:
@@ -84,7 +84,7 @@ public final class NodeRenderer2 implements ElementRenderer {
                 }
                 ScopeUpdateScope itemScope = itemComposer.endRestartGroup();
                 if (itemScope != null) {
-                    itemScope.updateScope((c, f) -> { Render(nativeUINode, modifier, c, ChangedFlags.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
+                    itemScope.updateScope(new RendererInvoker(this, nativeUINode, modifier, i, 18));
                 }
                 break;
             default:
@@ -100,7 +100,7 @@ public final class NodeRenderer2 implements ElementRenderer {
                 }
                 ScopeUpdateScope emptyScope = emptyComposer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.updateScope((c, f) -> { Render(nativeUINode, modifier, c, ChangedFlags.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
+                    emptyScope.updateScope(new RendererInvoker(this, nativeUINode, modifier, i, 19));
                 }
                 break;
         }

@@ -75,7 +75,7 @@ public final class RadioRenderer {
 
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, f) -> restartCallback(this, node, modifier, $changed, c, f));
+            endRestartGroup.updateScope(new RendererInvoker(this, node, modifier, $changed, 0));
         }
     }
 

@@ -53,7 +53,7 @@ public final class RectRenderer {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the caller's changed, not dirty, so a rerun computes the flags again.
-            scope.updateScope((c, f) -> recompose(this, node, modifier, changed, c, f));
+            scope.updateScope(new RendererInvoker(this, node, modifier, changed, 1));
         }
     }
 }

@@ -52,7 +52,7 @@ public final class RowRenderer {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores changed, not dirty, so a rerun recomputes both slots.
-            scope.updateScope((c, f) -> recompose(this, node, modifier, changed, c, f));
+            scope.updateScope(new RendererInvoker(this, node, modifier, changed, 3));
         }
     }
 }

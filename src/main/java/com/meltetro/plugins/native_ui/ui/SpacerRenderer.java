@@ -46,7 +46,7 @@ public final class SpacerRenderer {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> recompose(this, node, modifier, changed, c, f));
+            scope.updateScope(new RendererInvoker(this, node, modifier, changed, 9));
         }
     }
 }

@@ -144,7 +144,7 @@ public final class StackRenderer {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores changed, not dirty, so a rerun recomputes the flags.
-            scope.updateScope((c, f) -> recompose(this, node, modifier, changed, c, f));
+            scope.updateScope(new RendererInvoker(this, node, modifier, changed, 10));
         }
     }
 

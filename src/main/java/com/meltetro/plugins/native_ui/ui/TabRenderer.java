@@ -45,7 +45,7 @@ public final class TabRenderer {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the caller's changed unchanged.
-            scope.updateScope((c, f) -> recompose(this, node, modifier, changed, c, f));
+            scope.updateScope(new RendererInvoker(this, node, modifier, changed, 11));
         }
     }
 }

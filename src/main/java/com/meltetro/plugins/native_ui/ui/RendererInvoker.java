@@ -2,6 +2,9 @@ package com.meltetro.plugins.native_ui.ui;
 
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.ui2.h4_2;
 import app.ui2.l2_2;
 import app.ui2.ra_2;
@@ -55,7 +58,7 @@ public final class RendererInvoker implements xb.e_2 {
    * selectorMarker is never read, so the selector is always 15. Colors go into rdr and content
    * into node, and case 15 casts them back in that order.
    */
-  public RendererInvoker(w1.r_2 m, int c, xb.c_2 colors, l2_2 content, int selectorMarker) {
+  public RendererInvoker(Modifier m, int c, xb.c_2 colors, l2_2 content, int selectorMarker) {
     this.selector = 15; this.mod = m; this.changed = c;
     this.rdr = colors; this.node = content;
   }
@@ -64,7 +67,7 @@ public final class RendererInvoker implements xb.e_2 {
    * Selector 27 has no case of its own and is handled by default. Default expects content in rdr
    * and the wrapper in node.
    */
-  public RendererInvoker(w1.r_2 m, r1_2 content, q1.d_2 wrapper, int c) {
+  public RendererInvoker(Modifier m, r1_2 content, q1.d_2 wrapper, int c) {
     this.selector = 27; this.mod = m; this.rdr = content;
     this.node = wrapper; this.changed = c;
   }
@@ -72,60 +75,60 @@ public final class RendererInvoker implements xb.e_2 {
   @Override
   public final Object invoke(Object a, Object b) {
     switch (selector) {
-      // Cases 0 to 14 forward b as given rather than deriving flags from changed. A non-Integer b
-      // throws ClassCastException.
-      case 0: return RadioRenderer.renderRecomposed(
-          (RadioRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
-          changed, (i1.n_2) a, (Integer) b);
-      case 1: return RectRenderer.invokeRender(
-          (RectRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
-          changed, (i1.n_2) a, (Integer) b);
-      case 2: return RefreshableRenderer.invokeRender(
-          (RefreshableRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
-          changed, (i1.n_2) a, (Integer) b);
-      case 3: return RowRenderer.invokeRender(
-          (RowRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
-          changed, (i1.n_2) a, (Integer) b);
-      case 4: return ScrollViewRenderer.renderWithModifier(
-          (ScrollViewRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
-          changed, (i1.n_2) a, (Integer) b);
-      case 5: return SelectRenderer.reRender(
-          (SelectRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
-          changed, (i1.n_2) a, (Integer) b);
-      case 6: return SheetPaneRenderer.rerender(
-          (SheetPaneRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
-          changed, (i1.n_2) a, (Integer) b);
-      case 7: return SideNavRenderer.invokeRender(
-          (SideNavRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
-          changed, (i1.n_2) a, (Integer) b);
-      case 8: return SliderRenderer.invokeRender(
-          (SliderRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
-          changed, (i1.n_2) a, (Integer) b);
-      case 9: return SpacerRenderer.invokeRender(
-          (SpacerRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
-          changed, (i1.n_2) a, (Integer) b);
-      case 10: return StackRenderer.invokeRender(
-          (StackRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
-          changed, (i1.n_2) a, (Integer) b);
-      case 11: return TabRenderer.invokeRender(
-          (TabRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
-          changed, (i1.n_2) a, (Integer) b);
-      case 12: return ToggleRenderer.renderToggle(
-          (ToggleRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
-          changed, (i1.n_2) a, (Integer) b);
-      case 13: return TopBarRenderer.renderTopBar(
-          (TopBarRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
-          changed, (i1.n_2) a, (Integer) b);
-      case 14: return VirtualListRenderer.renderNode(
-          (VirtualListRenderer) rdr, (NativeUINode) node, (w1.r_2) mod,
-          changed, (i1.n_2) a, (Integer) b);
+      // Cases 0 to 14 restart a renderer: a Java one through the restart helper it holds, given b as
+      // it is (a non-Integer b throws ClassCastException); a Kotlin one through its compiled Render.
+      case 0: return RadioRenderer.restartCallback(
+          (RadioRenderer) rdr, (NativeUINode) node, (Modifier) mod,
+          changed, (Composer) a, (Integer) b);
+      case 1: return RectRenderer.recompose(
+          (RectRenderer) rdr, (NativeUINode) node, (Modifier) mod,
+          changed, (Composer) a, (Integer) b);
+      case 2: ((RefreshableRenderer) rdr).Render(
+          (NativeUINode) node, (Modifier) mod,
+          (Composer) a, i1.t_2.G(changed | 1)); return ib.n_2.a;
+      case 3: return RowRenderer.recompose(
+          (RowRenderer) rdr, (NativeUINode) node, (Modifier) mod,
+          changed, (Composer) a, (Integer) b);
+      case 4: ((ScrollViewRenderer) rdr).Render(
+          (NativeUINode) node, (Modifier) mod,
+          (Composer) a, i1.t_2.G(changed | 1)); return ib.n_2.a;
+      case 5: ((SelectRenderer) rdr).Render(
+          (NativeUINode) node, (Modifier) mod,
+          (Composer) a, i1.t_2.G(changed | 1)); return ib.n_2.a;
+      case 6: ((SheetPaneRenderer) rdr).Render(
+          (NativeUINode) node, (Modifier) mod,
+          (Composer) a, i1.t_2.G(changed | 1)); return ib.n_2.a;
+      case 7: return SideNavRenderer.recompose(
+          (SideNavRenderer) rdr, (NativeUINode) node, (Modifier) mod,
+          changed, (Composer) a, (Integer) b);
+      case 8: ((SliderRenderer) rdr).Render(
+          (NativeUINode) node, (Modifier) mod,
+          (Composer) a, i1.t_2.G(changed | 1)); return ib.n_2.a;
+      case 9: return SpacerRenderer.recompose(
+          (SpacerRenderer) rdr, (NativeUINode) node, (Modifier) mod,
+          changed, (Composer) a, (Integer) b);
+      case 10: return StackRenderer.recompose(
+          (StackRenderer) rdr, (NativeUINode) node, (Modifier) mod,
+          changed, (Composer) a, (Integer) b);
+      case 11: return TabRenderer.recompose(
+          (TabRenderer) rdr, (NativeUINode) node, (Modifier) mod,
+          changed, (Composer) a, (Integer) b);
+      case 12: ((ToggleRenderer) rdr).Render(
+          (NativeUINode) node, (Modifier) mod,
+          (Composer) a, i1.t_2.G(changed | 1)); return ib.n_2.a;
+      case 13: ((TopBarRenderer) rdr).Render(
+          (NativeUINode) node, (Modifier) mod,
+          (Composer) a, i1.t_2.G(changed | 1)); return ib.n_2.a;
+      case 14: ((VirtualListRenderer) rdr).Render(
+          (NativeUINode) node, (Modifier) mod,
+          (Composer) a, i1.t_2.G(changed | 1)); return ib.n_2.a;
       case 15: {
         // Case 15 ignores b and uses the fixed G(7) for the flags. The captured changed is passed
         // as a plain argument.
         h4_2.f(
-            (w1.r_2) mod, changed,
+            (Modifier) mod, changed,
             (xb.c_2) rdr, (l2_2) node,
-            (i1.n_2) a, i1.t_2.G(7));
+            (Composer) a, i1.t_2.G(7));
         // From case 15 on, every case returns the shared ib.n_2.a instead of the callee's result.
         return ib.n_2.a;
       }
@@ -135,28 +138,28 @@ public final class RendererInvoker implements xb.e_2 {
             (View) rdr,
             (t3.c_2) node,
             (xb.a_2) mod,
-            (i1.n_2) a, i1.t_2.G(changed | 1));
+            (Composer) a, i1.t_2.G(changed | 1));
         return ib.n_2.a;
       }
       case 17: {
         // Cases 17, 18 and 19 make the identical call and differ only in the selector the caller
         // chose.
-        i1.n_2 composer = (i1.n_2) a;
-        ((NodeRenderer2) rdr).Render((NativeUINode) node, (w1.r_2) mod, composer, i1.t_2.G(changed | 1));
+        Composer composer = (Composer) a;
+        ((NodeRenderer2) rdr).Render((NativeUINode) node, (Modifier) mod, composer, i1.t_2.G(changed | 1));
         return ib.n_2.a;
       }
       case 18: {
-        i1.n_2 composer = (i1.n_2) a;
-        ((NodeRenderer2) rdr).Render((NativeUINode) node, (w1.r_2) mod, composer, i1.t_2.G(changed | 1));
+        Composer composer = (Composer) a;
+        ((NodeRenderer2) rdr).Render((NativeUINode) node, (Modifier) mod, composer, i1.t_2.G(changed | 1));
         return ib.n_2.a;
       }
       case 19: {
-        i1.n_2 composer = (i1.n_2) a;
-        ((NodeRenderer2) rdr).Render((NativeUINode) node, (w1.r_2) mod, composer, i1.t_2.G(changed | 1));
+        Composer composer = (Composer) a;
+        ((NodeRenderer2) rdr).Render((NativeUINode) node, (Modifier) mod, composer, i1.t_2.G(changed | 1));
         return ib.n_2.a;
       }
       case 20: {
-        i1.n_2 composer = (i1.n_2) a;
+        Composer composer = (Composer) a;
         int localChanged = i1.t_2.G(changed | 1);
         f1.j.f(
             (vf) rdr, (i1.a1_2) node,
@@ -164,7 +167,7 @@ public final class RendererInvoker implements xb.e_2 {
         return ib.n_2.a;
       }
       case 21: {
-        i1.n_2 composer = (i1.n_2) a;
+        Composer composer = (Composer) a;
         // Here the flags come from the constant 1, while changed is passed between node and mod.
         int localChanged = i1.t_2.G(1);
         k0.l_2.f(
@@ -173,13 +176,13 @@ public final class RendererInvoker implements xb.e_2 {
         return ib.n_2.a;
       }
       case 22: {
-        i1.n_2 composer = (i1.n_2) a;
+        Composer composer = (Composer) a;
         int comp = i1.t_2.G(changed | 1);
         ((k0.w0_2) rdr).e(node, (q1.d_2) mod, composer, comp);
         return ib.n_2.a;
       }
       case 23: {
-        i1.n_2 composer = (i1.n_2) a;
+        Composer composer = (Composer) a;
         int comp = i1.t_2.G(changed | 1);
         ((j1_2) rdr).b((Object[]) node, (xb.c_2) mod, composer, comp);
         return ib.n_2.a;
@@ -189,17 +192,17 @@ public final class RendererInvoker implements xb.e_2 {
         // Unlike the other cases, bit 0 is set after G. G therefore sees the captured flags
         // unchanged.
         int flags = i1.t_2.G(changed) | 1;
-        ((q1.d_2) rdr).g(node, mod, (i1.n_2) composer, flags);
+        ((q1.d_2) rdr).g(node, mod, (Composer) composer, flags);
         return ib.n_2.a;
       }
       case 25: {
-        i1.n_2 composer = (i1.n_2) a;
+        Composer composer = (Composer) a;
         int comp = i1.t_2.G(changed | 1);
         ((t1.e_2) rdr).e(node, (q1.d_2) mod, composer, comp);
         return ib.n_2.a;
       }
       case 26: {
-        i1.n_2 composer = (i1.n_2) a;
+        Composer composer = (Composer) a;
         int comp = i1.t_2.G(changed | 1);
         u0.k.c((s0.g_2) rdr, (w0.d_2) node, (xb.a_2) mod, composer, comp);
         return ib.n_2.a;
@@ -207,10 +210,10 @@ public final class RendererInvoker implements xb.e_2 {
       // Reached by 27 and by any selector without a case. The casts throw ClassCastException
       // unless the captured values have these types.
       default: {
-        w1.r_2 modifier = (w1.r_2) mod;
+        Modifier modifier = (Modifier) mod;
         r1_2 content = (r1_2) rdr;
         q1.d_2 wrapper = (q1.d_2) node;
-        i1.n_2 composer = (i1.n_2) a;
+        Composer composer = (Composer) a;
         int comp = i1.t_2.G(changed | 1);
         s.a_2.d(modifier, content, wrapper, composer, comp);
         return ib.n_2.a;
