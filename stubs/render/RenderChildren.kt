@@ -6,11 +6,11 @@ package render
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.render.DefaultContent
+import app.render.ComposeHolder
 import app.render.NativeUINode
 import app.render.RenderContainer
 
 @Composable
 fun RenderChildren(direction: Int, justify: Int, align: Int, gap: Float, scroll: Int, children: List<NativeUINode>, modifier: Modifier,
                    content: @Composable (NativeUINode) -> Unit) =
-    RenderContainer(direction, justify, align, gap, scroll, children, modifier, DefaultContent.instance, currentComposer, 0)
+    RenderContainer(direction, justify, align, gap, scroll, children, modifier, ComposeHolder.composableLambda, currentComposer, 0)

@@ -133,7 +133,7 @@ fun RenderChildren(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, chang
                 layout?.scroll ?: 0,
                 node.children,
                 modifier,
-                DefaultContent.instance,
+                ComposeHolder.composableLambda,
                 composer2,
                 ((dirty shl 15) and 0x380000) or 0xc40000
             )

@@ -4,14 +4,15 @@ import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.compose
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
-import icons.NativeIcon
+import app.render.BadgeContentLambda
 
 /**
- * A bottom navigation item's icon: the icon by name (its label as the description) in a badged box, with a badge that
- * shows the item's badge text, or a dot for news when there is no text.
+ * A bottom navigation item's icon: the icon by name (its label as the description, BadgeContentLambda kind 0) in a
+ * badged box, with a badge that shows the item's badge text, or a dot for news when there is no text.
  */
 class NavigationItemLabel(
     private val badge: String,
@@ -24,7 +25,7 @@ class NavigationItemLabel(
         BadgedBox(badge = {
             if (badge.isNotEmpty()) Badge { Text(badge, fontFamily = fontFamily) } else if (news) Badge()
         }) {
-            NativeIcon(icon, label)
+            BadgeContentLambda(icon, label, 0).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -439,11 +439,11 @@ public final class SwitchLambda implements xb.e_2 {
                     long textColor = d1.o1_2.q((ColorScheme) current.consume(colorsLocal));
                     TextStyle textStyle = h3.TextStyles.of(textColor, fontSize);
                     SolidColor cursorBrush = d2.r_2.p0_2(d1.o1_2.a((ColorScheme) current.consume(colorsLocal)));
-                    // query and placeholder also go into the trailing eb.w0_2, so the field and
+                    // query and placeholder also go into the trailing BadgeContentLambda, so the field and
                     // that slot see the same text.
                     p0.h_2.a(query, onQueryChange, fieldModifier, false, false, textStyle, new p0.p0_2(0, 0, 3, 119),
                             new p0.o0_2(null, null, new e1.k(8), 47), true, 0, 0, null, null, null, cursorBrush,
-                            q1.i_2.c(532888193, new eb.w0_2(query, placeholder, 1), composer), composer, 102236544, 15896);
+                            q1.i_2.c(532888193, new app.render.BadgeContentLambda(query, placeholder, 1), composer), composer, 102236544, 15896);
                     impl.endNode();
                     return unit;
                 }

@@ -148,6 +148,20 @@ class ScreensTest {
     }
 
     @Test
+    fun theSearchBarShowsItsPlaceholderUntilAQueryIsTypedAndNoneWhenItIsEmpty() {
+        fun field() = screen.findByKind("BasicTextField").single()
+        send(tabs("home", "Home content", "\"nav_search_placeholder\":\"\""))
+        item("Search").click()
+        idle()
+        assertTrue(field().findByKind("Text").isEmpty())
+        send(tabs("home", "Home content"))
+        assertEquals(listOf("Find fruit"), field().findByKind("Text").map { it.text })
+        field().changeValue("a")
+        idle()
+        assertTrue(field().findByKind("Text").isEmpty())
+    }
+
+    @Test
     fun dynamicSearchSendsTheQueryToItsCallbackAfterTheDebounce() {
         fun searchScreen(results: String) = """{"id":30,"type":"tab_screen","props":{"current_uri":"/search","nav_search_mode":"dynamic",
             "nav_search_on_query":9,"nav_search_debounce_ms":200},"children":[

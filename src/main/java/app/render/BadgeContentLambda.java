@@ -2,7 +2,9 @@ package app.render;
 
 import app.ui2.je;
 
-import g0.u_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds two composable bodies, chosen by kind. Kind 0 draws the badge text from label and text.
@@ -24,46 +26,46 @@ implements xb.f_2 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                u_2 boxScope = (u_2)scopeArg;
-                i1.n_2 composer = (i1.n_2)composerArg;
+                BoxScope boxScope = (BoxScope)scopeArg;
+                Composer composer = (Composer)composerArg;
                 int flags = ((Number)changedArg).intValue();
                 yb.k.f(boxScope, "$this$BadgedBox");
-                i1.s_2 skipping;
+                Composer skipping;
                 // The body runs again unless the changed bits masked by 0x51 equal 16 and the
                 // composer's A() returns true.
-                if ((flags & 0x51) == 16 && (skipping = (i1.s_2)composer).A()) {
-                    skipping.R();
+                if ((flags & 0x51) == 16 && (skipping = composer).getSkipping()) {
+                    skipping.skipToGroupEnd();
                 } else {
                     db.f_2.a(this.label, this.text, null, 0L, composer, 0, 12);
                 }
                 return ib.n_2.a;
             }
             default: {
-                xb.e_2 inner = (xb.e_2)scopeArg;
-                i1.n_2 composer = (i1.n_2)composerArg;
+                kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2)scopeArg;
+                Composer composer = (Composer)composerArg;
                 int flags = ((Number)changedArg).intValue();
                 yb.k.f(inner, "inner");
                 // When the inner argument's bits (0xE) are unset, h(inner) fills them with 4 or 2.
                 // The 0x5B check below depends on those bits.
                 if ((flags & 0xE) == 0) {
-                    flags |= ((i1.s_2)composer).h(inner) ? 4 : 2;
+                    flags |= composer.changed(inner) ? 4 : 2;
                 }
-                i1.s_2 skipping;
-                if ((flags & 0x5B) == 18 && (skipping = (i1.s_2)composer).A()) {
-                    skipping.R();
+                Composer skipping;
+                if ((flags & 0x5B) == 18 && (skipping = composer).getSkipping()) {
+                    skipping.skipToGroupEnd();
                 } else {
-                    i1.s_2 impl = (i1.s_2)composer;
-                    impl.X(780868240);
+                    Composer impl = composer;
+                    impl.startReplaceGroup(780868240);
                     // The placeholder is only drawn while the label is empty.
                     if (this.label.length() == 0) {
                         String placeholder = this.text;
                         // An empty text also draws nothing.
                         if (placeholder.length() > 0) {
-                            je.b(placeholder, null, ((d1.o1_2)impl.j(d1.p1_2.a)).s, hd.a_2.V(17), null, null, null, 0L, null,
+                            je.b(placeholder, null, d1.o1_2.s((ColorScheme) impl.consume(d1.p1_2.a)), hd.a_2.V(17), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
                         }
                     }
-                    impl.p(false);
+                    impl.endReplaceGroup();
                     // The inner decoration gets only the bits for its own argument.
                     inner.invoke(impl, flags & 0xE);
                 }
