@@ -686,13 +686,13 @@ class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             if (overlap != existing) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var last = requests.f - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (requests.b[index] as c0.d0_2).b.e(cause)
+                                                        (requests.b[last] as c0.d0_2).b.e(cause)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }

@@ -122,7 +122,9 @@ public final class NativeUINode {
                 // Results are kept per key and never evicted. A result carries jb.v_2.b as its
                 // variants.
                 NativeUINode cached = (NativeUINode) cache.get(cacheKey);
-                if (cached != null) {
+                // A grandchild's variant is not in the key, so a cached result counts only while
+                // its children are the ones resolved now.
+                if (cached != null && cached.children.equals(children)) {
                     return cached;
                 }
                 if (index >= 0) {

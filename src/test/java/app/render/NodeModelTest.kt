@@ -31,6 +31,11 @@ class NodeModelTest {
         assertEquals("child-small", (narrower.children[0] as NativeUINode).props.getString("name", ""))
         val unmatched = node(3, listOf(variant(800f, "huge")))
         assertSame(unmatched, unmatched.resolveVariant(100f))
+        val grandchild = node(6, listOf(variant(0f, "grandchild-small"), variant(500f, "grandchild-wide")))
+        val parent = node(4, listOf(variant(0f, "parent")), listOf(node(5, listOf(variant(0f, "child")), listOf(grandchild))))
+        parent.resolveVariant(400f)
+        val wide = parent.resolveVariant(600f).children[0].children[0]
+        assertEquals("grandchild-wide", wide.props.getString("name", ""))
     }
 
     @Test

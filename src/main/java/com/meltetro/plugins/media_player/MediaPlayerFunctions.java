@@ -66,10 +66,16 @@ public final class MediaPlayerFunctions {
                final CountDownLatch latch = new CountDownLatch(1);
                Handler handler = new Handler(Looper.getMainLooper());
 
+                // On the main thread playback starts directly, as a posted task could not run while
+                // this thread waits.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    execute$startPlayback(success, this, source, loop, volume, latch);
+                } else {
                 // メインスレッドで再生を開始し、最大2秒待つ
                 handler.post( ()-> {
                     execute$startPlayback(success, this, source, loop, volume, latch);
                 });
+                }
 
                // The result of await is not checked. After 2 seconds the reply is built from
                // success.b as it stands, even if playback has not yet been attempted.

@@ -19,7 +19,7 @@ internal val LocalNativeUITheme = androidx.compose.runtime.staticCompositionLoca
 /**
  * Maps the theme tokens to a complete Material 3 ColorScheme.
  *
- * Roles without a token (containers, outline variant, scrim and the
+ * Roles without a token (containers, scrim and the
  * fixed colors) come from Material's stock light/dark scheme. Roles we
  * know get token-mapped, so components pick up the theme colors
  * without per-component color reads.
@@ -58,7 +58,7 @@ internal fun NativeUITokens.toMaterialColorScheme(isDark: Boolean = false): andr
         errorContainer = base.errorContainer,
         onErrorContainer = base.onErrorContainer,
         outline = outline,
-        outlineVariant = base.outlineVariant,
+        outlineVariant = outlineVariant,
         scrim = base.scrim,
         surfaceBright = surface,
         surfaceDim = surface,

@@ -68,10 +68,12 @@ class LocationActionActivity : Activity() {
     }
 
     /**
-     * Removes the listener and pending timeout so neither outlives the activity.
+     * Removes the listener and pending timeout so neither outlives the activity. Closed before a
+     * result was sent (and not only recreated), it sends an error so the caller still gets one.
      */
     override fun onDestroy() {
         stopUpdates()
+        if (!finished && !isChangingConfigurations) fail("Location request was cancelled.")
         super.onDestroy()
     }
 

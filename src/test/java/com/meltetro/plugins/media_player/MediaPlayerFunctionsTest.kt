@@ -73,6 +73,9 @@ class MediaPlayerFunctionsTest {
         call("MediaPlayer.Stop")
         assertEquals("", status().getString("source"))
         assertFalse(status().getBoolean("playing"))
+        // Called on the main thread itself, Play starts there instead of waiting on a task it holds up.
+        val onMain = JSONObject(runtime.callBridge("MediaPlayer.Play", mapOf("source" to song)))
+        assertTrue(onMain.getJSONObject("data").getBoolean("success"))
     }
 
     @Test

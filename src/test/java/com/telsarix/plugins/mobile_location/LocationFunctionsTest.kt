@@ -156,5 +156,12 @@ class LocationFunctionsTest {
         assertFalse(failed.getBoolean("success"))
         assertEquals("Could not determine your location. Move to an open area and try again.", failed.getString("error"))
         assertEquals("p3", failed.getString("id"))
+
+        // Closed while it still waits, the activity answers with an error all the same.
+        runtime.callBridge("Location.GetCurrentPosition", mapOf("id" to "p4"))
+        idle()
+        Robolectric.buildActivity(LocationActionActivity::class.java, shadowOf(main).nextStartedActivity).setup().destroy()
+        assertFalse(phpEvent().getBoolean("success"))
+        assertEquals("p4", phpEvent().getString("id"))
     }
 }

@@ -313,7 +313,7 @@ object VideoPlayerRenderer {
                     contentDescription = null,
                     contentScale = when (fit) {
                         2 -> ContentScale.Crop
-                        3 -> ContentScale.Inside
+                        3 -> ContentScale.FillBounds
                         else -> ContentScale.Fit
                     },
                     modifier = Modifier.fillMaxSize(),

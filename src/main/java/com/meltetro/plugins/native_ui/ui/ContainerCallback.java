@@ -6,7 +6,7 @@ import xb.a_2;
 import xb.e_2;
 
 /**
- * Kind 0 runs recomposeAttachedMenuItem; any other kind runs recomposeAttachedMenuItemAgain, with
+ * Kind 0 runs restartDividerMenuItem; any other kind runs restartAttachedMenuItem, with
  * identical arguments.
  */
 public final class ContainerCallback implements e_2 {

@@ -73,7 +73,7 @@ internal object PagerRenderer {
         // Pages that were requested by the server or already reported
         // back to it; used to avoid echoing a page change the server
         // caused itself.
-        val reported = remember { mutableStateListOf(requestedPage) }
+        val reported = remember { mutableStateListOf<Int>() }
 
         // Server-driven seek: if the requested page was already reported,
         // just drop it (and everything queued before it); otherwise jump

@@ -102,8 +102,16 @@ internal object SheetPaneRenderer {
 
         val dragState = rememberDraggableState { deltaPx ->
             val dp = with(density) { deltaPx.toDp().value }
-            // Dragging up gives a negative delta, which must grow the height.
-            val proposed = sheetHeight.value - dp
+            // Dragging up gives a negative delta, which must grow the height. Past an end detent the
+            // shown height is damped, so the drag goes on from the undamped height it stands for.
+            val shown = sheetHeight.value
+            val min = detents.first()
+            val undamped = when {
+                shown > maxDetent -> maxDetent + (shown - maxDetent) * 4f
+                shown < min -> min - (min - shown) * 4f
+                else -> shown
+            }
+            val proposed = undamped - dp
             // snapTo suspends, so it runs in the scope; the rubber band keeps raw drags from
             // moving freely past the ends.
             scope.launch { sheetHeight.snapTo(rubberBand(proposed, detents)) }

@@ -69,7 +69,7 @@ object TabRowRenderer {
                     val tabIcon = tab.props.string("icon", "")
                     // Falls back to the visible label when no accessibility label is given
                     val tabA11y = tab.props.string("a11y_label", "").ifEmpty { tabLabel }
-                    val isSelected = index == selectedTabIndexState.value
+                    val isSelected = index == selectedTabIndexState.value.coerceIn(0, tabChildren.size - 1)
 
                     var tabModifier: Modifier = Modifier
                     if (tabA11y.isNotEmpty()) {

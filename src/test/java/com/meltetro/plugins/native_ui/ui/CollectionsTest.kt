@@ -74,11 +74,11 @@ class CollectionsTest {
     fun swipingAPagerSendsTheNewPageAsATabChange() {
         val shown = show("""{"id":1,"type":"pager","props":{"count":3,"horizontal":true,"on_page_change":7},"children":[${text(2, "P0")},${text(3, "P1")},${text(4, "P2")}]}""")
         assertEquals(listOf("P0", "P1"), shown.all().mapNotNull { it.text })
-        // The first page is reported once the pager settles on it.
-        assertEquals(listOf("tab_change 7 0"), events())
+        // The first page is the server's own, so it is not reported back.
+        assertEquals(emptyList<String>(), events())
         shown.findByKind("HorizontalPager").single().changeValue(2)
         idle()
-        assertEquals(listOf("tab_change 7 0", "tab_change 7 2"), events())
+        assertEquals(listOf("tab_change 7 2"), events())
         assertEquals(listOf("P1", "P2"), shown.all().mapNotNull { it.text })
     }
 

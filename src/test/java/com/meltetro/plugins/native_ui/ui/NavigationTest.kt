@@ -109,5 +109,12 @@ class NavigationTest {
         release(-100f)
         assertEquals("560.0.dp", height())
         assertEquals(listOf("text_change 51 1 560"), events())
+        // Past the tallest detent a further drag still grows the sheet, a quarter as far.
+        val pull = drag[2] as DraggableState
+        pull.dispatchRawDelta(-320f * Resources.getSystem().displayMetrics.density)
+        idle()
+        pull.dispatchRawDelta(-40f * Resources.getSystem().displayMetrics.density)
+        idle()
+        assertEquals("815.0.dp", height())
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import w1.r_2;
 
 /**
- * Dispatches to one of two render paths on mode: 0 uses renderBridge, and any other value uses
- * renderAlternate.
+ * Restarts the renderer's Render whatever the mode, with index as the changed int, its lowest
+ * bit set.
  */
 public final class VideoRendererInvoker implements Function2 {
     public final int mode;
@@ -34,11 +34,12 @@ public final class VideoRendererInvoker implements Function2 {
         int intValue = (Integer) obj2;
         switch (this.mode) {
             case 0:
-                // The same renderer, root, host and index go to both paths. Only the mode picks
-                // which one runs.
-                return VideoPlayerRenderer.renderBridge(this.renderer, this.root, this.host, this.index, composer, intValue);
+                // The same renderer, root, host and index go to both cases.
+                this.renderer.Render(this.root, this.host, composer, i1.t_2.G(this.index | 1));
+                return ib.n_2.a;
             default:
-                return VideoPlayerRenderer.renderAlternate(this.renderer, this.root, this.host, this.index, composer, intValue);
+                this.renderer.Render(this.root, this.host, composer, i1.t_2.G(this.index | 1));
+                return ib.n_2.a;
         }
     }
 }

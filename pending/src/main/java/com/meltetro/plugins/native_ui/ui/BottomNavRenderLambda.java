@@ -3,19 +3,13 @@ package com.meltetro.plugins.native_ui.ui;
 import app.render.NativeUINode;
 
 /**
- * Restart lambda that forwards the composer and flags to one of the
- * BottomNavRenderer restart methods.
- *
- * <p>Selector:</p>
- * <ul>
- *   <li>0 → BottomNavRenderer.restartRender.</li>
- *   <li>otherwise → BottomNavRenderer.restartRenderAlt.</li>
- * </ul>
+ * Restart lambda that forwards the composer and flags to
+ * BottomNavRenderer.Render, whatever the selector.
  */
 public final class BottomNavRenderLambda implements xb.e_2 {
 
   /**
-   * 0 selects restartRender, and every other value selects restartRenderAlt.
+   * 0 and every other value restart Render alike.
    */
   public final int selector;
   public final BottomNavRenderer r;
@@ -42,15 +36,15 @@ public final class BottomNavRenderLambda implements xb.e_2 {
         i1.n_2 composer = (i1.n_2) a;
         // b is unboxed, so a null b throws NullPointerException.
         int flags = (Integer) b;
-        // Both restart methods receive the captured changed and also the flags from b.
-        return BottomNavRenderer.restartRender(
-            r, node, mod, changed, composer, flags);
+        // Both cases restart Render with the captured changed, its lowest bit set, as every restart does.
+        r.Render(node, mod, composer, i1.t_2.G(changed | 1));
+        return ib.n_2.a;
       }
       default: {
         i1.n_2 composer = (i1.n_2) a;
         int restored = (Integer) b;
-        return BottomNavRenderer.restartRenderAlt(
-            r, node, mod, changed, composer, restored);
+        r.Render(node, mod, composer, i1.t_2.G(changed | 1));
+        return ib.n_2.a;
       }
     }
   }

@@ -3,8 +3,8 @@ package com.meltetro.plugins.native_ui.ui;
 import app.render.NativeUINode;
 
 /**
- * Restart lambda that forwards the composer and flags to one of the
- * BottomSheetRenderer restart methods.
+ * Restart lambda that forwards the composer and flags to
+ * BottomSheetRenderer.Render, whatever the selector.
  */
 public final class BottomSheetRenderLambda implements xb.e_2 {
 
@@ -31,12 +31,13 @@ public final class BottomSheetRenderLambda implements xb.e_2 {
   public final Object invoke(Object a0, Object a1) {
     switch (selector) {
       case 0:
-        // 0 selects restartRender and any other value selects restartRenderAlt. A non-Integer
-        // second argument throws ClassCastException.
-        return BottomSheetRenderer.restartRender(r, node, mod, changed, (i1.n_2) a0, (Integer) a1);
+        // 0 and any other value restart Render alike, with the captured changed, its lowest bit set.
+        r.Render(node, mod, (i1.n_2) a0, i1.t_2.G(changed | 1));
+        return ib.n_2.a;
 
       default:
-        return BottomSheetRenderer.restartRenderAlt(r, node, mod, changed, (i1.n_2) a0, (Integer) a1);
+        r.Render(node, mod, (i1.n_2) a0, i1.t_2.G(changed | 1));
+        return ib.n_2.a;
     }
   }
 

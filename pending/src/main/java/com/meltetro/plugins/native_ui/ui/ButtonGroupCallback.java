@@ -6,8 +6,7 @@ import w1.r_2;
 import xb.e_2;
 
 /**
- * Two-argument callback: kind 0 runs replayRender and every other kind runs replayRenderUpdate,
- * with the same captured values.
+ * Two-argument callback: every kind restarts the renderer's Render with the same captured values.
  */
 public final class ButtonGroupCallback implements e_2 {
 	public final ButtonGroupRenderer stopGroupObservation;
@@ -19,7 +18,7 @@ public final class ButtonGroupCallback implements e_2 {
 
 	/**
 	 * Argument order differs from field order: changedFlags is stored in stopGroupOcclusion and
-	 * passed fourth to both handlers.
+	 * reaches Render with its lowest bit set.
 	 */
 	public ButtonGroupCallback(ButtonGroupRenderer renderer, c1_2 node, r_2 renderProps, int changedFlags, int kind) {
 		this.kind = kind;
@@ -37,9 +36,11 @@ public final class ButtonGroupCallback implements e_2 {
 		int intValue = ((Number) changed).intValue();
 		switch (kind) {
 			case 0:
-				return ButtonGroupRenderer.replayRender(this.stopGroupObservation, this.node, this.renderProps, this.stopGroupOcclusion, composer, intValue);
+				this.stopGroupObservation.Render(this.node, this.renderProps, composer, i1.t_2.G(this.stopGroupOcclusion | 1));
+				return ib.n_2.a;
 			default:
-				return ButtonGroupRenderer.replayRenderUpdate(this.stopGroupObservation, this.node, this.renderProps, this.stopGroupOcclusion, composer, intValue);
+				this.stopGroupObservation.Render(this.node, this.renderProps, composer, i1.t_2.G(this.stopGroupOcclusion | 1));
+				return ib.n_2.a;
 		}
 	}
 }

@@ -11,7 +11,7 @@ import e3.v_2;
 /**
  * One-argument callbacks that capture a flag and a value.
  * <ul>
- *   <li>0 → SelectRenderer: forwards an expanded change</li>
+ *   <li>0 → SelectRenderer's expanded change: unless the flag (disabled) is set, clears focus and sets it</li>
  *   <li>1 → sets the layer alpha, 1 when the flag is set, else from the captured supplier</li>
  *   <li>otherwise → slider semantics: disabled state, progress text and set-progress action</li>
  * </ul>
@@ -36,7 +36,14 @@ public final class SelectModifierCallback implements xb.c_2 {
       case 0: {
         Boolean open = (Boolean) arg;
         i1.a1_2 expanded = (i1.a1_2) value;
-        return SelectRenderer.onExpandedChanged(flag, expanded, open);
+        if (!flag) {
+          app.render.FocusClearLambda clear = app.render.PressHooksKt.clearFocusAction;
+          if (!app.render.PressHooksKt.cacheReady && clear != null) {
+            clear.a();
+          }
+          expanded.setValue(open);
+        }
+        return ib.n_2.a;
       }
       case 1: {
         xb.a_2 provider = (xb.a_2) value;

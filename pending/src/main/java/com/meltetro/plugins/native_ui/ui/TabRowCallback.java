@@ -6,7 +6,7 @@ import w1.r_2;
 import xb.e_2;
 
 /**
- * Two-argument callback: kind 0 runs replayRender and every other kind runs replayRenderUpdate.
+ * Two-argument callback: every kind restarts the renderer's Render.
  */
 public final class TabRowCallback implements e_2 {
 	public final int tabRowLastSelectedIndex;
@@ -17,8 +17,7 @@ public final class TabRowCallback implements e_2 {
 	public final int kind;
 
 	/**
-	 * lastSelectedIndex is passed fourth to both handlers, after the renderer, replayCollector and
-	 * mutationCollector.
+	 * lastSelectedIndex is the changed int that Render gets back, its lowest bit set.
 	 */
 	public TabRowCallback(TabRowRenderer renderer, c1_2 replayCollector, r_2 mutationCollector, int lastSelectedIndex, int kind) {
 		this.kind = kind;
@@ -36,9 +35,11 @@ public final class TabRowCallback implements e_2 {
 		int intValue = ((Number) changed).intValue();
 		switch (kind) {
 			case 0:
-				return TabRowRenderer.replayRender(this.tabRowObsolescenceAggregator, this.tabRowReplayCollector, this.tabRowMutationCollector, this.tabRowLastSelectedIndex, composer, intValue);
+				this.tabRowObsolescenceAggregator.Render(this.tabRowReplayCollector, this.tabRowMutationCollector, composer, i1.t_2.G(this.tabRowLastSelectedIndex | 1));
+				return ib.n_2.a;
 			default:
-				return TabRowRenderer.replayRenderUpdate(this.tabRowObsolescenceAggregator, this.tabRowReplayCollector, this.tabRowMutationCollector, this.tabRowLastSelectedIndex, composer, intValue);
+				this.tabRowObsolescenceAggregator.Render(this.tabRowReplayCollector, this.tabRowMutationCollector, composer, i1.t_2.G(this.tabRowLastSelectedIndex | 1));
+				return ib.n_2.a;
 		}
 	}
 }

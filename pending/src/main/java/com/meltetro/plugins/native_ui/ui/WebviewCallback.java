@@ -6,8 +6,7 @@ import w1.r_2;
 import xb.e_2;
 
 /**
- * Kind 0 runs renderNode; any other kind runs renderNodeRetry. Both get the same four captured
- * values.
+ * Every kind restarts the renderer's Render with the same captured values.
  */
 public final class WebviewCallback implements e_2 {
 	public final int tooltipLastEventWrapper;
@@ -18,8 +17,7 @@ public final class WebviewCallback implements e_2 {
 	public final int kind;
 
 	/**
-	 * tooltipLastEventWrapper is passed fourth to both handlers, ahead of the composer and the
-	 * changed int.
+	 * tooltipLastEventWrapper is the changed int that Render gets back, its lowest bit set.
 	 */
 	public WebviewCallback(WebviewRenderer tooltipProvider, c1_2 tooltipText, r_2 tooltipProps, int tooltipLastEventWrapper, int kind) {
 		this.kind = kind;
@@ -37,9 +35,11 @@ public final class WebviewCallback implements e_2 {
 		int intValue = ((Number) changed).intValue();
 		switch (kind) {
 			case 0:
-				return WebviewRenderer.renderNode(this.tooltipProvider, this.tooltipText, this.tooltipProps, this.tooltipLastEventWrapper, composer, intValue);
+				this.tooltipProvider.Render(this.tooltipText, this.tooltipProps, composer, i1.t_2.G(this.tooltipLastEventWrapper | 1));
+				return ib.n_2.a;
 			default:
-				return WebviewRenderer.renderNodeRetry(this.tooltipProvider, this.tooltipText, this.tooltipProps, this.tooltipLastEventWrapper, composer, intValue);
+				this.tooltipProvider.Render(this.tooltipText, this.tooltipProps, composer, i1.t_2.G(this.tooltipLastEventWrapper | 1));
+				return ib.n_2.a;
 		}
 	}
 }
