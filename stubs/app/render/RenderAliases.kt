@@ -91,17 +91,5 @@ val NodeStyle.backgroundColor: Int get() = bgColor
 // The project's other names for its own classes
 typealias ProtocolNames = RendererRegistry
 typealias ClearFocusAction = FocusClearLambda
-typealias AbsolutePositionPolicy = FlexMeasurePolicy
-typealias FlexLayoutRestart = ModifierRenderer
-typealias ContainerRestart = ChildrenRenderer
-typealias ScrollableLayoutRestart = ComponentRenderer
 typealias ScrollRowContent = FlowRowContent
 typealias PressDownUpHandler = PointerHandler
-
-/** PressHooks.kt's cacheReady and clearFocusAction under the names PressEventAction.kt reads. */
-object PressHooks {
-    val initialized: Boolean get() = cacheReady
-    val cachedScope: FocusClearLambda? get() = clearFocusAction
-}
-
-fun FocusClearLambda.onPress() = a()

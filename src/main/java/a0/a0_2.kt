@@ -7,7 +7,7 @@ import app.render.RootDisposable
 
 /**
  * DisposableEffect blocks. Kind 17 (RenderTopLevelHost, the screen root): while the root is shown, a press first clears
- * the text focus through its focus manager (PressHooks.kt's clearFocusAction, NodeRenderer.cachedScope to the Java callers);
+ * the text focus through its focus manager (PressHooks.kt's clearFocusAction, PressHooksKt.clearFocusAction to the Java callers);
  * RootDisposable forgets that when the root leaves.
  */
 class a0_2(private val kind: Int, private val target: Any?) : xb.c_2 {

@@ -146,7 +146,7 @@ implements xb.g_2 {
             i1.t_2.D(composer, innerModifier, modifierSetter);
             impl.startReplaceGroup(15897505);
             if (primary != null) {
-                NodeRenderer.renderNode(primary, null, 0, composer, 2);
+                PressHooksKt.RenderNode(primary, null, 0, composer, 2);
             }
             impl.endReplaceGroup();
             // Closes the weighted box.
@@ -156,7 +156,7 @@ implements xb.g_2 {
             NativeUINode firstChild = (NativeUINode)jb.n_2.k0(secondary.children);
             impl.startReplaceGroup(-337047158);
             if (firstChild != null) {
-                NodeRenderer.renderNode(firstChild, null, 0, composer, 2);
+                PressHooksKt.RenderNode(firstChild, null, 0, composer, 2);
             }
             impl.endReplaceGroup();
             // Closes the column.
@@ -165,7 +165,7 @@ implements xb.g_2 {
             impl.endReplaceGroup();
         } else if (primary != null) {
             impl.startReplaceGroup(451606159);
-            NodeRenderer.renderNode(primary, null, 0, composer, 2);
+            PressHooksKt.RenderNode(primary, null, 0, composer, 2);
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(451678916);

@@ -124,7 +124,7 @@ public final class AnimatedPageContent implements xb.g_2 {
             // Each branch has its own group key, so their slots never mix. Every X is closed by
             // p(false).
             composerImpl.startReplaceGroup(-1560313817);
-            NodeRenderer.renderNode(pageNode, null, 0, composer2, 2);
+            PressHooksKt.RenderNode(pageNode, null, 0, composer2, 2);
             composerImpl.endReplaceGroup();
         } else {
             NativeUINode fallback;
@@ -132,7 +132,7 @@ public final class AnimatedPageContent implements xb.g_2 {
             // empty filling box.
             if (route.equals(screenRoute) && (fallback = this.screenNode) != null) {
                 composerImpl.startReplaceGroup(-1560191770);
-                NodeRenderer.renderNode(fallback, null, 0, composer2, 2);
+                PressHooksKt.RenderNode(fallback, null, 0, composer2, 2);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1560116130);

@@ -95,7 +95,7 @@ public final class ContentLambda implements xb.e_2 {
                         // Children render in list order. An empty list yields an empty row.
                         Iterator iterator = uiNode.children.iterator();
                         while (iterator.hasNext()) {
-                            NodeRenderer.renderChild((NativeUINode) iterator.next(), null, 0, composerImpl, 2);
+                            PressHooksKt.RenderNode((NativeUINode) iterator.next(), null, 0, composerImpl, 2);
                         }
                         // Closes in reverse order of opening: first the X at -1648442821, then the
                         // node begun by a0, then the branch key.
@@ -165,7 +165,7 @@ public final class ContentLambda implements xb.e_2 {
                     if (key.length() > 0) {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(-1600840492);
-                        NodeRenderer.renderLabeled(uiNode, key, (Modifier) modifierRef.element, composerImpl, 0);
+                        PressHooksKt.RenderAnimatedContent(uiNode, key, (Modifier) modifierRef.element, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else if (renderer != null) {
                         Composer composerImpl = (Composer) composer;
@@ -175,7 +175,7 @@ public final class ContentLambda implements xb.e_2 {
                     } else {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(-1600657592);
-                        NodeRenderer.renderNode(uiNode, (Modifier) modifierRef.element, composerImpl, 0);
+                        PressHooksKt.RenderChildren(uiNode, (Modifier) modifierRef.element, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     return unit;

@@ -41,8 +41,8 @@ public final class FlowRowContent implements Function3 {
                     int position = layout != null ? layout.positionType : 0;
                     // Nodes with positionType 1 are left out here, as are those with display 1.
                     if (position != 1) {
-                        Modifier modifier = NodeRenderer.nodeModifier(node, true, this.spacing, flowRowScope, composer);
-                        NodeRenderer.RenderNode(node, modifier, 0, composer, 0);
+                        Modifier modifier = PressHooksKt.applyChildModifier(node, true, this.spacing, flowRowScope, composer);
+                        PressHooksKt.RenderNode(node, modifier, 0, composer, 0);
                     }
                 }
             }

@@ -88,7 +88,7 @@ public final class NodeContent implements xb.e_2 {
             // node.children must be non-null here. Each child is rendered in order.
             Iterator iterator = node2.children.iterator();
             while (iterator.hasNext()) {
-                NodeRenderer.renderNode((NativeUINode) iterator.next(), null, 0, c, 2);
+                PressHooksKt.RenderNode((NativeUINode) iterator.next(), null, 0, c, 2);
             }
 
             ((Composer) c).endReplaceGroup();

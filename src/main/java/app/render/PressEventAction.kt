@@ -5,7 +5,7 @@ import com.meltetro.mobile.ui.nativerender.NativeElementBridge
 /**
  * Lambda that fires a native press / long-press event when a composable is tapped.
  *
- * Unless [PressHooks.initialized] is set, [PressHooks.cachedScope] is notified first.
+ * Unless [cacheReady] is set, [clearFocusAction] is notified first.
  * Mode 1 sends a long press, mode 0 sends a press only for a non-zero element id,
  * and any other mode always sends a press.
  */
@@ -27,19 +27,19 @@ public class PressEventAction(
     }
 
     public override fun invoke(): Any {
-        // Every mode notifies PressHooks.cachedScope before the bridge call unless initialized is
+        // Every mode notifies clearFocusAction before the bridge call unless cacheReady is
         // set, so the scope hears of the tap first.
         when (mode) {
             1 -> {
-                if (!PressHooks.initialized) {
-                    PressHooks.cachedScope?.onPress()
+                if (!cacheReady) {
+                    clearFocusAction?.invoke()
                 }
                 NativeElementBridge.sendLongPressEvent(elementId, index)
             }
 
             0 -> {
-                if (!PressHooks.initialized) {
-                    PressHooks.cachedScope?.onPress()
+                if (!cacheReady) {
+                    clearFocusAction?.invoke()
                 }
                 // Only mode 0 drops the press when the element id is 0; the other modes send for
                 // any id.
@@ -49,8 +49,8 @@ public class PressEventAction(
             }
 
             else -> {
-                if (!PressHooks.initialized) {
-                    PressHooks.cachedScope?.onPress()
+                if (!cacheReady) {
+                    clearFocusAction?.invoke()
                 }
                 NativeElementBridge.sendPressEvent(elementId, index)
             }

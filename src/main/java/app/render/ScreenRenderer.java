@@ -100,7 +100,7 @@ public final class ScreenRenderer implements xb.e_2 {
                         i1.t_2.z(composer, w2.g_2.h);
                         i1.t_2.D(composer, materialized, w2.g_2.d);
                         // The screen is rendered inside the sized, inset box set up above.
-                        NodeRenderer.renderNode(screen, null, 0, composer, 2);
+                        PressHooksKt.RenderNode(screen, null, 0, composer, 2);
                         composerImpl.endNode();
                     }
                     return unit;
@@ -115,7 +115,7 @@ public final class ScreenRenderer implements xb.e_2 {
                             return unit;
                         }
                     }
-                    NodeRenderer.renderNode(node, null, 0, composer, 2);
+                    PressHooksKt.RenderNode(node, null, 0, composer, 2);
                     return unit;
                 }
         }

@@ -25,7 +25,7 @@ class NodeRendererTest {
     private fun show(json: String, width: Float = 400f): LayoutNode {
         val node = NodeTreeParser.parse(JSONObject(json))
         val shown = RecordedComposition.start {
-            CompositionLocalProvider(TabConfig.density provides width) { NodeRenderer.renderNode(node) }
+            CompositionLocalProvider(TabConfig.density provides width) { RenderNode(node) }
         }
         shadowOf(Looper.getMainLooper()).idle()
         return shown.root.children.single()
@@ -120,7 +120,7 @@ class NodeRendererTest {
         )
         val node = mutableStateOf(counter("1,200"))
         val shown = RecordedComposition.start {
-            CompositionLocalProvider(TabConfig.density provides 400f) { NodeRenderer.renderNode(node.value) }
+            CompositionLocalProvider(TabConfig.density provides 400f) { RenderNode(node.value) }
         }
         fun showAndGetTransition(text: String): String {
             node.value = counter(text)

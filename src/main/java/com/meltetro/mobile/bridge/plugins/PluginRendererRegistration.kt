@@ -80,6 +80,6 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("sheet_pane", `PluginRendererRegistrationKt$registerPluginRenderers$61`.INSTANCE)
 
     // Screens (J4, J5): the stack screen and the tab screen, drawn around the page the PHP side sends.
-    RendererRegistry.registerRenderer("stack_screen", app.render.NodeRenderer2.CONTENT)
-    RendererRegistry.registerRenderer("tab_screen", app.render.NodeRenderer2.ITEM)
+    RendererRegistry.registerRenderer("stack_screen", app.render.ScreenElementRenderer.STACK_SCREEN)
+    RendererRegistry.registerRenderer("tab_screen", app.render.ScreenElementRenderer.TAB_SCREEN)
 }

@@ -39,7 +39,7 @@ import app.ui2.zc_2;
 import d2.y_2;
 
 import app.render.NativeUINode;
-import app.render.NodeRenderer;
+import app.render.PressHooksKt;
 import app.render.NodeUpdateLambda;
 import app.render.PageScrollCoroutine;
 import app.render.PropertyMap;
@@ -792,7 +792,7 @@ public abstract class NativeRenderKt {
                 // If the lookup on node.children returns null, nothing is drawn for an element
                 // item.
                 if (child != null) {
-                    NodeRenderer.render(child, null, 0, composer, 2);
+                    PressHooksKt.RenderNode(child, null, 0, composer, 2);
                 }
                 composer.endReplaceGroup();
             } else {

@@ -3,7 +3,7 @@ package com.meltetro.plugins.native_ui.ui;
 import kotlin.Unit;
 import modifiers.ModifierUtils;
 import app.render.NativeUINode;
-import app.render.NodeRenderer;
+import app.render.PressHooksKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * Renders a `Canvas` node by delegating to {@link NodeRenderer#renderChildren} with
+ * Renders a `Canvas` node by delegating to {@link PressHooksKt#RenderChildren} with
  * the incoming modifier adapted by {@link ModifierUtils#adapt}.
  */
 public final class CanvasRenderer {
@@ -36,7 +36,7 @@ public final class CanvasRenderer {
         if (($dirty & 0x5B) != 18 || !composerImpl.getSkipping()) {
             // Only the node's flags are passed on, because they describe the modifier as received,
             // not the adapted one.
-            NodeRenderer.renderChildren(node, ModifierUtils.adapt(modifier), composerImpl, $dirty & 0xE);
+            PressHooksKt.RenderChildren(node, ModifierUtils.adapt(modifier), composerImpl, $dirty & 0xE);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package com.meltetro.plugins.native_ui.ui;
 
 import kotlin.Unit;
 import app.render.NativeUINode;
-import app.render.NodeRenderer;
+import app.render.PressHooksKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -34,7 +34,7 @@ public final class ColumnRenderer {
         if (($dirty & 0x5B) != 18 || !composerImpl.getSkipping()) {
             // Both arguments pass through as received, so their flags (0x7E) are forwarded too;
             // bit 0 is dropped.
-            NodeRenderer.renderChildren(node, modifier, composerImpl, $dirty & 0x7E);
+            PressHooksKt.RenderChildren(node, modifier, composerImpl, $dirty & 0x7E);
         } else {
             composerImpl.skipToGroupEnd();
         }

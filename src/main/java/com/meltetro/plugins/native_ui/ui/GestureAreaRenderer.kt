@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge
 import com.meltetro.mobile.ui.nativerender.NativeElementEvents
 import app.render.NativeUINode
-import app.render.NodeRenderer
+import app.render.RenderNode
 
 /**
  * Renders "gesture-area", a container that captures gestures and writes
@@ -268,7 +268,7 @@ object GestureAreaRenderer {
         Box(modifier = swipeModifier, contentAlignment = Alignment.TopStart) {
             // Render child nodes
             node.children.forEach { child ->
-                NodeRenderer.Render(node = child)
+                RenderNode(node = child)
             }
         }
     }

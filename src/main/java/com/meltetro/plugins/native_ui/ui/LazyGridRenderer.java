@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.render.NativeUINode;
-import app.render.NodeRenderer;
+import app.render.PressHooksKt;
 import app.render.NodeProps;
 
 /**
@@ -148,7 +148,7 @@ public final class LazyGridRenderer {
                                         if (cellComposer.shouldExecute((cellDirty & 0x93) != 146, cellDirty & 1)) {
                                             NativeUINode child = (NativeUINode) children.get(cellIndex);
                                             cellComposer.startReplaceGroup(378206314);
-                                            NodeRenderer.renderNode(child, null, 0, cellComposer, 2);
+                                            PressHooksKt.RenderNode(child, null, 0, cellComposer, 2);
                                             cellComposer.endReplaceGroup();
                                         } else {
                                             cellComposer.skipToGroupEnd();
@@ -231,7 +231,7 @@ public final class LazyGridRenderer {
                                 composer.startReplaceGroup(1536233394);
                                 Iterator it = rowNodes.iterator();
                                 while (it.hasNext()) {
-                                    NodeRenderer.renderNode((NativeUINode) it.next(), null, 0, composer, 2);
+                                    PressHooksKt.RenderNode((NativeUINode) it.next(), null, 0, composer, 2);
                                 }
                                 composer.endReplaceGroup();
                                 composer.endNode();
@@ -280,7 +280,7 @@ public final class LazyGridRenderer {
                                     if (cellComposer.shouldExecute((cellDirty & 0x93) != 146, cellDirty & 1)) {
                                         NativeUINode child = (NativeUINode) children.get(cellIndex);
                                         cellComposer.startReplaceGroup(379297514);
-                                        NodeRenderer.renderNode(child, null, 0, cellComposer, 2);
+                                        PressHooksKt.RenderNode(child, null, 0, cellComposer, 2);
                                         cellComposer.endReplaceGroup();
                                     } else {
                                         cellComposer.skipToGroupEnd();
@@ -387,7 +387,7 @@ public final class LazyGridRenderer {
                                 // The cell's child is rendered inside the weighted container just
                                 // opened. The following p(true) closes that container before the
                                 // next cell.
-                                NodeRenderer.renderNode(cellNode, null, 0, composer, 2);
+                                PressHooksKt.RenderNode(cellNode, null, 0, composer, 2);
                                 composer.endNode();
                             }
                             composer.endReplaceGroup();

@@ -18,7 +18,7 @@ import g0.v_2;
 import java.util.Iterator;
 
 import app.render.NativeUINode;
-import app.render.NodeRenderer;
+import app.render.PressHooksKt;
 import app.render.NodeProps;
 
 public final class NativeFloatingOverlayHostKt {
@@ -135,7 +135,7 @@ public final class NativeFloatingOverlayHostKt {
 
          while (children.hasNext()) {
             // Every overlay child is rendered inside the edge-pinned box.
-            NodeRenderer.renderNodeWrapper((NativeUINode) children.next(), null, 0, composer, 2);
+            PressHooksKt.RenderNodeWrapper((NativeUINode) children.next(), null, 0, composer, 2);
          }
 
          // Closes the child group, then the inner and outer layout nodes; the count must match the

@@ -1,5 +1,6 @@
 package com.meltetro.plugins.native_ui.ui
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import app.render.NativeUINode
-import app.render.NodeRenderer
+import app.render.RenderNodeWrapper
 
 /**
  * Drawer host using Jetpack Compose Material3 NavigationDrawers.
@@ -104,7 +105,7 @@ private fun DrawerChildren(drawerNode: NativeUINode) {
     Column(modifier = g0.j2_2.c(Modifier, 1.0f).verticalScroll(rememberScrollState())) {
         for (child in drawerNode.children) {
             // Children render in list order; an empty list leaves an empty sheet.
-            NodeRenderer.RenderNodeWrapper(child)
+            RenderNodeWrapper(child, null, 0, currentComposer, 2)
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import app.render.ElementRenderer;
 import app.render.NativeUINode;
-import app.render.NodeRenderer;
+import app.render.PressHooksKt;
 import app.render.RendererRegistry;
 import app.render.SpringSpecs;
 
@@ -102,7 +102,7 @@ public final class NativeUIBackgroundLayerHostKt {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1648228790);
-            NodeRenderer.renderNode(layer, fillModifier, 48, composer, 0);
+            PressHooksKt.RenderNode(layer, fillModifier, 48, composer, 0);
             composer.endReplaceGroup();
          }
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.render.LocalAvailableHeight
 import app.render.NativeUINode
-import app.render.NodeRenderer
+import app.render.RenderNode
 import coil.compose.AsyncImage
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -126,7 +126,7 @@ internal object PagerRenderer {
                 Box(modifier = Modifier.fillMaxSize()) {
                     val childMap = pageByIndex[index]
                     when {
-                        childMap != null -> NodeRenderer.RenderNode(childMap)
+                        childMap != null -> RenderNode(childMap)
                         // Only index count exists past the end when hasMore is set, so this is the
                         // trailing indicator page; missing pages before count use placeholders.
                         hasMore && index >= count -> PagerLoadingPage()

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.render.NativeUINode;
-import app.render.NodeRenderer;
+import app.render.PressHooksKt;
 
 import w2.h_2;
 
@@ -110,7 +110,7 @@ public final class PressableRenderer {
             i1.t_2.D($composer, combinedModifier, w2.g_2.d);
             // The children get their own modifier while the press handler stays on the outer box;
             // the node bits are kept from $dirty and 48 is added.
-            NodeRenderer.renderChildren(node, w1.o_2.b, $composer, $dirty & 14 | 48);
+            PressHooksKt.RenderChildren(node, w1.o_2.b, $composer, $dirty & 14 | 48);
             // Read here, after the children, and passed to ExpressiveMenu as a plain boolean.
             boolean isExpanded = isMenuOpen(expanded$delegate);
             $composer.startReplaceGroup(-52628809);
@@ -135,7 +135,7 @@ public final class PressableRenderer {
             $composer.startReplaceGroup(1700367778);
             // With no menu, the caller's modifier goes straight to the children, and 126 (14 |
             // 112) passes both the node and modifier bits through.
-            NodeRenderer.renderChildren(node, modifier, $composer, $dirty & 126);
+            PressHooksKt.RenderChildren(node, modifier, $composer, $dirty & 126);
             $composer.endReplaceGroup();
         }
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.render.NativeUINode
-import app.render.NodeRenderer
+import app.render.RenderNode
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge
 
 /**
@@ -53,7 +53,7 @@ object RadioGroupRenderer {
                 if (child.type == "radio") {
                     RadioRenderer.INSTANCE.Render(child, Modifier, selectedValue, disabled, onOptionSelected, currentComposer, 0)
                 } else {
-                    NodeRenderer.Render(child)
+                    RenderNode(child)
                 }
             }
         }

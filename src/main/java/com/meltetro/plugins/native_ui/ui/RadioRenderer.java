@@ -19,7 +19,7 @@ import i1.m_2;
 import androidx.compose.runtime.Composer;
 
 import app.render.NativeUINode;
-import app.render.PressHooks;
+import app.render.PressHooksKt;
 import app.render.FocusClearLambda;
 import app.render.NodeProps;
 
@@ -221,10 +221,10 @@ public final class RadioRenderer {
     }
 
     private static final kotlin.Unit invokeValueChange(xb.c_2 onValueChange, String radioValue) {
-        // Whenever NodeRenderer.initialized is false, the cached pending action, if one is set,
+        // Whenever PressHooksKt.cacheReady is false, the cached pending action, if one is set,
         // runs before the value is reported.
-        if (!PressHooks.INSTANCE.getInitialized()) {
-            FocusClearLambda pending = PressHooks.INSTANCE.getCachedScope();
+        if (!PressHooksKt.cacheReady) {
+            FocusClearLambda pending = PressHooksKt.clearFocusAction;
             if (pending != null) {
                 pending.a();
             }

@@ -14,7 +14,7 @@ import com.meltetro.mobile.ui.nativerender.NativeElementBridge
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.render.NativeUINode
-import render.RenderNode
+import app.render.RenderNode
 
 /**
  * Renders a node's children in a `LazyColumn` wrapped in `PullToRefreshBox`,

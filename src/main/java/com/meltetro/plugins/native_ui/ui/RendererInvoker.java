@@ -15,7 +15,7 @@ import i1.r1_2;
 import p0.j1_2;
 
 import app.render.NativeUINode;
-import app.render.NodeRenderer2;
+import app.render.ScreenElementRenderer;
 
 /**
  * Restart lambdas that keep a target and its captured arguments and forward
@@ -145,17 +145,17 @@ public final class RendererInvoker implements xb.e_2 {
         // Cases 17, 18 and 19 make the identical call and differ only in the selector the caller
         // chose.
         Composer composer = (Composer) a;
-        ((NodeRenderer2) rdr).Render((NativeUINode) node, (Modifier) mod, composer, i1.t_2.G(changed | 1));
+        ((ScreenElementRenderer) rdr).Render((NativeUINode) node, (Modifier) mod, composer, i1.t_2.G(changed | 1));
         return ib.n_2.a;
       }
       case 18: {
         Composer composer = (Composer) a;
-        ((NodeRenderer2) rdr).Render((NativeUINode) node, (Modifier) mod, composer, i1.t_2.G(changed | 1));
+        ((ScreenElementRenderer) rdr).Render((NativeUINode) node, (Modifier) mod, composer, i1.t_2.G(changed | 1));
         return ib.n_2.a;
       }
       case 19: {
         Composer composer = (Composer) a;
-        ((NodeRenderer2) rdr).Render((NativeUINode) node, (Modifier) mod, composer, i1.t_2.G(changed | 1));
+        ((ScreenElementRenderer) rdr).Render((NativeUINode) node, (Modifier) mod, composer, i1.t_2.G(changed | 1));
         return ib.n_2.a;
       }
       case 20: {

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import app.render.NativeUINode;
-import app.render.NodeRenderer;
+import app.render.PressHooksKt;
 import androidx.compose.runtime.Composer;
 
 public final class RowRenderer {
@@ -47,7 +47,7 @@ public final class RowRenderer {
             composerImpl.skipToGroupEnd();
         } else {
             // Mask 126 forwards both slots and drops bit 0. For example, dirty 19 becomes 18.
-            NodeRenderer.RenderRow(node, modifier, composerImpl, dirty & 126);
+            PressHooksKt.RenderChildren(node, modifier, composerImpl, dirty & 126);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.render.NativeUINode
-import app.render.NodeRenderer
+import app.render.RenderNode
 
 /**
  * Generic ScrollView renderer.
@@ -122,14 +122,14 @@ object ScrollViewRenderer {
         // Keys must be unique among siblings, since Compose rejects duplicate keys; the id keeps
         // scroll position tied to the same child when items are inserted.
         scope.items(count = children.size, key = { children[it].id }) { index ->
-            NodeRenderer.renderNode(children[index])
+            RenderNode(children[index])
         }
     }
 
     private fun populateRow(node: NativeUINode, scope: LazyListScope) {
         val children = node.children
         scope.items(count = children.size, key = { children[it].id }) { index ->
-            NodeRenderer.renderNode(children[index])
+            RenderNode(children[index])
         }
     }
 
@@ -157,9 +157,9 @@ object ScrollViewRenderer {
                         boxModifier = boxModifier.fillMaxWidth(wPct)
                     }
                 }
-                NodeRenderer.renderNode(child, boxModifier)
+                RenderNode(child, boxModifier)
             } else {
-                NodeRenderer.renderNode(child)
+                RenderNode(child)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.meltetro.plugins.native_ui.ui
 
+import app.render.clearFocusAction
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -20,7 +21,7 @@ import com.meltetro.mobile.ui.nativerender.NativeElementBridge
 import com.meltetro.plugins.native_ui.NativeUITheme.INSTANCE as NativeUITheme
 import com.meltetro.plugins.native_ui.NativeUITokens
 import app.render.NativeUINode
-import app.render.NodeRenderer
+import app.render.cacheReady
 
 /**
  * Renders `select` (Material 3 ExposedDropdownMenuBox) from a [NativeUINode].
@@ -33,7 +34,7 @@ object SelectRenderer {
         val value = p.getString("value", "")
         val label = p.getString("label", "")
         val placeholder = p.getString("placeholder", "")
-        val options: List<String> = p.getList("options")
+        val options: List<String> = p.getStringList("options")
         val onChangeCb = p.getInt("on_change")
         val disabled = p.getBoolean("disabled", false)
         val a11yLabel = p.getString("a11y_label", "")
@@ -66,15 +67,15 @@ object SelectRenderer {
             onExpandedChange = {
                 if (!disabled) {
                     // Clears focus through the shared scope before opening, and skips this when
-                    // NodeRenderer reports focus as already cleared.
-                    if (!NodeRenderer.focusCleared) {
-                        NodeRenderer.cachedScope?.clearFocus()
+                    // cacheReady reports focus as already cleared.
+                    if (!cacheReady) {
+                        clearFocusAction?.invoke()
                     }
                     // A disabled select never changes expanded, so the menu cannot open.
                     expanded = it
                 }
             },
-            modifier = nuiA11y(modifier, a11yLabel, a11yHint),
+            modifier = modifier.nuiA11y(a11yLabel, a11yHint),
         ) {
             // Read-only with an empty onValueChange, so the text changes only through menu picks
             // or adopted prop values.

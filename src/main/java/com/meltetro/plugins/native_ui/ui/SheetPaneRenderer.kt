@@ -29,8 +29,8 @@ import kotlin.math.abs
 import kotlin.math.floor
 import kotlinx.coroutines.launch
 import app.render.NativeUINode
-import app.render.NodeRenderer
-import render.RenderChildren
+import app.render.RenderNode
+import app.render.RenderContainer
 
 /**
  * Bottom-docked sheet with detent snapping.
@@ -157,14 +157,14 @@ internal object SheetPaneRenderer {
                     ),
             ) {
                 // Content keeps the tallest detent's height; the sheet clips it.
-                RenderChildren(
+                RenderContainer(
                     0, 0, 3, 0f, 0,
                     node.children,
                     Modifier
                         .align(Alignment.TopStart)
                         .fillMaxWidth()
                         .height(maxDetent.dp),
-                ) { child -> NodeRenderer.Render(child, Modifier) }
+                ) { child -> RenderNode(child, Modifier) }
             }
         }
     }

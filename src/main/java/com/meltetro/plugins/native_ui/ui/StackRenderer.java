@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.render.NativeUINode;
 import app.render.NodeLayout;
-import app.render.NodeRenderer;
+import app.render.PressHooksKt;
 import g0.j2_2;
 import g0.v_2;
 
@@ -136,7 +136,7 @@ public final class StackRenderer {
                     }
                 }
                 // Both int arguments are 0, so none of this renderer's flags reach the child.
-                NodeRenderer.RenderNode(child, childModifier, 0, composerImpl, 0);
+                PressHooksKt.RenderNode(child, childModifier, 0, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

@@ -16,8 +16,8 @@ import com.meltetro.mobile.ui.nativerender.NativeElementBridge
 import com.meltetro.plugins.native_ui.NativeUITheme.INSTANCE as NativeUITheme
 import icons.NativeIcon
 import app.render.NativeUINode
-import render.TapFeedback
-import render.perform
+import app.render.cacheReady
+import app.render.clearFocusAction
 
 object TabRowRenderer {
 
@@ -79,8 +79,8 @@ object TabRowRenderer {
                     Tab(
                         selected = isSelected,
                         onClick = {
-                            if (!TapFeedback.disabled) {
-                                TapFeedback.handler?.perform()
+                            if (!cacheReady) {
+                                clearFocusAction?.invoke()
                             }
 
                             selectedTabIndexState.value = index

@@ -23,8 +23,8 @@ import com.meltetro.mobile.ui.nativerender.NativeElementBridge
 import com.meltetro.plugins.native_ui.NativeUITheme.INSTANCE as NativeUITheme
 import com.meltetro.plugins.native_ui.NativeUITokens
 
-import nativerender.InteractionTracker
-import nativerender.onUserInteraction
+import app.render.cacheReady
+import app.render.clearFocusAction
 import nativerender.NativeNode
 
 /**
@@ -83,8 +83,8 @@ internal object ToggleRenderer {
         // only while the tracker has not yet been notified. State is updated before sending, so
         // the echoed value matches lastSentValue.
         val onCheckedChange: (Boolean) -> Unit = { newValue ->
-            if (!InteractionTracker.notified) {
-                InteractionTracker.listener?.onUserInteraction()
+            if (!cacheReady) {
+                clearFocusAction?.invoke()
             }
             checked = newValue
             lastSentValue = newValue

@@ -17,7 +17,7 @@ import com.meltetro.mobile.ui.nativerender.NativeElementBridge
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.render.NativeUINode
-import render.RenderNode
+import app.render.RenderNode
 
 /**
  * Renders a `VirtualList` node as a `LazyColumn` with `count` slots. Rows

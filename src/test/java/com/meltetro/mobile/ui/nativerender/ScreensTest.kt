@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.RecordedComposition
 import androidx.compose.ui.platform.compose
 import app.render.HostBridge
 import app.render.HostValue
-import app.render.NodeRenderer
+import app.render.RenderNode
 import app.render.NodeTreeParser
 import app.render.RenderTopLevelHost
 import app.render.clearFocusAction
@@ -197,7 +197,7 @@ class ScreensTest {
             }
         }
         val node = NodeTreeParser.parse(JSONObject("""{"id":1,"type":"text","props":{"text":"Go","on_press":3}}"""))
-        HostBridge.hostState.value = HostValue { composer, _ -> composer.compose { NodeRenderer.renderNode(node) } }
+        HostBridge.hostState.value = HostValue { composer, _ -> composer.compose { RenderNode(node) } }
         val shown = RecordedComposition.start {
             CompositionLocalProvider(LocalFocusManager provides focusManager) { RenderTopLevelHost(currentComposer, 0) }
         }

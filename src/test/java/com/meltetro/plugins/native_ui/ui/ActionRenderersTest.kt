@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import app.render.NodeRenderer
+import app.render.RenderNode
 import com.meltetro.plugins.native_ui.NativeUITheme
 import app.render.ValueExpressions
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +49,7 @@ class ActionRenderersTest {
 
     private fun show(json: String): LayoutNode {
         val node = NodeTreeParser.parse(JSONObject(json))
-        val shown = RecordedComposition.start { NodeRenderer.renderNode(node) }
+        val shown = RecordedComposition.start { RenderNode(node) }
         idle()
         return shown.root.children.single()
     }

@@ -3,7 +3,7 @@ package com.meltetro.plugins.native_ui.ui
 import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.RecordedComposition
-import app.render.NodeRenderer
+import app.render.RenderNode
 import app.render.NodeTreeParser
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
 import com.meltetro.mobile.bridge.plugins.registerPluginRenderers
@@ -27,7 +27,7 @@ class CollectionsTest {
 
     private fun show(json: String): LayoutNode {
         val node = NodeTreeParser.parse(JSONObject(json))
-        val shown = RecordedComposition.start { NodeRenderer.renderNode(node) }
+        val shown = RecordedComposition.start { RenderNode(node) }
         idle()
         return shown.root
     }

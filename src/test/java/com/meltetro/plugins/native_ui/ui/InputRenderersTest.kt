@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import app.render.NativeUINode
-import app.render.NodeRenderer
+import app.render.RenderNode
 import app.render.NodeTreeParser
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
 import com.meltetro.mobile.bridge.plugins.registerPluginRenderers
@@ -40,7 +40,7 @@ class InputRenderersTest {
     private fun show(json: String): LayoutNode {
         val first = screen.value == null
         screen.value = NodeTreeParser.parse(JSONObject(json))
-        if (first) root = RecordedComposition.start { screen.value?.let { NodeRenderer.renderNode(it) } }.root
+        if (first) root = RecordedComposition.start { screen.value?.let { RenderNode(it) } }.root
         Snapshot.sendApplyNotifications()
         idle()
         return root

@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.compose.foundation.gestures.DraggableState
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.RecordedComposition
-import app.render.NodeRenderer
+import app.render.RenderNode
 import app.render.NodeTreeParser
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
 import com.meltetro.mobile.bridge.plugins.registerPluginRenderers
@@ -30,7 +30,7 @@ class NavigationTest {
 
     private fun show(json: String): LayoutNode {
         val node = NodeTreeParser.parse(JSONObject(json))
-        val shown = RecordedComposition.start { NodeRenderer.renderNode(node) }
+        val shown = RecordedComposition.start { RenderNode(node) }
         idle()
         return shown.root
     }

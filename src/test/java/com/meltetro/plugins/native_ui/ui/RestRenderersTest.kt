@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.RecordedComposition
 import app.render.NativeUINode
-import app.render.NodeRenderer
+import app.render.RenderNode
 import app.render.NodeTreeParser
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
 import com.meltetro.mobile.bridge.plugins.registerPluginRenderers
@@ -35,7 +35,7 @@ class RestRenderersTest {
     private fun show(json: String): LayoutNode {
         val first = screen.value == null
         screen.value = NodeTreeParser.parse(JSONObject(json))
-        if (first) root = RecordedComposition.start { screen.value?.let { NodeRenderer.renderNode(it) } }.root
+        if (first) root = RecordedComposition.start { screen.value?.let { RenderNode(it) } }.root
         Snapshot.sendApplyNotifications()
         idle()
         return root

@@ -9,7 +9,7 @@ import java.util.List;
  * Both branches call renderScrollableLayout with identical arguments, so kind selects a branch
  * without changing behaviour.
  */
-public final class ComponentRenderer implements xb.e_2 {
+public final class ScrollableLayoutRestart implements xb.e_2 {
     public final int kind;
     public final int width;
     public final int height;
@@ -20,7 +20,7 @@ public final class ComponentRenderer implements xb.e_2 {
     public final xb.e_2 content;
     public final int changed;
 
-    public ComponentRenderer(float weight, int width, int height, int alignment, int changed, int kind, List childNodes, Modifier modifier, xb.e_2 content) {
+    public ScrollableLayoutRestart(float weight, int width, int height, int alignment, int changed, int kind, List childNodes, Modifier modifier, xb.e_2 content) {
         this.kind = kind;
         this.width = width;
         this.height = height;
@@ -47,7 +47,7 @@ public final class ComponentRenderer implements xb.e_2 {
                 yb.k.f(fn, "$content");
                 // Sets the lowest flag bit before G, as every restart does.
                 int changedFlags = i1.t_2.G(this.changed | 1);
-                NodeRenderer.renderScrollableLayout(this.width, this.height, this.weight, this.alignment, listExpr, modifier, fn, c, changedFlags);
+                PressHooksKt.RenderScrollableLayout(this.width, this.height, this.weight, this.alignment, listExpr, modifier, fn, c, changedFlags);
                 break;
             }
             default: {
@@ -61,7 +61,7 @@ public final class ComponentRenderer implements xb.e_2 {
                 yb.k.f(fn2, "$content");
                 int changedFlags = i1.t_2.G(this.changed | 1);
                 // Same call as the first branch.
-                NodeRenderer.renderScrollableLayout(this.width, this.height, this.weight, this.alignment, listExpr2, modifier2, fn2, c, changedFlags);
+                PressHooksKt.RenderScrollableLayout(this.width, this.height, this.weight, this.alignment, listExpr2, modifier2, fn2, c, changedFlags);
                 break;
             }
         }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Measures children inside the padding and always reports the full parent max size for itself.
  */
-public final class FlexMeasurePolicy implements u2.s0_2 {
+public final class AbsolutePositionPolicy implements u2.s0_2 {
     public final float paddingLeft;
     public final float paddingTop;
     public final float paddingRight;
@@ -17,7 +17,7 @@ public final class FlexMeasurePolicy implements u2.s0_2 {
     public final boolean hasHeight;
     public final boolean heightFlag;
 
-    public FlexMeasurePolicy(float paddingLeft, float paddingTop, float paddingRight, float paddingBottom,
+    public AbsolutePositionPolicy(float paddingLeft, float paddingTop, float paddingRight, float paddingBottom,
             boolean hasWidth, boolean widthFlag, boolean hasHeight, boolean heightFlag) {
         this.paddingLeft = paddingLeft;
         this.paddingTop = paddingTop;

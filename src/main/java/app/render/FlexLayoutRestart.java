@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Restart body that calls renderFlexLayout again with the captured arguments.
  */
-public final class ModifierRenderer implements xb.e_2 {
+public final class FlexLayoutRestart implements xb.e_2 {
     public final int type;
     public final int width;
     public final float weight;
@@ -17,7 +17,7 @@ public final class ModifierRenderer implements xb.e_2 {
     public final xb.e_2 content;
     public final int changed;
 
-    public ModifierRenderer(int type, int width, float weight, List childNodes, Modifier modifier, xb.e_2 content, int changed) {
+    public FlexLayoutRestart(int type, int width, float weight, List childNodes, Modifier modifier, xb.e_2 content, int changed) {
         this.type = type;
         this.width = width;
         this.weight = weight;
@@ -42,7 +42,7 @@ public final class ModifierRenderer implements xb.e_2 {
         int i = this.type;
         int i2 = this.width;
         float f = this.weight;
-        NodeRenderer.renderFlexLayout(i, i2, f, childNodes, modifier, fn, c, changedFlags);
+        PressHooksKt.RenderFlexLayout(i, i2, f, childNodes, modifier, fn, c, changedFlags);
         return ib.n_2.a;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Restart body that calls renderContainer again with the captured arguments.
  */
-public final class ChildrenRenderer implements xb.e_2 {
+public final class ContainerRestart implements xb.e_2 {
     public final int type;
     public final int width;
     public final int height;
@@ -19,7 +19,7 @@ public final class ChildrenRenderer implements xb.e_2 {
     public final xb.e_2 content;
     public final int changed;
 
-    public ChildrenRenderer(float weight, int type, int width, int height, int alignment, int changed, List childNodes, Modifier modifier, xb.e_2 content) {
+    public ContainerRestart(float weight, int type, int width, int height, int alignment, int changed, List childNodes, Modifier modifier, xb.e_2 content) {
         this.type = type;
         this.width = width;
         this.height = height;
@@ -47,7 +47,7 @@ public final class ChildrenRenderer implements xb.e_2 {
         int i3 = this.height;
         float f = this.weight;
         int i4 = this.alignment;
-        NodeRenderer.renderContainer(i, i2, i3, f, i4, listExpr, this.modifier, fn, c, changedFlags);
+        PressHooksKt.RenderContainer(i, i2, i3, f, i4, listExpr, this.modifier, fn, c, changedFlags);
         return ib.n_2.a;
     }
 }
