@@ -17,7 +17,7 @@ import app.ui2.g5_2
 import app.ui2.vf
 import app.ui2.xb_2
 import app.ui2.yb_2
-import nodes.PressableNode
+import app.render.NativeUINode
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -163,14 +163,14 @@ class BranchTask(
             6 -> {
                 val state = arg0 as g5_2
                 val anchor = (arg1 as i1.f1_2).i()
-                ((state.b.i() - anchor) / (0.0f - anchor)).coerceIn(0.0f, 1.0f)
+                ((state.b.floatValue - anchor) / (0.0f - anchor)).coerceIn(0.0f, 1.0f)
             }
             7 -> {
-                val node = arg0 as PressableNode
+                val node = arg0 as NativeUINode
                 (arg1 as i1.a1_2<Boolean>).value = false
-                val nodeId = node.nodeId
+                val nodeId = node.onPress
                 if (nodeId != 0) {
-                    NativeElementBridge.sendPressEvent(nodeId, node.pressPayload)
+                    NativeElementBridge.sendPressEvent(nodeId, node.id)
                 }
                 Unit
             }

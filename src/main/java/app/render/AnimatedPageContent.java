@@ -110,9 +110,8 @@ public final class AnimatedPageContent implements xb.g_2 {
                 if (yb.k.b(type, "top_bar_action") || yb.k.b(type, "top_bar_title") || yb.k.b(type, "bottom_bar")) {
                     continue;
                 }
-                NodeTypes nodeTypes = NodeTypes.INSTANCE;
                 yb.k.f(type, "type");
-                if (!NodeTypes.nonContentTypes.contains(type)) {
+                if (!RenderRegistry.registeredNames.contains(type)) {
                     break;
                 }
             }

@@ -182,9 +182,4 @@ public final class NativeUINode {
                 + props + ", onPress=" + onPress + ", onLongPress=" + onLongPress + ", children=" + children
                 + ", variants=" + variants + ")";
     }
-
-    /** The press callback under the name the top bar reads (nativerender.NativeNode.pressId). */
-    public final int getPressId() {
-        return onPress;
-    }
 }

@@ -19,10 +19,6 @@ public final class RenderRegistry {
     public static final ArrayList<RendererHost> hosts = new ArrayList<RendererHost>();
     public static final LinkedHashSet<String> registeredNames = new LinkedHashSet<String>();
     public static final LinkedHashSet<String> requiredNames = new LinkedHashSet<String>();
-    // The names the screens read these by: the registry itself, and the host types (never page content).
-    public static final RenderRegistry INSTANCE = instance;
-    public static final LinkedHashSet<String> overlayTypes = registeredNames;
-    public static final LinkedHashSet<String> chromeTypes = registeredNames;
 
     /**
      * Names are stored as a set, so duplicates collapse. The host list always grows, so the same
@@ -53,15 +49,6 @@ public final class RenderRegistry {
             }
         }
         return false;
-    }
-
-    // The screens call containsRequired by these names.
-    public static boolean needsLeadingSpace(NativeUINode root) {
-        return containsRequired(root);
-    }
-
-    public static boolean appliesTo(NativeUINode root) {
-        return containsRequired(root);
     }
 
     public final void render(NativeUINode node, ComposableLambda content, Composer composer, int changed) {

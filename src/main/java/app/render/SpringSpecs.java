@@ -9,7 +9,7 @@ import app.ui2.zc_2;
 public abstract class SpringSpecs {
     public static final i1.d0_2 bouncySpring;
     public static final i1.d0_2 defaultSpring;
-    public static final i1.d0_2 slowSpring;
+    public static final i1.d0_2 transparentBackground;
     public static final i1.d0_2 softSpring;
     public static final i1.d0_2 stiffSpring;
 
@@ -23,6 +23,6 @@ public abstract class SpringSpecs {
         zc_2 bouncyFactory = new zc_2(7);
         bouncySpring = new i1.d0_2(bouncyFactory);
         zc_2 slowFactory = new zc_2(8);
-        slowSpring = new i1.d0_2(slowFactory);
+        transparentBackground = new i1.d0_2(slowFactory);
     }
 }

@@ -9,12 +9,12 @@ import i1.g1_2
  *
  *  1. Pin [selection] to [tabIndex].
  *  2. When the selection is not silent, differs from [initialIndex] or a
- *     tab id is already pending, and [TabConfig.elementId] is non-zero:
+ *     tab id is already pending, and [tabs.onPress] is non-zero:
  *     if the tabs carry a non-empty `url` prop, record the URL for
  *     [tabIndex] in [pendingTabId] and move a different previously
  *     pending id into [supersededTabIds].
  *  3. In that case also fire [NativeElementBridge.sendPressEvent] for
- *     [TabConfig.elementId] with index [TabConfig.index].
+ *     [tabs.onPress] with index [tabs.id].
  */
 internal class TabSelectAction(
     tabIndex: Int,
@@ -60,7 +60,7 @@ internal class TabSelectAction(
         // A pending id counts as a change, so re-selecting the initial tab still fires while a URL
         // is pending.
         val userInitiatedChange = tabIndex != initialIndex || pendingTabId.value != null
-        if (!silent && userInitiatedChange && tabs.elementId != 0) {
+        if (!silent && userInitiatedChange && tabs.onPress != 0) {
             val parsedUrls = tabs.props.getString("url", "")
             if (parsedUrls.isNotEmpty()) {
                 // An index past the end of urls yields an empty id; a non-String entry throws
@@ -74,7 +74,7 @@ internal class TabSelectAction(
 
             // This is sent even when the url prop is empty; only the pending-id bookkeeping
             // depends on it.
-            NativeElementBridge.sendPressEvent(tabs.elementId, tabs.index)
+            NativeElementBridge.sendPressEvent(tabs.onPress, tabs.id)
         }
         return Unit
     }

@@ -4,7 +4,7 @@ import app.checks.Checks;
 
 import runtime.StateKey;
 
-import app.render.NativeElementStates;
+import app.render.RenderState;
 
 /** Native event dispatch helpers. */
 public final class NativeElementEvents {
@@ -12,7 +12,7 @@ public final class NativeElementEvents {
      * Sends a press event for the two given ids, with both coordinates set to 0.
      */
     public static void dispatchPress(int i, int i2) {
-        StateKey state = NativeElementStates.state;
+        StateKey state = RenderState.nullableState;
         NativeElementBridge.Companion.sendPressEvent(i, i2, 0.0f, 0.0f);
     }
 

@@ -44,7 +44,7 @@ import app.render.NodeUpdateLambda;
 import app.render.PageScrollCoroutine;
 import app.render.PropertyMap;
 import app.render.RenderAction;
-import render.RenderLocals;
+import app.render.SpringSpecs;
 import app.render.RenderRegistry;
 import app.render.TabContentRenderer;
 import app.render.NodeRenderLambda;
@@ -434,10 +434,10 @@ public abstract class NativeRenderKt {
                 if (!yb.k.b(type, "bottom_nav_item") && !yb.k.b(type, "top_bar_action")
                         && !yb.k.b(type, "tab_accessory") && !yb.k.b(type, "search_item")
                         && !yb.k.b(type, "top_bar_title") && !yb.k.b(type, "bottom_bar")) {
-                    // Types in RenderRegistry.chromeTypes are skipped as well. If every child is a
+                    // Types in RenderRegistry.registeredNames are skipped as well. If every child is a
                     // bar part or chrome, contentNode stays null and is passed to ScaffoldContent
                     // as null.
-                    if (!RenderRegistry.chromeTypes.contains(type)) {
+                    if (!RenderRegistry.registeredNames.contains(type)) {
                         contentNode = (NativeUINode) child;
                         break;
                     }
@@ -523,7 +523,7 @@ public abstract class NativeRenderKt {
             // child. hide_nav_bar alone does not decide this; it only changes insets and what
             // SurfaceContent receives.
             boolean showNavBar = navBack || navTitle.length() > 0 || topBarTitle != null;
-            boolean registryFlag = RenderRegistry.appliesTo(node);
+            boolean registryFlag = RenderRegistry.containsRequired(node);
             FontFamily font = FontRegistry.resolve(props.getString("font_name", ""));
             FontFamily navFont = FontRegistry.resolve(props.getString("nav_font_name", ""));
             // An empty or unresolved nav font falls back to the screen font.
@@ -577,7 +577,7 @@ public abstract class NativeRenderKt {
             t_2.f(composer, currentUri, effect);
             hd.a_2.a(true, new zc_2(9), composer, 54);
             composer.startReplaceGroup(1946029924);
-            long background = ((Boolean) composer.consume(RenderLocals.transparentBackground)).booleanValue()
+            long background = ((Boolean) composer.consume(SpringSpecs.transparentBackground.local)).booleanValue()
                     ? d2.r_2.f : d1.o1_2.n((ColorScheme) composer.consume(p1_2.a));
             composer.endReplaceGroup();
             v2_2 insets;

@@ -132,8 +132,8 @@ public abstract class NativeScreens {
             String strF2 = propertyMap.getString("title", "");
             String str3 = propertyMap.getString("subtitle", "");
             boolean zA = propertyMap.getBoolean("back", false);
-            RenderRegistry renderRegistry = RenderRegistry.INSTANCE;
-            boolean zD = RenderRegistry.needsLeadingSpace(nativeUINode3);
+            RenderRegistry renderRegistry = RenderRegistry.instance;
+            boolean zD = RenderRegistry.containsRequired(nativeUINode3);
             // A color of 0 means unset. The bar then takes theme colors, and the text color is
             // used only together with a background color.
             int iC = propertyMap.getColor(0, "background_color");
@@ -168,11 +168,11 @@ public abstract class NativeScreens {
                 Object next2 = it2.next();
                 String str5 = ((NativeUINode) next2).type;
                 if (!Checks.areEqual(str5, "top_bar_action") && !Checks.areEqual(str5, "top_bar_title") && !Checks.areEqual(str5, "bottom_bar")) {
-                    RenderRegistry renderRegistry2 = RenderRegistry.INSTANCE;
+                    RenderRegistry renderRegistry2 = RenderRegistry.instance;
                     Checks.requireParam(str5, "type");
                     // Overlay types are skipped, so an overlay listed first does not become the
                     // screen content.
-                    if (!RenderRegistry.overlayTypes.contains(str5)) {
+                    if (!RenderRegistry.registeredNames.contains(str5)) {
                         contentNode = next2;
                         break;
                     }

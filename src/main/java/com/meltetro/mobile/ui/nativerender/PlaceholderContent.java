@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import app.functions.SuspendFunction2;
 
-import app.render.PlaceholderHolder;
+import app.render.ComposeLambdaHolder;
 
 import app.unit.Unit;
 
@@ -37,8 +37,8 @@ public final class PlaceholderContent implements SuspendFunction2 {
                 if (showLoading) {
                     ((ComposerImpl) composer).startReplaceGroup(-2131972401);
                     // The button is always built disabled, with a new IndexedCallback on every
-                    // redraw; its icon is PlaceholderHolder.content.
-                    Buttons.iconButton(new IndexedCallback(10), null, false, null, null, PlaceholderHolder.content, (ComposerImpl) composer, 1572870, 62);
+                    // redraw; its icon is ComposeLambdaHolder.secondComposable.
+                    Buttons.iconButton(new IndexedCallback(10), null, false, null, null, ComposeLambdaHolder.secondComposable, (ComposerImpl) composer, 1572870, 62);
                     ((ComposerImpl) composer).endReplaceGroup();
                 } else if (showEmpty) {
                     ((ComposerImpl) composer).startReplaceGroup(-2131285007);

@@ -1,5 +1,6 @@
 package com.meltetro.plugins.native_ui.ui
 
+import app.render.ValueExpressions
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.calculateCentroidSize
@@ -92,14 +93,14 @@ object GestureAreaRenderer {
                     gestureX += dx
                     gestureY += dy
                     if (panXId != 0) {
-                        val current = RenderState.getFloat(panXId)
+                        val current = ValueExpressions.resolveFloat(panXId)
                         val new = current + bindingDelta.x / density
-                        RenderState.getState(panXId).value = new
+                        ValueExpressions.stateFor(panXId).value = new
                     }
                     if (panYId != 0) {
-                        val current = RenderState.getFloat(panYId)
+                        val current = ValueExpressions.resolveFloat(panYId)
                         val new = current + bindingDelta.y / density
-                        RenderState.getState(panYId).value = new
+                        ValueExpressions.stateFor(panYId).value = new
                     }
                 }
 
@@ -107,8 +108,8 @@ object GestureAreaRenderer {
                     if (onDragEnd != 0) {
                         // A bound axis reports its bound value. An unbound axis reports the raw
                         // distance this gesture moved, in dp.
-                        val endX = if (panXId != 0) RenderState.getFloat(panXId) else gestureX
-                        val endY = if (panYId != 0) RenderState.getFloat(panYId) else gestureY
+                        val endX = if (panXId != 0) ValueExpressions.resolveFloat(panXId) else gestureX
+                        val endY = if (panYId != 0) ValueExpressions.resolveFloat(panYId) else gestureY
                         NativeElementEvents.dispatchTextChange(
                             onDragEnd, node.id, "$endX,$endY"
                         )
@@ -158,7 +159,7 @@ object GestureAreaRenderer {
                 // Read at the start of each gesture so the scale continues from the bound value,
                 // including changes made outside this gesture.
                 var currentScale = if (pinchId != 0) {
-                    RenderState.getFloat(pinchId)
+                    ValueExpressions.resolveFloat(pinchId)
                 } else 1f
 
                 // requireUnconsumed = false lets the pinch start even when another handler has
@@ -188,7 +189,7 @@ object GestureAreaRenderer {
                             if (pinchMax > 0f && currentScale > pinchMax) currentScale = pinchMax
 
                             if (pinchId != 0) {
-                                RenderState.getState(pinchId).value = currentScale
+                                ValueExpressions.stateFor(pinchId).value = currentScale
                             }
                             scaleChanged = true
                         }
@@ -284,12 +285,12 @@ object GestureAreaRenderer {
         // itself changed. This keeps a recomposition from resetting a value the gesture has moved.
         if (last != null && last.first == bindingId) {
             if (last.second != initialValue) {
-                RenderState.getState(bindingId).value = initialValue
+                ValueExpressions.stateFor(bindingId).value = initialValue
             }
         } else {
             // New or changed binding id: create the state only if absent, so a value already held
             // for that id is kept.
-            val cache = RenderState.stateCache
+            val cache = ValueExpressions.stateCache
             if (!cache.containsKey(bindingId)) {
                 cache[bindingId] = mutableFloatStateOf(initialValue)
             }

@@ -107,7 +107,7 @@ public final class NativeUIBackgroundLayerHostKt {
          }
 
          // The content is drawn above the layer with the local set to true.
-         i1.t_2.a(SpringSpecs.slowSpring.a(Boolean.TRUE), q1.i_2.c(97317094, new xb.e_2() {
+         i1.t_2.a(SpringSpecs.transparentBackground.a(Boolean.TRUE), q1.i_2.c(97317094, new xb.e_2() {
             @Override
             public Object invoke(Object nextComposer, Object changed) {
                invoke((Composer) nextComposer, ((Number) changed).intValue());

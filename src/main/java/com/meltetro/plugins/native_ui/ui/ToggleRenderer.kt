@@ -25,7 +25,7 @@ import com.meltetro.plugins.native_ui.NativeUITokens
 
 import app.render.cacheReady
 import app.render.clearFocusAction
-import nativerender.NativeNode
+import app.render.NativeUINode
 
 /**
  * Renders a `toggle` node — a Material 3 Switch with an optional label.
@@ -44,7 +44,7 @@ import nativerender.NativeNode
 internal object ToggleRenderer {
 
     @Composable
-    fun Render(node: NativeNode, modifier: Modifier) {
+    fun Render(node: NativeUINode, modifier: Modifier) {
         val props = node.props
         val text = props.getString("label", "")
         val initial = props.getBoolean("value", false)

@@ -33,7 +33,7 @@ import com.meltetro.mobile.ui.nativerender.NativeElementBridge
 import fonts.iconFont
 import icons.iconGlyph
 import nativerender.LocalStatusBarInset
-import nativerender.NativeNode
+import app.render.NativeUINode
 
 /**
  * Renders a `top_bar` node separately from regular primitives.
@@ -53,7 +53,7 @@ import nativerender.NativeNode
 internal object TopBarRenderer {
 
     @Composable
-    fun Render(node: NativeNode, modifier: Modifier) {
+    fun Render(node: NativeUINode, modifier: Modifier) {
         val props = node.props
         val title = props.getString("title", "")
         val subtitle = props.getString("subtitle", "")
@@ -160,10 +160,10 @@ internal object TopBarRenderer {
                                 // handle the URL.
                                 ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                             } catch (_: Exception) {}
-                        } else if (action.pressId != 0) {
+                        } else if (action.onPress != 0) {
                             // With no url and a press id of 0, a tap does nothing beyond the click
                             // indication.
-                            NativeElementBridge.sendPressEvent(action.pressId, action.id)
+                            NativeElementBridge.sendPressEvent(action.onPress, action.id)
                         }
                     }
                 // Only add semantics when a label is present so an unlabeled

@@ -1,4 +1,0 @@
-// Alias shim: nativerender.NativeNode, the top bar's name for app.render.NativeUINode (its pressId is onPress).
-package nativerender
-
-typealias NativeNode = app.render.NativeUINode
