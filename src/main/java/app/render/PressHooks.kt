@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.render
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composer
 import app.coroutine.r2_2
 import app.coroutine.u_2
 import a1.y1_2
@@ -27,7 +31,7 @@ var cacheReady: Boolean = false
 
 @Volatile
 @JvmField
-var clearFocusAction: ClearFocusAction? = null
+var clearFocusAction: FocusClearLambda? = null
 
 @JvmField
 val propKeys: Array<String> = arrayOf(
@@ -41,11 +45,10 @@ val propKeys: Array<String> = arrayOf(
 
 /** Lays out an absolutely positioned node inside a box using its position offsets. */
 fun RenderPaddedNode(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, changed: Int) {
-    val composer2 = composer as i1.s_2
-    composer2.Y(1344812665)
-    val dirty = (if (composer2.f(node)) 4 else 2) or changed or (if (composer2.f(modifier)) 32 else 16)
-    if ((dirty and 0x5b) == 18 && composer2.A()) {
-        composer2.R()
+    composer.startRestartGroup(1344812665)
+    val dirty = (if (composer.changed(node)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16)
+    if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val layout = node.layout
         // A missing layout gives four zero offsets with all presence flags false.
@@ -57,39 +60,39 @@ fun RenderPaddedNode(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, cha
         val hasTop = isNonZero(top)
         val hasRight = isNonZero(right)
         val hasBottom = isNonZero(bottom)
-        composer2.X(798639086)
+        composer.startReplaceGroup(798639086)
         // The policy is rebuilt when any offset or presence flag changes; otherwise the remembered
         // one is reused.
-        val invalid = composer2.c(left) or composer2.c(top) or composer2.c(right) or composer2.c(bottom) or
-            composer2.g(hasLeft) or composer2.g(hasRight) or composer2.g(hasTop) or composer2.g(hasBottom)
-        var rememberedValue = composer2.L()
+        val invalid = composer.changed(left) or composer.changed(top) or composer.changed(right) or composer.changed(bottom) or
+            composer.changed(hasLeft) or composer.changed(hasRight) or composer.changed(hasTop) or composer.changed(hasBottom)
+        var rememberedValue = composer.rememberedValue()
         if (invalid || rememberedValue === i1.m_2.a) {
             rememberedValue = AbsolutePositionPolicy(left, top, right, bottom, hasLeft, hasRight, hasTop, hasBottom)
-            composer2.h0(rememberedValue)
+            composer.updateRememberedValue(rememberedValue)
         }
         val measurePolicy = rememberedValue as u2.s0_2
-        composer2.p(false)
-        val currentCompositeKeyHash = composer2.T.hashCode()
-        val currentCompositionLocalScope = composer2.l()
-        val materialize = w1.a_2.c(composer2, modifier)
+        composer.endReplaceGroup()
+        val currentCompositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val currentCompositionLocalScope = composer.currentCompositionLocalMap
+        val materialize = w1.a_2.c(composer, modifier)
         val constructor = w2.g_2.b
-        composer2.a0()
-        if (composer2.S) {
-            composer2.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer2.k0()
+            composer.useNode()
         }
-        i1.t_2.D(composer2, measurePolicy, w2.g_2.f)
-        i1.t_2.D(composer2, currentCompositionLocalScope, w2.g_2.e)
-        i1.t_2.v(composer2, currentCompositeKeyHash, w2.g_2.g)
-        i1.t_2.z(composer2, w2.g_2.h)
-        i1.t_2.D(composer2, materialize, w2.g_2.d)
-        RenderNode(node, null, dirty and 0xe, composer2, 2)
-        composer2.p(true)
+        i1.t_2.D(composer, measurePolicy, w2.g_2.f)
+        i1.t_2.D(composer, currentCompositionLocalScope, w2.g_2.e)
+        i1.t_2.v(composer, currentCompositeKeyHash, w2.g_2.g)
+        i1.t_2.z(composer, w2.g_2.h)
+        i1.t_2.D(composer, materialize, w2.g_2.d)
+        RenderNode(node, null, dirty and 0xe, composer, 2)
+        composer.endNode()
     }
-    val endRestartGroup = composer2.r()
+    val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.d = a0.h0_2(node, modifier, changed)
+        endRestartGroup.updateScope(a0.h0_2(node, modifier, changed) as (Composer, Int) -> Unit)
     }
 }
 
@@ -103,46 +106,45 @@ fun isNonZero(value: Float): Boolean {
 
 fun RenderChildren(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, changed: Int) {
     val layout = node.layout
-    val composer2 = composer as i1.s_2
-    composer2.Y(1872509432)
+    composer.startRestartGroup(1872509432)
     var dirty: Int = if ((changed and 0xe) == 0) {
-        changed or (if (composer2.f(node)) 4 else 2)
+        changed or (if (composer.changed(node)) 4 else 2)
     } else {
         changed
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer2.f(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
-    if ((dirty and 0x5b) == 18 && composer2.A()) {
-        composer2.R()
+    if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // With no children, the modifier is laid out alone through g0.s_2.a. Otherwise type "row"
         // forces direction 1 whatever layout.direction says. A missing layout means direction 0,
         // justify 0, align 3, gap 0 and no scroll.
         if (node.children.isEmpty()) {
-            composer2.X(-1873257185)
-            g0.s_2.a(modifier, composer2, (dirty shr 3) and 0xe)
-            composer2.p(false)
+            composer.startReplaceGroup(-1873257185)
+            g0.s_2.a(modifier, composer, (dirty shr 3) and 0xe)
+            composer.endReplaceGroup()
         } else {
-            composer2.X(-1873193201)
+            composer.startReplaceGroup(-1873193201)
             RenderContainer(
                 if (node.type == "row") 1 else (layout?.direction ?: 0),
                 layout?.justifyContent ?: 0,
                 layout?.alignItems ?: 3,
                 layout?.gap ?: 0.0f,
-                layout?.scroll ?: 0,
+                layout?.flexWrap ?: 0,
                 node.children,
                 modifier,
                 ComposeHolder.composableLambda,
-                composer2,
+                composer,
                 ((dirty shl 15) and 0x380000) or 0xc40000
             )
-            composer2.p(false)
+            composer.endReplaceGroup()
         }
     }
-    val endRestartGroup = composer2.r()
+    val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.d = NodeRestartLambda(node, modifier, changed, 5, 0.toByte())
+        endRestartGroup.updateScope(NodeRestartLambda(node, modifier, changed, 5, 0.toByte()) as (Composer, Int) -> Unit)
     }
 }
 
@@ -156,8 +158,7 @@ fun RenderFlexLayout(
     composer: i1.n_2,
     changed: Int
 ) {
-    val composer2 = composer as i1.s_2
-    composer2.Y(1232993259)
+    composer.startRestartGroup(1232993259)
     // Spacing is used only when positive, and only for arrangements 1, 2 and the default; 3, 4 and
     // 5 ignore it.
     val spec: g0.k = when (arrangement) {
@@ -179,24 +180,24 @@ fun RenderFlexLayout(
             1 -> w1.c_2.z
             2 -> w1.c_2.A
             else -> w1.c_2.y
-        }, composer2, 0
+        }, composer, 0
     )
-    val currentCompositeKeyHash = composer2.T.hashCode()
-    val currentCompositionLocalScope = composer2.l()
-    val materialize = w1.a_2.c(composer2, modifier)
+    val currentCompositeKeyHash = composer.compositeKeyHashCode.hashCode()
+    val currentCompositionLocalScope = composer.currentCompositionLocalMap
+    val materialize = w1.a_2.c(composer, modifier)
     val constructor = w2.g_2.b
-    composer2.a0()
-    if (composer2.S) {
-        composer2.k(constructor)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(constructor)
     } else {
-        composer2.k0()
+        composer.useNode()
     }
-    i1.t_2.D(composer2, measurePolicy, w2.g_2.f)
-    i1.t_2.D(composer2, currentCompositionLocalScope, w2.g_2.e)
-    i1.t_2.v(composer2, currentCompositeKeyHash, w2.g_2.g)
-    i1.t_2.z(composer2, w2.g_2.h)
-    i1.t_2.D(composer2, materialize, w2.g_2.d)
-    composer2.X(-707091200)
+    i1.t_2.D(composer, measurePolicy, w2.g_2.f)
+    i1.t_2.D(composer, currentCompositionLocalScope, w2.g_2.e)
+    i1.t_2.v(composer, currentCompositeKeyHash, w2.g_2.g)
+    i1.t_2.z(composer, w2.g_2.h)
+    i1.t_2.D(composer, materialize, w2.g_2.d)
+    composer.startReplaceGroup(-707091200)
     var index = 0
     for (next in list) {
         val nextIndex = index + 1
@@ -208,22 +209,22 @@ fun RenderFlexLayout(
         val layout = nativeUINode.layout
         // Hidden (display 1) and absolute (position 1) children are left out here. RenderContainer
         // draws the absolute ones.
-        if ((layout?.display ?: 0) != 1 && (layout?.position ?: 0) != 1) {
+        if ((layout?.display ?: 0) != 1 && (layout?.positionType ?: 0) != 1) {
             RenderNode(
                 nativeUINode,
-                applyChildModifier(nativeUINode, false, alignment, g0.c0_2.a, composer2),
+                applyChildModifier(nativeUINode, false, alignment, g0.c0_2, composer),
                 0,
-                composer2,
+                composer,
                 0
             )
         }
         index = nextIndex
     }
-    composer2.p(false)
-    composer2.p(true)
-    val endRestartGroup = composer2.r()
+    composer.endReplaceGroup()
+    composer.endNode()
+    val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.d = FlexLayoutRestart(arrangement, alignment, spacing, list, modifier, content, changed)
+        endRestartGroup.updateScope(FlexLayoutRestart(arrangement, alignment, spacing, list, modifier, content, changed) as (Composer, Int) -> Unit)
     }
 }
 
@@ -239,15 +240,14 @@ fun RenderContainer(
     composer: i1.n_2,
     changed: Int
 ) {
-    val composer2 = composer as i1.s_2
-    composer2.Y(1984624814)
+    composer.startRestartGroup(1984624814)
     var hasAbsolute = false
     // A single child with position 1 is enough to switch to the box branch.
     if (!childNodes.isEmpty()) {
         val iterator = childNodes.iterator()
         while (iterator.hasNext()) {
             val layout = (iterator.next() as NativeUINode).layout
-            if ((layout?.position ?: 0) == 1) {
+            if ((layout?.positionType ?: 0) == 1) {
                 hasAbsolute = true
                 break
             }
@@ -255,7 +255,7 @@ fun RenderContainer(
     }
     if (hasAbsolute) {
         // Wrap the flow layout in a box so absolutely positioned children can overlay it.
-        composer2.X(-1381041538)
+        composer.startReplaceGroup(-1381041538)
         // Each setting maps 1 to 0.0, 2 to 1.0, and anything else to -1.0. For direction 1,
         // justify goes first and align second; otherwise they swap. A row with justify 2 and align
         // 1 gives (1.0, 0.0).
@@ -272,87 +272,87 @@ fun RenderContainer(
                 )
             }, false
         )
-        val currentCompositeKeyHash = composer2.T.hashCode()
-        val currentCompositionLocalScope = composer2.l()
-        val materialize = w1.a_2.c(composer2, modifier)
+        val currentCompositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val currentCompositionLocalScope = composer.currentCompositionLocalMap
+        val materialize = w1.a_2.c(composer, modifier)
         val constructor = w2.g_2.b
-        composer2.a0()
-        if (composer2.S) {
-            composer2.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer2.k0()
+            composer.useNode()
         }
-        i1.t_2.D(composer2, boxPolicy, w2.g_2.f)
-        i1.t_2.D(composer2, currentCompositionLocalScope, w2.g_2.e)
-        i1.t_2.v(composer2, currentCompositeKeyHash, w2.g_2.g)
-        i1.t_2.z(composer2, w2.g_2.h)
-        i1.t_2.D(composer2, materialize, w2.g_2.d)
+        i1.t_2.D(composer, boxPolicy, w2.g_2.f)
+        i1.t_2.D(composer, currentCompositionLocalScope, w2.g_2.e)
+        i1.t_2.v(composer, currentCompositeKeyHash, w2.g_2.g)
+        i1.t_2.z(composer, w2.g_2.h)
+        i1.t_2.D(composer, materialize, w2.g_2.d)
         // modifier already went to the box, so the inner layout gets w1.o_2.b.
         val box = w1.o_2.b
         if (direction == 1) {
-            composer2.X(-1747141229)
+            composer.startReplaceGroup(-1747141229)
             val shifted = changed shr 3
             RenderScrollableLayout(
-                justify, align, gap, scroll, childNodes, box, content, composer2,
+                justify, align, gap, scroll, childNodes, box, content, composer,
                 (shifted and 0xe) or 0x38000 or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00) or
                     (shifted and 0x380000)
             )
-            composer2.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer2.X(-1747039146)
+            composer.startReplaceGroup(-1747039146)
             val shifted = changed shr 3
             RenderFlexLayout(
-                justify, align, gap, childNodes, box, content, composer2,
+                justify, align, gap, childNodes, box, content, composer,
                 (shifted and 0x380) or ((shifted and 0xe) or 0x7000 or (shifted and 0x70)) or
                     ((changed shr 6) and 0x70000)
             )
-            composer2.p(false)
+            composer.endReplaceGroup()
         }
-        composer2.X(1606242245)
+        composer.startReplaceGroup(1606242245)
         // Absolute children are emitted after the flow layout, in list order, skipping display 1.
         // The flow layouts skip them in turn, so each child is rendered once.
         for (next in childNodes) {
             val nativeUINode = next as NativeUINode
             val layout2 = nativeUINode.layout
             if ((layout2?.display ?: 0) != 1) {
-                composer2.X(1606252864)
+                composer.startReplaceGroup(1606252864)
                 val layout3 = nativeUINode.layout
-                if ((layout3?.position ?: 0) == 1) {
-                    RenderPaddedNode(nativeUINode, g0.v_2.a.b(), composer2, 0)
+                if ((layout3?.positionType ?: 0) == 1) {
+                    RenderPaddedNode(nativeUINode, g0.v_2.a.b(), composer, 0)
                 }
-                composer2.p(false)
+                composer.endReplaceGroup()
             }
         }
-        composer2.p(false)
-        composer2.p(true)
-        composer2.p(false)
+        composer.endReplaceGroup()
+        composer.endNode()
+        composer.endReplaceGroup()
     } else {
-        composer2.X(-1378671030)
+        composer.startReplaceGroup(-1378671030)
         if (direction == 1) {
-            composer2.X(-1378629862)
+            composer.startReplaceGroup(-1378629862)
             val shifted = changed shr 3
             RenderScrollableLayout(
-                justify, align, gap, scroll, childNodes, modifier, content, composer2,
+                justify, align, gap, scroll, childNodes, modifier, content, composer,
                 (shifted and 0xe) or 0x8000 or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00) or
                     (shifted and 0x70000) or (shifted and 0x380000)
             )
-            composer2.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer2.X(-1378535715)
+            composer.startReplaceGroup(-1378535715)
             val shifted = changed shr 3
             val shifted6 = changed shr 6
             RenderFlexLayout(
-                justify, align, gap, childNodes, modifier, content, composer2,
+                justify, align, gap, childNodes, modifier, content, composer,
                 (shifted and 0x380) or ((shifted and 0xe) or 0x1000 or (shifted and 0x70)) or (0xe000 and shifted6) or
                     (shifted6 and 0x70000)
             )
-            composer2.p(false)
+            composer.endReplaceGroup()
         }
-        composer2.p(false)
+        composer.endReplaceGroup()
     }
-    val endRestartGroup = composer2.r()
+    val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.d = ContainerRestart(gap, direction, justify, align, scroll, changed, childNodes, modifier, content)
+        endRestartGroup.updateScope(ContainerRestart(gap, direction, justify, align, scroll, changed, childNodes, modifier, content) as (Composer, Int) -> Unit)
     }
 }
 
@@ -367,8 +367,7 @@ fun RenderScrollableLayout(
     composer: i1.n_2,
     changed: Int
 ) {
-    val composer2 = composer as i1.s_2
-    composer2.Y(-1514678620)
+    composer.startRestartGroup(-1514678620)
     val spec: g0.i_2 = when (justify) {
         1 -> {
             if (spacing > 0.0f) g0.j(spacing, true, g0.c_2(w1.c_2.z, 0)) else g0.l_2.e
@@ -388,43 +387,43 @@ fun RenderScrollableLayout(
         2 -> w1.c_2.x
         else -> w1.c_2.v
     }
-    composer2.X(-1804738797)
+    composer.startReplaceGroup(-1804738797)
     // The scrolling path passes the spacing arrangement second, which is g0.l_2.c when spacing is
-    // 0. Vertical alignment reaches the children through ScrollRowContent rather than
+    // 0. Vertical alignment reaches the children through FlowRowContent rather than
     // verticalAlignment.
     if (scroll != 0) {
         g0.f_2.c(
             modifier,
             spec, if (spacing > 0.0f) g0.l_2.g(spacing) else g0.l_2.c, null,
             0, 0,
-            q1.i_2.c(-899054300, ScrollRowContent(list, align), composer2),
-            composer2, ((changed shr 15) and 0xe) or 0x180000
+            q1.i_2.c(-899054300, FlowRowContent(list, align), composer),
+            composer, ((changed shr 15) and 0xe) or 0x180000
         )
-        composer2.p(false)
-        val endRestartGroup = composer2.r()
+        composer.endReplaceGroup()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = ScrollableLayoutRestart(spacing, justify, align, scroll, changed, 0, list, modifier, content)
+            endRestartGroup.updateScope(ScrollableLayoutRestart(spacing, justify, align, scroll, changed, 0, list, modifier, content) as (Composer, Int) -> Unit)
             return
         }
     } else {
-        composer2.p(false)
-        val rowPolicy = d2_2.a(spec, verticalAlignment, composer2, 0)
-        val currentCompositeKeyHash = composer2.T.hashCode()
-        val currentCompositionLocalScope = composer2.l()
-        val materialize = w1.a_2.c(composer2, modifier)
+        composer.endReplaceGroup()
+        val rowPolicy = d2_2.a(spec, verticalAlignment, composer, 0)
+        val currentCompositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val currentCompositionLocalScope = composer.currentCompositionLocalMap
+        val materialize = w1.a_2.c(composer, modifier)
         val constructor = w2.g_2.b
-        composer2.a0()
-        if (composer2.S) {
-            composer2.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer2.k0()
+            composer.useNode()
         }
-        i1.t_2.D(composer2, rowPolicy, w2.g_2.f)
-        i1.t_2.D(composer2, currentCompositionLocalScope, w2.g_2.e)
-        i1.t_2.v(composer2, currentCompositeKeyHash, w2.g_2.g)
-        i1.t_2.z(composer2, w2.g_2.h)
-        i1.t_2.D(composer2, materialize, w2.g_2.d)
-        composer2.X(-1284224993)
+        i1.t_2.D(composer, rowPolicy, w2.g_2.f)
+        i1.t_2.D(composer, currentCompositionLocalScope, w2.g_2.e)
+        i1.t_2.v(composer, currentCompositeKeyHash, w2.g_2.g)
+        i1.t_2.z(composer, w2.g_2.h)
+        i1.t_2.D(composer, materialize, w2.g_2.d)
+        composer.startReplaceGroup(-1284224993)
         var index = 0
         for (next in list) {
             val nextIndex = index + 1
@@ -434,64 +433,63 @@ fun RenderScrollableLayout(
             }
             val nativeUINode = next as NativeUINode
             val layout = nativeUINode.layout
-            if ((layout?.display ?: 0) != 1 && (layout?.position ?: 0) != 1) {
+            if ((layout?.display ?: 0) != 1 && (layout?.positionType ?: 0) != 1) {
                 RenderNode(
                     nativeUINode,
-                    applyChildModifier(nativeUINode, true, align, h2_2.a, composer2),
+                    applyChildModifier(nativeUINode, true, align, h2_2, composer),
                     0,
-                    composer2,
+                    composer,
                     0
                 )
             }
             index = nextIndex
         }
-        composer2.p(false)
-        composer2.p(true)
-        val endRestartGroup = composer2.r()
+        composer.endReplaceGroup()
+        composer.endNode()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = ScrollableLayoutRestart(spacing, justify, align, scroll, changed, 1, list, modifier, content)
+            endRestartGroup.updateScope(ScrollableLayoutRestart(spacing, justify, align, scroll, changed, 1, list, modifier, content) as (Composer, Int) -> Unit)
         }
     }
 }
 
 fun RenderTopLevelHost(composer: i1.n_2, changed: Int) {
-    val composer2 = composer as i1.s_2
-    composer2.Y(-1486636857)
-    if (changed == 0 && composer2.A()) {
-        composer2.R()
+    composer.startRestartGroup(-1486636857)
+    if (changed == 0 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val state = HostBridge.hostState
         val hostHandler = HostBridge.hostHandler
         val hostKey = HostBridge.hostKey
-        val hostValue = state.getValue() as HostValue
-        composer2.X(-1432371998)
-        var rememberedValue = composer2.L()
+        val hostValue = state.value
+        composer.startReplaceGroup(-1432371998)
+        var rememberedValue = composer.rememberedValue()
         val empty = i1.m_2.a
         if (rememberedValue === empty) {
             rememberedValue = a0.u0_2(state, null, 14)
-            composer2.h0(rememberedValue)
+            composer.updateRememberedValue(rememberedValue)
         }
         val effect = rememberedValue as xb.e_2
-        composer2.p(false)
-        i1.t_2.f(composer2, hostValue, effect)
-        val focusManager = composer2.j(x2.c1_2.i) as b2.k
-        i1.t_2.d(focusManager, a0.a0_2(17, focusManager), composer2)
+        composer.endReplaceGroup()
+        i1.t_2.f(composer, hostValue, effect)
+        val focusManager = composer.consume(x2.c1_2.i) as b2.k
+        i1.t_2.d(focusManager, a0.a0_2(17, focusManager), composer)
         val hostModifier = g0.f_2.u(j2_2.c)
-        composer2.X(-1432345316)
-        val rememberedValue2 = composer2.L()
-        val interactionSource = (if (rememberedValue2 === empty) a0.d0_2.h(composer2) else rememberedValue2) as e0.k
-        composer2.p(false)
-        // A tap on the host area runs ClearFocusAction with the focus manager read above.
+        composer.startReplaceGroup(-1432345316)
+        val rememberedValue2 = composer.rememberedValue()
+        val interactionSource = (if (rememberedValue2 === empty) a0.d0_2.h(composer) else rememberedValue2) as e0.k
+        composer.endReplaceGroup()
+        // A tap on the host area runs FocusClearLambda with the focus manager read above.
         g0.f_2.a(
-            u_2.j(hostModifier, interactionSource, null, false, null, ClearFocusAction(focusManager, 0), 28),
+            u_2.j(hostModifier, interactionSource, null, false, null, FocusClearLambda(focusManager, 0), 28),
             null, false,
-            q1.i_2.c(661097117, gf(hostHandler, hostKey, state, 1), composer2),
-            composer2, 3072, 6
+            q1.i_2.c(661097117, gf(hostHandler, hostKey, state, 1), composer),
+            composer, 3072, 6
         )
     }
-    val endRestartGroup = composer2.r()
+    val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.d = r2_2(changed, 19)
+        endRestartGroup.updateScope(r2_2(changed, 19) as (Composer, Int) -> Unit)
     }
 }
 
@@ -503,38 +501,37 @@ fun RenderAnimatedContent(
     changed: Int
 ) {
     val props = node.props
-    val composer2 = composer as i1.s_2
-    composer2.Y(1144801122)
-    val dirty = changed or (if (composer2.f(node)) 4 else 2) or (if (composer2.f(str)) 32 else 16) or
-        (if (composer2.f(modifier)) 256 else 128)
-    if ((dirty and 0x2db) == 146 && composer2.A()) {
-        composer2.R()
+    composer.startRestartGroup(1144801122)
+    val dirty = changed or (if (composer.changed(node)) 4 else 2) or (if (composer.changed(str)) 32 else 16) or
+        (if (composer.changed(modifier)) 256 else 128)
+    if ((dirty and 0x2db) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val renderer = ProtocolNames.getRenderer(node.type)
+        val renderer = RendererRegistry.getRenderer(node.type)
         val text = props.getString("text", "")
         val duration = props.getFloat("animate-duration", 0.0f)
         // A duration of 0 or less falls back to 300 ms; fractions are truncated, so 250.9 gives
         // 250.
         val durationMillis = if (duration > 0.0f) duration.toInt() else 300
-        composer2.X(-801293979)
+        composer.startReplaceGroup(-801293979)
         // The spec is rebuilt when str changes (dirty bit 32) or when durationMillis changes.
-        val invalid = ((dirty and 0x70) == 32) or composer2.d(durationMillis)
-        var rememberedValue = composer2.L()
+        val invalid = ((dirty and 0x70) == 32) or composer.changed(durationMillis)
+        var rememberedValue = composer.rememberedValue()
         if (invalid || rememberedValue === i1.m_2.a) {
             rememberedValue = ActionLambda(str, durationMillis, 1)
-            composer2.h0(rememberedValue)
+            composer.updateRememberedValue(rememberedValue)
         }
         val transitionSpec = rememberedValue as xb.c_2
-        composer2.p(false)
+        composer.endReplaceGroup()
         x.j.a(
             text, modifier, transitionSpec, null, "content_transition", null,
-            q1.i_2.c(-1867443848, e1.q(text, node, renderer, 2), composer2),
-            composer2, ((dirty shr 3) and 0x70) or 0x186000, 40
+            q1.i_2.c(-1867443848, e1.q(text, node, renderer, 2), composer),
+            composer, ((dirty shr 3) and 0x70) or 0x186000, 40
         )
     }
-    val endRestartGroup = composer2.r()
+    val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.d = i3_2(node, str, modifier, changed, 6)
+        endRestartGroup.updateScope(i3_2(node, str, modifier, changed, 6) as (Composer, Int) -> Unit)
     }
 }
 
@@ -546,10 +543,9 @@ fun RenderNode(
     defaults: Int
 ) {
     var currentModifier = modifier
-    val composer2 = composer as i1.s_2
-    composer2.Y(-154315853)
+    composer.startRestartGroup(-154315853)
     var dirty: Int = if ((changed and 0xe) == 0) {
-        (if (composer2.f(node)) 4 else 2) or changed
+        (if (composer.changed(node)) 4 else 2) or changed
     } else {
         changed
     }
@@ -557,10 +553,10 @@ fun RenderNode(
     if (modifierDefaulted != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer2.f(currentModifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(currentModifier)) 32 else 16)
     }
-    if ((dirty and 0x5b) == 18 && composer2.A()) {
-        composer2.R()
+    if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // When the defaults bit 2 is set, the modifier becomes null, so renderStyledNode applies
         // the node's own sizes.
@@ -569,29 +565,28 @@ fun RenderNode(
         }
         // The variant is resolved with the current density before any styling reads the node.
         renderStyledNode(
-            node.resolveVariant((composer2.j(TabConfig.density) as Number).toFloat()),
+            node.resolveVariant((composer.consume(TabConfig.density) as Number).toFloat()),
             currentModifier,
-            composer2,
+            composer,
             dirty and 0x70
         )
     }
-    val endRestartGroup = composer2.r()
+    val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.d = NodeRestart(node, currentModifier, changed, defaults)
+        endRestartGroup.updateScope(NodeRestart(node, currentModifier, changed, defaults) as (Composer, Int) -> Unit)
     }
 }
 
 fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
-    val composer2 = composer as i1.s_2
-    composer2.Y(1327892697)
-    if (changed == 0 && composer2.A()) {
-        composer2.R()
+    composer.startRestartGroup(1327892697)
+    if (changed == 0 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // When hidden, no layout is emitted; only the restart is registered.
-        if (!(FpsStats.fpsVisible.getValue() as Boolean)) {
-            val endRestartGroup = composer2.r()
+        if (!FpsStats.fpsVisible.value) {
+            val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.d = r2_2(changed, 20)
+                endRestartGroup.updateScope(r2_2(changed, 20) as (Composer, Int) -> Unit)
                 return
             }
             return
@@ -603,77 +598,77 @@ fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
         val padding = 8f
         val overlayModifier = g0.f_2.G(fillMaxSize, 0.0f, 36f, padding, 0.0f, 9)
         val boxPolicy = g0.s_2.d(w1.c_2.b, false)
-        val currentCompositeKeyHash = composer2.T.hashCode()
-        val currentCompositionLocalScope = composer2.l()
-        val materialize = w1.a_2.c(composer2, overlayModifier)
+        val currentCompositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val currentCompositionLocalScope = composer.currentCompositionLocalMap
+        val materialize = w1.a_2.c(composer, overlayModifier)
         val constructor = w2.g_2.b
-        composer2.a0()
-        if (composer2.S) {
-            composer2.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer2.k0()
+            composer.useNode()
         }
         val setMeasurePolicy = w2.g_2.f
-        i1.t_2.D(composer2, boxPolicy, setMeasurePolicy)
+        i1.t_2.D(composer, boxPolicy, setMeasurePolicy)
         val setLocalScope = w2.g_2.e
-        i1.t_2.D(composer2, currentCompositionLocalScope, setLocalScope)
+        i1.t_2.D(composer, currentCompositionLocalScope, setLocalScope)
         val setKeyHash = w2.g_2.g
-        i1.t_2.v(composer2, currentCompositeKeyHash, setKeyHash)
+        i1.t_2.v(composer, currentCompositeKeyHash, setKeyHash)
         val setReused = w2.g_2.h
-        i1.t_2.z(composer2, setReused)
+        i1.t_2.z(composer, setReused)
         val setModifier = w2.g_2.d
-        i1.t_2.D(composer2, materialize, setModifier)
+        i1.t_2.D(composer, materialize, setModifier)
         val boxScope = g0.v_2.a
         val topEnd = w1.c_2.f
         val badgeModifier = g0.f_2.D(
             u_2.g(
                 a2.j.b(boxScope.a(w1.o_2.b, topEnd), o0.e_2.a(6f)),
-                d2.r_2.b(0.72f, d2.r_2.b),
+                Color.Black.copy(alpha = 0.72f).value.toLong(),
                 d2.y_2.b
             ),
             padding, 4f
         )
-        val columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.A, composer2, 48)
-        val badgeKeyHash = composer2.T.hashCode()
-        val badgeLocalScope = composer2.l()
-        val badgeMaterialize = w1.a_2.c(composer2, badgeModifier)
-        composer2.a0()
-        if (composer2.S) {
-            composer2.k(constructor)
+        val columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.A, composer, 48)
+        val badgeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val badgeLocalScope = composer.currentCompositionLocalMap
+        val badgeMaterialize = w1.a_2.c(composer, badgeModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer2.k0()
+            composer.useNode()
         }
-        i1.t_2.D(composer2, columnPolicy, setMeasurePolicy)
-        i1.t_2.D(composer2, badgeLocalScope, setLocalScope)
-        a0.d0_2.u(badgeKeyHash, composer2, setKeyHash, composer2, setReused)
-        i1.t_2.D(composer2, badgeMaterialize, setModifier)
+        i1.t_2.D(composer, columnPolicy, setMeasurePolicy)
+        i1.t_2.D(composer, badgeLocalScope, setLocalScope)
+        a0.d0_2.u(badgeKeyHash, composer, setKeyHash, composer, setReused)
+        i1.t_2.D(composer, badgeMaterialize, setModifier)
         // The fps shown is truncated, so 59.9 shows "59 fps". The color thresholds are at least
         // 55, at least 30, and below 30.
-        val s = "${(fpsState.getValue() as Number).toFloat().toInt()} fps"
-        val floatValue = (fpsState.getValue() as Number).toFloat()
+        val s = "${fpsState.value.toInt()} fps"
+        val floatValue = fpsState.value
         val l = if (floatValue >= 55.0f) d2.y_2.d(4280468830L)
         else if (floatValue >= 30.0f) d2.y_2.d(4293571336L) else d2.y_2.d(4293870660L)
-        val bold = l3.z_2.v
+        val bold = l3.z_2.Bold
         val fontSize = hd.a_2.V(13)
-        val fontFamily = l3.o_2.j_2
-        je.b(s, null, l, fontSize, null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 261930)
+        val fontFamily = l3.o_2.Monospace
+        je.b(s, null, l, fontSize, null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930)
         // String.format uses the default locale, so a p99 of 12.5 can show as "12,5" in some
         // locales.
         je.b(
             String.format(
                 "p99 %.1fms · jank %d",
-                (p99State.getValue() as Number).toFloat(),
-                (jankState.getValue() as Number).toInt()
+                p99State.value,
+                jankState.value
             ),
-            null, d2.r_2.b(0.7f, d2.r_2.c), hd.a_2.V(9), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
-            null, composer2, 24960, 0, 261994
+            null, Color.White.copy(alpha = 0.7f).value.toLong(), hd.a_2.V(9), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+            null, composer, 24960, 0, 261994
         )
-        composer2.p(true)
-        composer2.p(true)
+        composer.endNode()
+        composer.endNode()
     }
-    val endRestartGroup = composer2.r()
+    val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.d = r2_2(changed, 21)
+        endRestartGroup.updateScope(r2_2(changed, 21) as (Composer, Int) -> Unit)
     }
 }
 
@@ -685,26 +680,25 @@ fun RenderNodeWrapper(
     defaults: Int
 ) {
     var currentModifier = modifier
-    val composer2 = composer as i1.s_2
-    composer2.Y(-1489371477)
-    val dirtyNode = (if (composer2.f(node)) 4 else 2) or changed
+    composer.startRestartGroup(-1489371477)
+    val dirtyNode = (if (composer.changed(node)) 4 else 2) or changed
     val modifierDefaulted = defaults and 2
     val dirty: Int = if (modifierDefaulted != 0) {
         dirtyNode or 0x30
     } else {
-        dirtyNode or (if (composer2.f(currentModifier)) 32 else 16)
+        dirtyNode or (if (composer.changed(currentModifier)) 32 else 16)
     }
-    if ((dirty and 0x5b) == 18 && composer2.A()) {
-        composer2.R()
+    if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (modifierDefaulted != 0) {
             currentModifier = null
         }
-        RenderNode(node, currentModifier, dirty and 0x7e, composer2, 0)
+        RenderNode(node, currentModifier, dirty and 0x7e, composer, 0)
     }
-    val endRestartGroup = composer2.r()
+    val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.d = NodeRestartLambda(node, currentModifier, changed, defaults)
+        endRestartGroup.updateScope(NodeRestartLambda(node, currentModifier, changed, defaults) as (Composer, Int) -> Unit)
     }
 }
 
@@ -719,27 +713,26 @@ fun renderStyledNode(
     val onPress = nativeUINode.onPress
     val nodeId = nativeUINode.id
     val props = nativeUINode.props
-    val composer2 = composer as i1.s_2
-    composer2.Y(815904923)
+    composer.startRestartGroup(815904923)
     val dirtyNode: Int = if ((changed and 0xe) == 0) {
-        changed or (if (composer2.f(nativeUINode)) 4 else 2)
+        changed or (if (composer.changed(nativeUINode)) 4 else 2)
     } else {
         changed
     }
-    if (((if ((changed and 0x70) == 0) dirtyNode or (if (composer2.f(modifier)) 32 else 16) else dirtyNode) and 0x5b) == 18 &&
-        composer2.A()
+    if (((if ((changed and 0x70) == 0) dirtyNode or (if (composer.changed(modifier)) 32 else 16) else dirtyNode) and 0x5b) == 18 &&
+        composer.skipping
     ) {
-        composer2.R()
+        composer.skipToGroupEnd()
     } else {
         val layout = nativeUINode.layout
         val style = nativeUINode.style
-        composer2.V(-1476803617, nodeId)
-        val renderer = ProtocolNames.getRenderer(nativeUINode.type)
-        val isDark = u_2.q(composer2)
-        val insetTop = (composer2.j(TabConfig.safeAreaTop) as Number).toFloat()
-        val insetBottom = (composer2.j(TabConfig.safeAreaBottom) as Number).toFloat()
-        (composer2.j(TabConfig.density) as Number).toFloat()
-        (composer2.j(TabConfig.insetExtra) as Number).toFloat()
+        composer.startMovableGroup(-1476803617, nodeId)
+        val renderer = RendererRegistry.getRenderer(nativeUINode.type)
+        val isDark = u_2.q(composer)
+        val insetTop = (composer.consume(TabConfig.safeAreaTop) as Number).toFloat()
+        val insetBottom = (composer.consume(TabConfig.safeAreaBottom) as Number).toFloat()
+        (composer.consume(TabConfig.density) as Number).toFloat()
+        (composer.consume(TabConfig.insetExtra) as Number).toFloat()
         var sizedModifier: w1.r_2
         // Sizes are applied here only when the caller passed no modifier; children of rows and
         // columns get theirs from applyChildModifier. Width mode 0 with a positive width is fixed,
@@ -779,7 +772,7 @@ fun renderStyledNode(
             sizedModifier = modifier
         }
         val clickable = if (onPress == 0 && onLongPress == 0) 0 else 1
-        val cornerRadius = style?.cornerRadius ?: 0.0f
+        val cornerRadius = style?.borderRadius ?: 0.0f
 
         val duration = props.getFloat("animate-duration", 0.0f)
         val loop = props.getBoolean("animate-loop", false)
@@ -796,19 +789,19 @@ fun renderStyledNode(
         // example, translate-x 10 with a translate-x_sv returning null gives 0; scale falls back
         // to 1.
         if (translateXExpr.length > 0) {
-            val evaluateExpression = ValueExpressions.evaluateExpression(translateXExpr, translateX, composer2)
+            val evaluateExpression = ValueExpressions.evaluateExpression(translateXExpr, translateX, composer)
             translateX = if (evaluateExpression != null) evaluateExpression else 0.0f
         }
         if (translateYExpr.length > 0) {
-            val evaluateExpression2 = ValueExpressions.evaluateExpression(translateYExpr, translateY, composer2)
+            val evaluateExpression2 = ValueExpressions.evaluateExpression(translateYExpr, translateY, composer)
             translateY = if (evaluateExpression2 != null) evaluateExpression2 else 0.0f
         }
         if (scaleExpr.length > 0) {
-            val evaluateExpression3 = ValueExpressions.evaluateExpression(scaleExpr, scale, composer2)
+            val evaluateExpression3 = ValueExpressions.evaluateExpression(scaleExpr, scale, composer)
             scale = if (evaluateExpression3 != null) evaluateExpression3 else 1.0f
         }
         if (rotateExpr.length > 0) {
-            val evaluateExpression4 = ValueExpressions.evaluateExpression(rotateExpr, rotate, composer2)
+            val evaluateExpression4 = ValueExpressions.evaluateExpression(rotateExpr, rotate, composer)
             rotate = if (evaluateExpression4 != null) evaluateExpression4 else 0.0f
         }
         val hasTransform = if (translateX == 0.0f && translateY == 0.0f && scale == 1.0f && rotate == 0.0f) 0 else 1
@@ -821,11 +814,11 @@ fun renderStyledNode(
         // duration on its own animates nothing.
         val animated = if (durationSign <= 0 && hasTransform == 0 && !loop && hasExpression == 0) 0 else 1
         val alphaRef = yb.s_2()
-        alphaRef.b = 1.0f
+        alphaRef.element = 1.0f
         val translateXRef = yb.s_2()
         val translateYRef = yb.s_2()
         val scaleRef = yb.s_2()
-        scaleRef.b = 1.0f
+        scaleRef.element = 1.0f
         val rotateRef = yb.s_2()
         val applyAlphaRef = yb.r_2()
         val selectableUnset = -1
@@ -835,14 +828,14 @@ fun renderStyledNode(
             if (!(targetAlpha > 0.0f)) {
                 targetAlpha = if (style != null) style.opacity else 1.0f
             }
-            composer2.X(-1476608346)
+            composer.startReplaceGroup(-1476608346)
             if (opacityExpr.length > 0) {
-                val evaluateExpression5 = ValueExpressions.evaluateExpression(opacityExpr, targetAlpha, composer2)
+                val evaluateExpression5 = ValueExpressions.evaluateExpression(opacityExpr, targetAlpha, composer)
                 if (evaluateExpression5 != null) {
                     targetAlpha = evaluateExpression5
                 }
             }
-            composer2.p(false)
+            composer.endReplaceGroup()
             val easingName = props.getString("animate-easing", "ease-in-out")
             val isSpring = easingName == "spring"
             // Unknown easing names fall back to ease-in-out. "spring" also maps to ease-in-out
@@ -863,22 +856,22 @@ fun renderStyledNode(
                 delay = 0
             }
             if (loop) {
-                composer2.X(1471229480)
+                composer.startReplaceGroup(1471229480)
                 // Looping runs from identity (alpha 1, offset 0, scale 1, rotation 0) toward the
                 // targets with repeat mode Reverse. Alpha is always applied in this branch.
-                val infiniteTransition = y.d_2.p(composer2, 0)
+                val infiniteTransition = y.d_2.p(composer, 0)
                 val tween = y.d_2.s(loopDuration, 2, easing)
                 val repeatMode = y.o0_2.Reverse
                 val repeatable = y.b0_2(tween, repeatMode, delay * -1)
-                alphaRef.b = (y.d_2.f(infiniteTransition, 1.0f, targetAlpha, repeatable, "loop_alpha", composer2, 28728, 0).f.getValue() as Number).toFloat()
-                translateXRef.b = (y.d_2.f(infiniteTransition, 0.0f, translateX, repeatable, "loop_tx", composer2, 28728, 0).f.getValue() as Number).toFloat()
-                translateYRef.b = (y.d_2.f(infiniteTransition, 0.0f, translateY, repeatable, "loop_ty", composer2, 28728, 0).f.getValue() as Number).toFloat()
-                scaleRef.b = (y.d_2.f(infiniteTransition, 1.0f, scale, repeatable, "loop_scale", composer2, 28728, 0).f.getValue() as Number).toFloat()
-                rotateRef.b = (y.d_2.f(infiniteTransition, 0.0f, rotate, repeatable, "loop_rotate", composer2, 28728, 0).f.getValue() as Number).toFloat()
-                applyAlphaRef.b = true
-                composer2.p(false)
+                alphaRef.element = y.d_2.f(infiniteTransition, 1.0f, targetAlpha, repeatable, "loop_alpha", composer, 28728, 0).value
+                translateXRef.element = y.d_2.f(infiniteTransition, 0.0f, translateX, repeatable, "loop_tx", composer, 28728, 0).value
+                translateYRef.element = y.d_2.f(infiniteTransition, 0.0f, translateY, repeatable, "loop_ty", composer, 28728, 0).value
+                scaleRef.element = y.d_2.f(infiniteTransition, 1.0f, scale, repeatable, "loop_scale", composer, 28728, 0).value
+                rotateRef.element = y.d_2.f(infiniteTransition, 0.0f, rotate, repeatable, "loop_rotate", composer, 28728, 0).value
+                applyAlphaRef.element = true
+                composer.endReplaceGroup()
             } else {
-                composer2.X(1472923568)
+                composer.startReplaceGroup(1472923568)
                 val spring: y.w_2
                 if (isSpring) {
                     spring = y.d_2.r(0.5f, 1500.0f, null, 4)
@@ -889,13 +882,13 @@ fun renderStyledNode(
                     val millis = duration.toInt()
                     spring = y.m1_2(if (millis < 1) 1 else millis, delay, easing)
                 }
-                alphaRef.b = (y.e_2.b(targetAlpha, spring, "node_alpha", composer2, 3136, 20).getValue() as Number).toFloat()
-                translateXRef.b = (y.e_2.b(translateX, spring, "node_tx", composer2, 3136, 20).getValue() as Number).toFloat()
-                translateYRef.b = (y.e_2.b(translateY, spring, "node_ty", composer2, 3136, 20).getValue() as Number).toFloat()
-                scaleRef.b = (y.e_2.b(scale, spring, "node_scale", composer2, 3136, 20).getValue() as Number).toFloat()
-                rotateRef.b = (y.e_2.b(rotate, spring, "node_rotate", composer2, 3136, 20).getValue() as Number).toFloat()
-                applyAlphaRef.b = durationSign > 0 || opacityExpr.length > 0
-                composer2.p(false)
+                alphaRef.element = y.e_2.b(targetAlpha, spring, "node_alpha", composer, 3136, 20).value
+                translateXRef.element = y.e_2.b(translateX, spring, "node_tx", composer, 3136, 20).value
+                translateYRef.element = y.e_2.b(translateY, spring, "node_ty", composer, 3136, 20).value
+                scaleRef.element = y.e_2.b(scale, spring, "node_scale", composer, 3136, 20).value
+                rotateRef.element = y.e_2.b(rotate, spring, "node_rotate", composer, 3136, 20).value
+                applyAlphaRef.element = durationSign > 0 || opacityExpr.length > 0
+                composer.endReplaceGroup()
             }
         }
         val pressScale = props.getFloat("press-scale", 0.0f)
@@ -911,62 +904,62 @@ fun renderStyledNode(
         val empty = i1.m_2.a
         val interactionSource: e0.k?
         if (pressFeedback != 0) {
-            composer2.X(-1476467105)
-            val rememberedValue = composer2.L()
-            interactionSource = (if (rememberedValue === empty) a0.d0_2.h(composer2) else rememberedValue) as e0.k
-            composer2.p(false)
+            composer.startReplaceGroup(-1476467105)
+            val rememberedValue = composer.rememberedValue()
+            interactionSource = (if (rememberedValue === empty) a0.d0_2.h(composer) else rememberedValue) as e0.k
+            composer.endReplaceGroup()
         } else {
             interactionSource = null
         }
         val pressScaleRef = yb.s_2()
-        pressScaleRef.b = 1.0f
+        pressScaleRef.element = 1.0f
         val pressAlphaRef = yb.s_2()
-        pressAlphaRef.b = 1.0f
+        pressAlphaRef.element = 1.0f
         val pressOffsetRef = yb.s_2()
         if (pressFeedback != 0 && interactionSource != null) {
-            var rememberedValue3 = composer2.L()
+            var rememberedValue3 = composer.rememberedValue()
             if (rememberedValue3 === empty) {
                 rememberedValue3 = i1.t_2.x(false)
-                composer2.h0(rememberedValue3)
+                composer.updateRememberedValue(rememberedValue3)
             }
             val pressed = rememberedValue3 as i1.a1_2<Boolean>
-            val changedSource = composer2.f(interactionSource)
-            var rememberedValue4 = composer2.L()
+            val changedSource = composer.changed(interactionSource)
+            var rememberedValue4 = composer.rememberedValue()
             // The collector is recreated only when interactionSource is a different instance from
             // the last pass.
             if (changedSource || rememberedValue4 === empty) {
                 rememberedValue4 = a0.c_2(interactionSource, pressed, null, 20)
-                composer2.h0(rememberedValue4)
+                composer.updateRememberedValue(rememberedValue4)
             }
-            i1.t_2.f(composer2, interactionSource, rememberedValue4 as xb.e_2)
+            i1.t_2.f(composer, interactionSource, rememberedValue4 as xb.e_2)
             val spring2 = y.d_2.r(0.5f, 1500.0f, null, 4)
             // Each target falls back to identity when the node is not pressed or the prop is 0.
             // For example, with press-scale 0.95 a press animates to 0.95 and release returns to
             // 1.
-            val pressTargetScale = if ((pressed.getValue() as Boolean) && pressScale > 0.0f) pressScale else 1.0f
-            val pressTargetAlpha = if (!(pressed.getValue() as Boolean) || !(pressOpacity > 0.0f)) 1.0f else pressOpacity
-            val pressTargetOffset = if (!(pressed.getValue() as Boolean)) 0.0f else pressTranslateY
-            pressScaleRef.b = (y.e_2.b(pressTargetScale, spring2, "press_scale", composer2, 3120, 20).getValue() as Number).toFloat()
-            pressAlphaRef.b = (y.e_2.b(pressTargetAlpha, spring2, "press_opacity", composer2, 3120, 20).getValue() as Number).toFloat()
-            pressOffsetRef.b = (y.e_2.b(pressTargetOffset, spring2, "press_ty", composer2, 3120, 20).getValue() as Number).toFloat()
+            val pressTargetScale = if (pressed.value && pressScale > 0.0f) pressScale else 1.0f
+            val pressTargetAlpha = if (!pressed.value || !(pressOpacity > 0.0f)) 1.0f else pressOpacity
+            val pressTargetOffset = if (!pressed.value) 0.0f else pressTranslateY
+            pressScaleRef.element = y.e_2.b(pressTargetScale, spring2, "press_scale", composer, 3120, 20).value
+            pressAlphaRef.element = y.e_2.b(pressTargetAlpha, spring2, "press_opacity", composer, 3120, 20).value
+            pressOffsetRef.element = y.e_2.b(pressTargetOffset, spring2, "press_ty", composer, 3120, 20).value
         }
         val modifierRef = yb.v_2<w1.r_2>()
-        modifierRef.b = sizedModifier
+        modifierRef.element = sizedModifier
         // The press layer goes on first, so the animated layer and all style layers wrap it.
         if (pressFeedback != 0) {
-            modifierRef.b = d2.y_2.o(sizedModifier, a1.u0_2(pressScaleRef, pressAlphaRef, pressOffsetRef, 10))
+            modifierRef.element = d2.y_2.o(sizedModifier, a1.u0_2(pressScaleRef, pressAlphaRef, pressOffsetRef, 10))
         }
         if (animated != 0) {
-            modifierRef.b = d2.y_2.o(
-                modifierRef.b,
+            modifierRef.element = d2.y_2.o(
+                modifierRef.element,
                 AnimatedLayerBlock(applyAlphaRef, alphaRef, translateXRef, translateYRef, scaleRef, rotateRef, 1)
             )
         }
-        var styled: w1.r_2 = modifierRef.b
+        var styled: w1.r_2 = modifierRef.element
         if (style != null) {
             val elevation = style.elevation
             val borderWidth = style.borderWidth
-            val radius = style.cornerRadius
+            val radius = style.borderRadius
             val styleDuration = props.getFloat("animate-duration", 0.0f)
             val styleLoop = props.getBoolean("animate-loop", false)
             val hasOpacityExpr = if (props.getString("opacity_sv", "").length > 0) 1 else 0
@@ -986,7 +979,7 @@ fun renderStyledNode(
             }
             var backgroundColor = if (isDark) props.getColor(0, "dark_bg_color") else 0
             if (backgroundColor == 0) {
-                backgroundColor = style.backgroundColor
+                backgroundColor = style.bgColor
             }
             val shape = RenderUtils.cornerShape(radius, props)
             if (elevation > 0.0f) {
@@ -997,18 +990,18 @@ fun renderStyledNode(
             val glowOpacity = props.getFloat("glow_opacity", 0.0f)
             if (glowColor != 0 && glowRadius > 0.0f && glowOpacity > 0.0f) {
                 val glow = RenderUtils.toColor(glowColor)
-                // The color's d2.r_2.d component is scaled by glowOpacity, and by a further 0.55
+                // The color's alpha component is scaled by glowOpacity, and by a further 0.55
                 // for the outer layer. A component of 1.0 with opacity 0.8 gives 0.44 outer and
                 // 0.8 inner, before hd.a_2.p with bounds 0 and 1.
-                val outerColor = d2.r_2.b(hd.a_2.p(d2.r_2.d(glow) * glowOpacity * 0.55f, 0.0f, 1.0f), glow)
-                val innerColor = d2.r_2.b(hd.a_2.p(d2.r_2.d(glow) * glowOpacity, 0.0f, 1.0f), glow)
+                val outerColor = Color(glow.toULong()).copy(alpha = hd.a_2.p(Color(glow.toULong()).alpha * glowOpacity * 0.55f, 0.0f, 1.0f)).value.toLong()
+                val innerColor = Color(glow.toULong()).copy(alpha = hd.a_2.p(Color(glow.toULong()).alpha * glowOpacity, 0.0f, 1.0f)).value.toLong()
                 val outerShadow = i2.d_2(glowRadius, outerColor)
-                val outerGlow = styled.g(a2.s_2(shape, outerShadow))
+                val outerGlow = styled.then(a2.s_2(shape, outerShadow))
                 // The inner layer uses half the glow radius, never below 1. A radius of 10 gives
                 // 5, and 1.5 gives 1.0. The outer layer is added before the inner one.
                 val innerRadius = glowRadius * 0.5f
                 val innerShadow = i2.d_2(if (innerRadius < 1.0f) 1.0f else innerRadius, innerColor)
-                styled = outerGlow.g(a2.s_2(shape, innerShadow))
+                styled = outerGlow.then(a2.s_2(shape, innerShadow))
             }
             val gradientStops = props.getString("gradient_stops", "")
             val gradientBrush: d2.d0_2?
@@ -1062,17 +1055,17 @@ fun renderStyledNode(
                 gradientBrush = null
             }
             // Fills are chosen in this order: gradient, then background color (skipped when it
-            // equals d2.r_2.f), then a d2.r_2.c fill for elevation or glow. The glow test here
+            // equals Color.Transparent), then a Color.White fill for elevation or glow. The glow test here
             // ignores glow_opacity.
             if (gradientBrush != null) {
                 styled = u_2.f(styled, gradientBrush, shape)
             } else if (backgroundColor != 0) {
                 val color = RenderUtils.toColor(backgroundColor)
-                if (!d2.r_2.c(color, d2.r_2.f)) {
+                if (Color(color.toULong()) != Color.Transparent) {
                     styled = u_2.g(styled, color, shape)
                 }
             } else if (elevation > 0.0f || glowColor != 0 && glowRadius > 0.0f) {
-                styled = u_2.g(styled, d2.r_2.c, shape)
+                styled = u_2.g(styled, Color.White.value.toLong(), shape)
             }
             if (borderWidth > 0.0f) {
                 var borderColor = if (isDark) props.getColor(0, "dark_border_color") else 0
@@ -1081,9 +1074,9 @@ fun renderStyledNode(
                 }
                 if (borderColor != 0) {
                     val color = RenderUtils.toColor(borderColor)
-                    if (!d2.r_2.c(color, d2.r_2.f)) {
+                    if (Color(color.toULong()) != Color.Transparent) {
                         val brush = d2.p0_2(color)
-                        styled = styled.g(a0.f0_2(borderWidth, brush, shape))
+                        styled = styled.then(a0.f0_2(borderWidth, brush, shape))
                     }
                 }
             }
@@ -1096,13 +1089,13 @@ fun renderStyledNode(
                 styled = d2.y_2.o(styled, a2.a_2(blur, blur, 0, true))
             }
         }
-        modifierRef.b = styled
+        modifierRef.element = styled
         // Clickable nodes with a corner radius, or only a per-corner radius_tl key, get the corner
         // shape applied after every style layer and before the gesture handlers.
         if (clickable != 0 && (cornerRadius > 0.0f || props.values.containsKey("radius_tl"))) {
-            modifierRef.b = a2.j.b(modifierRef.b, RenderUtils.cornerShape(cornerRadius, props))
+            modifierRef.element = a2.j.b(modifierRef.element, RenderUtils.cornerShape(cornerRadius, props))
         }
-        var interactive: w1.r_2 = modifierRef.b
+        var interactive: w1.r_2 = modifierRef.element
         val onDoubleTap = props.getInt("on_double_tap", 0)
         val onPressDown = props.getInt("on_press_down", 0)
         val onPressUp = props.getInt("on_press_up", 0)
@@ -1115,8 +1108,8 @@ fun renderStyledNode(
             } else {
                 val keys = arrayOf<Any?>(onPressDown, onPressUp, nodeId)
                 handlerId = nodeId
-                val pressHandler = PressDownUpHandler(onPressDown, handlerId, onPressUp)
-                interactive = interactive.g(q2.h0_2(null, null, keys, pressHandler, 3))
+                val pressHandler = PointerHandler(onPressDown, handlerId, onPressUp)
+                interactive = interactive.then(q2.h0_2(null, null, keys, pressHandler, 3))
             }
             if (onPress != 0 || onLongPress != 0 || onDoubleTap != 0) {
                 // pressAction is built even when onPress is 0, whenever a long press or double tap
@@ -1173,32 +1166,32 @@ fun renderStyledNode(
                 interactive = a2.j.a(j2_2.m(interactive, 0f), 0.0f)
             }
         }
-        modifierRef.b = interactive
+        modifierRef.element = interactive
         val contentTransition = props.getString("content_transition", "")
-        val nodeContent = q1.i_2.c(-2007866141, ContentLambda(contentTransition, nativeUINode, modifierRef, renderer), composer2)
+        val nodeContent = q1.i_2.c(-2007866141, ContentLambda(contentTransition, nativeUINode, modifierRef, renderer), composer)
         // A missing key gives -1, which renders without either selection wrapper, as does any
         // value other than 0 or 1. Only an explicit 0 or 1 chooses a wrapper.
         val selectable = if (props.values.containsKey("selectable")) props.getInt("selectable", 0) else selectableUnset
         if (selectable != 0) {
             if (selectable != 1) {
-                composer2.X(-1476325241)
-                nodeContent.invoke(composer2, 6)
-                composer2.p(false)
+                composer.startReplaceGroup(-1476325241)
+                nodeContent.invoke(composer, 6)
+                composer.endReplaceGroup()
             } else {
-                composer2.X(-1476328834)
-                y1_2.d(null, q1.i_2.c(1584077587, SelectionContent(nodeContent, 0), composer2), composer2, 48)
-                composer2.p(false)
+                composer.startReplaceGroup(-1476328834)
+                y1_2.d(null, q1.i_2.c(1584077587, SelectionContent(nodeContent, 0), composer), composer, 48)
+                composer.endReplaceGroup()
             }
         } else {
-            composer2.X(-1476327044)
-            y1_2.a(q1.i_2.c(-1651562852, SelectionContent(nodeContent, 1), composer2), composer2, 6)
-            composer2.p(false)
+            composer.startReplaceGroup(-1476327044)
+            y1_2.a(q1.i_2.c(-1651562852, SelectionContent(nodeContent, 1), composer), composer, 6)
+            composer.endReplaceGroup()
         }
-        composer2.p(false)
+        composer.endReplaceGroup()
     }
-    val endRestartGroup = composer2.r()
+    val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.d = NodeRestartLambda(nativeUINode, modifier, changed, 4, 0.toByte())
+        endRestartGroup.updateScope(NodeRestartLambda(nativeUINode, modifier, changed, 4, 0.toByte()) as (Composer, Int) -> Unit)
     }
 }
 
@@ -1346,8 +1339,7 @@ fun applyChildModifier(
     // is the parent's alignment; a positive alignSelf replaces it at 1316. The order is margins,
     // min/max, alignSelf, weight, main-axis size, then cross-axis size.
     var crossAlign = i
-    val composer3 = composer as i1.s_2
-    composer3.X(-766516342)
+    composer.startReplaceGroup(-766516342)
     val c1 = node.layout
     var modifier2: w1.r_2 = w1.o_2.b
 
@@ -1384,19 +1376,19 @@ fun applyChildModifier(
     if (alignSelf > 0 && alignSelf != 3) {
         if (z && obj is g2_2) {
             applyLayoutSize2 = if (alignSelf == 1) {
-                obj.b(applyLayoutSize2, w1.c_2.w)
+                with(obj) { applyLayoutSize2.align(w1.c_2.w) }
             } else if (alignSelf == 2) {
-                obj.b(applyLayoutSize2, w1.c_2.x)
+                with(obj) { applyLayoutSize2.align(w1.c_2.x) }
             } else {
-                obj.b(applyLayoutSize2, w1.c_2.v)
+                with(obj) { applyLayoutSize2.align(w1.c_2.v) }
             }
         } else if (!z && obj is g0.b0_2) {
             applyLayoutSize2 = if (alignSelf == 1) {
-                applyLayoutSize2.g(g0.v0_2(w1.c_2.z))
+                applyLayoutSize2.then(g0.v0_2(w1.c_2.z))
             } else if (alignSelf == 2) {
-                applyLayoutSize2.g(g0.v0_2(w1.c_2.A))
+                applyLayoutSize2.then(g0.v0_2(w1.c_2.A))
             } else {
-                applyLayoutSize2.g(g0.v0_2(w1.c_2.y))
+                applyLayoutSize2.then(g0.v0_2(w1.c_2.y))
             }
         }
     }
@@ -1411,9 +1403,9 @@ fun applyChildModifier(
             f11 = 1.0f
         }
         if (z && obj is g2_2) {
-            applyLayoutSize2 = obj.a(applyLayoutSize2, f11)
+            applyLayoutSize2 = with(obj) { applyLayoutSize2.weight(f11) }
         } else if (!z && obj is g0.b0_2) {
-            applyLayoutSize2 = (obj as g0.c0_2).a(applyLayoutSize2, f11, true)
+            applyLayoutSize2 = with(obj) { applyLayoutSize2.weight(f11, true) }
         }
     }
     if (z && c1 != null && c1.widthMode == 0) {
@@ -1481,7 +1473,7 @@ fun applyChildModifier(
             applyLayoutSize2 = j2_2.d(applyLayoutSize2, 1.0f)
         }
     }
-    composer3.p(false)
+    composer.endReplaceGroup()
     return applyLayoutSize2
 }
 
@@ -1523,7 +1515,7 @@ fun getEnterExitTransition(transitionType: String?): x.f0_2 {
             }
 
             "fade_from_bottom" -> {
-                val enter = x.q0_2.l(e1.k(12), tween2).a(x.q0_2.d(tween, 2))
+                val enter = x.q0_2.l(e1.k(12), tween2).plus(x.q0_2.d(tween, 2))
                 val exit = x.y0_2(x.l1_2(x.z0_2(0.99f, tween), null, null, null, null, 126))
                 return x.f0_2(enter, exit)
             }
