@@ -161,7 +161,7 @@ implements xb.g_2 {
             impl.endReplaceGroup();
             // Closes the column.
             impl.endNode();
-            // Closes the group opened at X(450981385).
+            // Closes the group opened at startReplaceGroup(450981385).
             impl.endReplaceGroup();
         } else if (primary != null) {
             impl.startReplaceGroup(451606159);

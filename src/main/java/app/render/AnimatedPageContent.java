@@ -120,8 +120,8 @@ public final class AnimatedPageContent implements xb.g_2 {
             pageNode = null;
         }
         if (pageNode != null) {
-            // Each branch has its own group key, so their slots never mix. Every X is closed by
-            // p(false).
+            // Each branch has its own group key, so their slots never mix. Every startReplaceGroup is closed by
+            // endReplaceGroup().
             composerImpl.startReplaceGroup(-1560313817);
             PressHooksKt.RenderNode(pageNode, null, 0, composer2, 2);
             composerImpl.endReplaceGroup();
@@ -139,7 +139,7 @@ public final class AnimatedPageContent implements xb.g_2 {
                 composerImpl.endReplaceGroup();
             }
         }
-        // Closes the layout node opened with a0.
+        // Closes the layout node opened with startReusableNode.
         composerImpl.endNode();
         return ib.n_2.a;
     }

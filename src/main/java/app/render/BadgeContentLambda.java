@@ -32,7 +32,7 @@ implements xb.f_2 {
                 yb.k.f(boxScope, "$this$BadgedBox");
                 Composer skipping;
                 // The body runs again unless the changed bits masked by 0x51 equal 16 and the
-                // composer's A() returns true.
+                // composer's getSkipping() returns true.
                 if ((flags & 0x51) == 16 && (skipping = composer).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {

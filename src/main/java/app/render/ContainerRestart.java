@@ -39,7 +39,7 @@ public final class ContainerRestart implements xb.e_2 {
         yb.k.f(listExpr, "$childNodes");
         xb.e_2 fn = this.content;
         yb.k.f(fn, "$content");
-        // Sets the lowest bit of the captured flags before G adjusts them, as each restart passes
+        // Sets the lowest bit of the captured flags before updateChangedFlags adjusts them, as each restart passes
         // them on.
         int changedFlags = i1.t_2.G(this.changed | 1);
         int i = this.type;

@@ -70,12 +70,12 @@ public final class ContentLambda implements xb.e_2 {
                     }
                     if (uiNode != null) {
                         Composer composerImpl = (Composer) composer;
-                        // Each branch passes a different key to X and ends with p(false). The keys
+                        // Each branch passes a different key to startReplaceGroup and ends with endReplaceGroup(). The keys
                         // must stay distinct so the branches do not share a group.
                         composerImpl.startReplaceGroup(-2132876857);
                         Alignment.Vertical verticalAlignment = w1.c_2.w;
                         MeasurePolicy rowPolicy = d2_2.a(g0.l_2.a, verticalAlignment, composerImpl, 48);
-                        // Long.hashCode folds the 64-bit T into an int as (int)(v ^ (v >>> 32)).
+                        // Long.hashCode folds the 64-bit getCompositeKeyHashCode() into an int as (int)(v ^ (v >>> 32)).
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = w1.a_2.c(composerImpl, baseModifier);
@@ -97,8 +97,8 @@ public final class ContentLambda implements xb.e_2 {
                         while (iterator.hasNext()) {
                             PressHooksKt.RenderNode((NativeUINode) iterator.next(), null, 0, composerImpl, 2);
                         }
-                        // Closes in reverse order of opening: first the X at -1648442821, then the
-                        // node begun by a0, then the branch key.
+                        // Closes in reverse order of opening: first the startReplaceGroup at -1648442821, then the
+                        // node begun by startReusableNode, then the branch key.
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -214,7 +214,7 @@ public final class ContentLambda implements xb.e_2 {
                         i1.t_2.D(composerImpl, boxPolicy, w2.g_2.f);
                         i1.t_2.D(composerImpl, localMap, w2.g_2.e);
                         Function2 keyHashSetter = w2.g_2.g;
-                        // The key hash is written only when S is set or the stored value differs
+                        // The key hash is written only when getInserting() is set or the stored value differs
                         // from keyHash.
                         if (composerImpl.getInserting() || !yb.k.b(composerImpl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, composerImpl, keyHash, keyHashSetter);

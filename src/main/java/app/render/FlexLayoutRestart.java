@@ -37,7 +37,7 @@ public final class FlexLayoutRestart implements xb.e_2 {
         yb.k.f(modifier, "$modifier");
         xb.e_2 fn = this.content;
         yb.k.f(fn, "$content");
-        // Sets the lowest flag bit before G, as every restart does.
+        // Sets the lowest flag bit before updateChangedFlags, as every restart does.
         int changedFlags = i1.t_2.G(this.changed | 1);
         int i = this.type;
         int i2 = this.width;

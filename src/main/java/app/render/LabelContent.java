@@ -27,7 +27,7 @@ public final class LabelContent implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                // With changed masked by 11 equal to 2 and A() true, R() runs and nothing is
+                // With changed masked by 11 equal to 2 and getSkipping() true, skipToGroupEnd() runs and nothing is
                 // emitted.
                 if ((((Number) changed).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();

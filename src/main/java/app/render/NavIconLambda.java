@@ -27,7 +27,7 @@ public final class NavIconLambda implements xb.e_2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 Composer skippingComposer;
-                // When the bits under mask 0xb equal 2 and A() returns true, only R() runs and the
+                // When the bits under mask 0xb equal 2 and getSkipping() returns true, only skipToGroupEnd() runs and the
                 // icon is not drawn.
                 if ((((Number) obj2).intValue() & 0xb) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
@@ -58,7 +58,7 @@ public final class NavIconLambda implements xb.e_2 {
             }
             default: {
                 Composer composer = (Composer) obj;
-                // Kinds 2 and above only ever reach R() under the same test.
+                // Kinds 2 and above only ever reach skipToGroupEnd() under the same test.
                 if ((((Number) obj2).intValue() & 0xb) == 2) {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {

@@ -34,7 +34,7 @@ public final class NodeRenderLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
 
-        // Flags are recomputed from G(65) on every call rather than taken from the incoming
+        // Flags are recomputed from updateChangedFlags(65) on every call rather than taken from the incoming
         // changed value.
         int changedFlags = i1.t_2.G(65);
         String name = this.name;

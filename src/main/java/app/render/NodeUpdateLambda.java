@@ -34,7 +34,7 @@ public final class NodeUpdateLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        // Flags are always G(1), whatever changed value is passed in.
+        // Flags are always updateChangedFlags(1), whatever changed value is passed in.
         int changedFlags = i1.t_2.G(1);
         String name = this.name;
         NativeRenderKt.renderSearchField(name, this.x, this.y, this.width, this.modifier, composer, changedFlags, this.index);

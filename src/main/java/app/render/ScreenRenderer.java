@@ -85,7 +85,7 @@ public final class ScreenRenderer implements xb.e_2 {
                         Modifier materialized = w1.a_2.c(composer, insetModifier);
                         w2.h_2.q.getClass();
                         w2.f_2 factory = w2.g_2.b;
-                        // The node opened here must be closed by p(true) further down. On
+                        // The node opened here must be closed by endNode() further down. On
                         // insertion a new node is created with the factory; otherwise the existing
                         // one is reused.
                         composerImpl.startReusableNode();

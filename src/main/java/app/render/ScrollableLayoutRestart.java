@@ -45,7 +45,7 @@ public final class ScrollableLayoutRestart implements xb.e_2 {
                 yb.k.f(modifier, "$modifier");
                 xb.e_2 fn = this.content;
                 yb.k.f(fn, "$content");
-                // Sets the lowest flag bit before G, as every restart does.
+                // Sets the lowest flag bit before updateChangedFlags, as every restart does.
                 int changedFlags = i1.t_2.G(this.changed | 1);
                 PressHooksKt.RenderScrollableLayout(this.width, this.height, this.weight, this.alignment, listExpr, modifier, fn, c, changedFlags);
                 break;

@@ -48,7 +48,7 @@ public final class SurfaceContent implements xb.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int changed = ((Number) changedArg).intValue();
         Composer composer = (Composer) composerArg;
-        // Skips only when the low flags equal 2 and A() allows it. Otherwise it draws or emits
+        // Skips only when the low flags equal 2 and getSkipping() allows it. Otherwise it draws or emits
         // nothing.
         if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
             // A disabled, hovered or focused item still returns normally but adds no bar.

@@ -57,7 +57,7 @@ public final class TabContentRenderer implements xb.f_2 {
         }
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1270308325);
-        // Each branch closes the group opened above with exactly one p(false); the fallback closes
+        // Each branch closes the group opened above with exactly one endReplaceGroup(); the fallback closes
         // it before opening its own groups.
         if (this.useNativeTabs) {
             Modifier modifier = g0.f_2.B(j2_2.c, padding);

@@ -34,8 +34,8 @@ public final class TextContent implements Function2 {
             String style = this.style;
             if (this.enabled) {
                 Composer composerImpl = (Composer) composer;
-                // Each branch opens with its own X key and closes with p(false). The keys must
-                // stay distinct and each X must stay paired with its p.
+                // Each branch opens with its own startReplaceGroup key and closes with endReplaceGroup(). The keys must
+                // stay distinct and each startReplaceGroup must stay paired with its endReplaceGroup.
                 composerImpl.startReplaceGroup(-1223628978);
                 LabeledTextKt.LabeledText(text, style, null, this.color, composerImpl, 0, 4);
                 composerImpl.endReplaceGroup();

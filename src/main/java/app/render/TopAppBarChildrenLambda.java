@@ -30,7 +30,7 @@ public final class TopAppBarChildrenLambda implements xb.f_2 {
                 int changed = ((Number) p2).intValue();
                 yb.k.f(scope, "$this$LargeTopAppBar");
                 Composer skippingComposer;
-                // When mask 0x51 gives 16 and A() returns true, only R() runs and no action is
+                // When mask 0x51 gives 16 and getSkipping() returns true, only skipToGroupEnd() runs and no action is
                 // rendered.
                 if ((changed & 0x51) == 16 && (skippingComposer = (Composer) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();

@@ -80,8 +80,8 @@ public final class TopAppBarContent implements xb.e_2 {
             Modifier materialized = w1.a_2.c(composer, background);
             w2.f_2 nodeConstructor = w2.g_2.b;
             composerImpl.startReusableNode();
-            // The flag S chooses between k(nodeConstructor) and k0(). Either way, the i1.t_2
-            // property calls must follow, and p(true) at the end closes the group.
+            // The flag getInserting() chooses between createNode(nodeConstructor) and useNode(). Either way, the i1.t_2
+            // property calls must follow, and endNode() at the end closes the group.
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -92,7 +92,7 @@ public final class TopAppBarContent implements xb.e_2 {
             i1.t_2.v(composer, compoundKeyHash, w2.g_2.g);
             i1.t_2.z(composer, w2.g_2.h);
             i1.t_2.D(composer, materialized, w2.g_2.d);
-            // expanded selects the large bar. Each branch sits in its own X(key) and p(false)
+            // expanded selects the large bar. Each branch sits in its own startReplaceGroup(key) and endReplaceGroup()
             // pair, and these must stay balanced.
             if (this.expanded) {
                 composerImpl.startReplaceGroup(1254960980);
@@ -125,7 +125,7 @@ public final class TopAppBarContent implements xb.e_2 {
                 NativeRenderKt.renderSearchField(this.label, this.labelSize, nodeId, this.nodeIndex, searchBarModifier,
                         composer, 0, 0);
             }
-            // Closes the search group, then p(true) closes the column.
+            // Closes the search group, then endNode() closes the column.
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }

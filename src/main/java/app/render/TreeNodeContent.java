@@ -68,7 +68,7 @@ implements xb.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         Composer skipping;
-        // The body runs again unless the changed bits masked by 0xB equal 2 and A() returns true.
+        // The body runs again unless the changed bits masked by 0xB equal 2 and getSkipping() returns true.
         if ((((Number)changedArg).intValue() & 0xB) == 2 && (skipping = (Composer)composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else if (!this.hidden) {
@@ -79,7 +79,7 @@ implements xb.e_2 {
             w1.o_2 modifier = w1.o_2.b;
             Modifier materialized = w1.a_2.c(composer, modifier);
             w2.f_2 nodeFactory = w2.g_2.b;
-            // The node factory is called only while impl.S is set. Otherwise k0() is used.
+            // The node factory is called only while impl.getInserting() is set. Otherwise useNode() is used.
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -101,8 +101,8 @@ implements xb.e_2 {
             } else {
                 firstChild = null;
             }
-            // Every X(...) group here is closed by p(false), even when the branch draws nothing.
-            // The final p(true) closes the node opened by a0().
+            // Every startReplaceGroup(...) group here is closed by endReplaceGroup(), even when the branch draws nothing.
+            // The final endNode() closes the node opened by startReusableNode().
             impl.startReplaceGroup(-1869812632);
             if (firstChild != null) {
                 ProvidableCompositionLocal themeLocal = d1.p1_2.a;

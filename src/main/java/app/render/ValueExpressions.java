@@ -17,7 +17,7 @@ public abstract class ValueExpressions {
 
     // Evaluates "__sv:<id>|op:args|..." starting from the cached state value for <id>
     public static final Float evaluateExpression(String expression, float initial, Composer composer) {
-        // Every return path ends with p(false) to pair with this X. A string that fails the
+        // Every return path ends with endReplaceGroup() to pair with this startReplaceGroup. A string that fails the
         // "__sv:" check yields null.
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(970477887);
