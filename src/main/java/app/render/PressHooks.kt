@@ -1195,14 +1195,14 @@ fun renderStyledNode(
     }
 }
 
-fun applyLayoutSize(r: w1.r_2, nodeLayout: NodeLayout?): w1.r_2 {
+fun applyLayoutSize(modifier: w1.r_2, nodeLayout: NodeLayout?): w1.r_2 {
     if (nodeLayout == null) {
-        return r
+        return modifier
     }
     val maxHeight = nodeLayout.maxHeight
     val maxWidth = nodeLayout.maxWidth
     val minWidth = nodeLayout.minWidth
-    var result = r
+    var result = modifier
     // A bound is set only when it is positive, and the unset side of the pair is passed as NaN.
     // For example, minWidth 100 with maxWidth 0 gives (100, NaN). When neither bound is set, no
     // modifier is added.
@@ -1330,18 +1330,18 @@ fun parseSizeSpec(json: JSONObject, key: String, defaultValue: Float, defaultMod
 /** Builds the modifier a child gets inside a row (horizontal) or column scope. */
 fun applyChildModifier(
     node: NativeUINode,
-    z: Boolean,
-    i: Int,
-    obj: Any?,
+    isRow: Boolean,
+    parentAlign: Int,
+    scope: Any?,
     composer: i1.n_2
 ): w1.r_2 {
-    // z is true for a child in a row (obj expected to be g2_2) and false for a column (g0.b0_2). i
+    // isRow is true for a child in a row (scope expected to be g2_2) and false for a column (g0.b0_2). parentAlign
     // is the parent's alignment; a positive alignSelf replaces it at 1316. The order is margins,
     // min/max, alignSelf, weight, main-axis size, then cross-axis size.
-    var crossAlign = i
+    var crossAlign = parentAlign
     composer.startReplaceGroup(-766516342)
     val c1 = node.layout
-    var modifier2: w1.r_2 = w1.o_2.b
+    var modifier: w1.r_2 = w1.o_2.b
 
     if (c1 != null) {
         val marginTop = c1.marginTop
@@ -1352,8 +1352,8 @@ fun applyChildModifier(
             // Only non-negative margins reach this call; a negative side contributes 0 and moves
             // the child instead. Left -8 and right 0 give offsetX -8, while right -4 gives offsetX
             // +4.
-            modifier2 = g0.f_2.F(
-                modifier2,
+            modifier = g0.f_2.F(
+                modifier,
                 if (marginLeft < 0.0f) 0.0f else marginLeft,
                 if (marginTop < 0.0f) 0.0f else marginTop,
                 if (marginRight < 0.0f) 0.0f else marginRight,
@@ -1365,83 +1365,83 @@ fun applyChildModifier(
             // Positive margins never reach the offset.
             val offsetY = (if (marginTop > 0.0f) 0.0f else marginTop) - (if (marginBottom > 0.0f) 0.0f else marginBottom)
             if (offsetX != 0.0f || offsetY != 0.0f) {
-                modifier2 = g0.f_2.z(modifier2, offsetX, offsetY)
+                modifier = g0.f_2.z(modifier, offsetX, offsetY)
             }
         }
     }
-    var applyLayoutSize2 = applyLayoutSize(modifier2, c1)
+    var childModifier = applyLayoutSize(modifier, c1)
     val alignSelf = if (c1 != null) c1.alignSelf else 0
     // alignSelf 3 is never applied as an alignment here. In a column it makes the child fill the
     // width at 1349 instead.
     if (alignSelf > 0 && alignSelf != 3) {
-        if (z && obj is g2_2) {
-            applyLayoutSize2 = if (alignSelf == 1) {
-                with(obj) { applyLayoutSize2.align(w1.c_2.w) }
+        if (isRow && scope is g2_2) {
+            childModifier = if (alignSelf == 1) {
+                with(scope) { childModifier.align(w1.c_2.w) }
             } else if (alignSelf == 2) {
-                with(obj) { applyLayoutSize2.align(w1.c_2.x) }
+                with(scope) { childModifier.align(w1.c_2.x) }
             } else {
-                with(obj) { applyLayoutSize2.align(w1.c_2.v) }
+                with(scope) { childModifier.align(w1.c_2.v) }
             }
-        } else if (!z && obj is g0.b0_2) {
-            applyLayoutSize2 = if (alignSelf == 1) {
-                applyLayoutSize2.then(g0.v0_2(w1.c_2.z))
+        } else if (!isRow && scope is g0.b0_2) {
+            childModifier = if (alignSelf == 1) {
+                childModifier.then(g0.v0_2(w1.c_2.z))
             } else if (alignSelf == 2) {
-                applyLayoutSize2.then(g0.v0_2(w1.c_2.A))
+                childModifier.then(g0.v0_2(w1.c_2.A))
             } else {
-                applyLayoutSize2.then(g0.v0_2(w1.c_2.y))
+                childModifier.then(g0.v0_2(w1.c_2.y))
             }
         }
     }
 
-    var f11 = if (c1 != null) c1.flexGrow else 0.0f
-    val z2 = if (if (z) c1 != null && c1.widthMode == 2 else c1 != null && c1.heightMode == 2) 1 else 0
+    var weight = if (c1 != null) c1.flexGrow else 0.0f
+    val mainAxisFill = if (if (isRow) c1 != null && c1.widthMode == 2 else c1 != null && c1.heightMode == 2) 1 else 0
 
     // A fill size on the main axis without flexGrow gets weight 1, the same as flexGrow 1, so two
     // fill children share the space equally.
-    if (f11 > 0.0f || z2 == 1) {
-        if (!(f11 > 0.0f)) {
-            f11 = 1.0f
+    if (weight > 0.0f || mainAxisFill == 1) {
+        if (!(weight > 0.0f)) {
+            weight = 1.0f
         }
-        if (z && obj is g2_2) {
-            applyLayoutSize2 = with(obj) { applyLayoutSize2.weight(f11) }
-        } else if (!z && obj is g0.b0_2) {
-            applyLayoutSize2 = with(obj) { applyLayoutSize2.weight(f11, true) }
+        if (isRow && scope is g2_2) {
+            childModifier = with(scope) { childModifier.weight(weight) }
+        } else if (!isRow && scope is g0.b0_2) {
+            childModifier = with(scope) { childModifier.weight(weight, true) }
         }
     }
-    if (z && c1 != null && c1.widthMode == 0) {
+    if (isRow && c1 != null && c1.widthMode == 0) {
         val width = c1.width
         if (width > 0.0f) {
-            applyLayoutSize2 = j2_2.q(applyLayoutSize2, width)
+            childModifier = j2_2.q(childModifier, width)
         }
     }
-    if (!z && c1 != null && c1.heightMode == 0) {
+    if (!isRow && c1 != null && c1.heightMode == 0) {
         val height = c1.height
         if (height > 0.0f) {
-            applyLayoutSize2 = j2_2.e(applyLayoutSize2, height)
+            childModifier = j2_2.e(childModifier, height)
         }
     }
-    if (z && c1 != null && c1.widthMode == 3) {
+    if (isRow && c1 != null && c1.widthMode == 3) {
         val width = c1.width
         if (width > 0.0f) {
-            applyLayoutSize2 = j2_2.d(applyLayoutSize2, hd.a_2.p(width / 100.0f, 0.0f, 1.0f))
+            childModifier = j2_2.d(childModifier, hd.a_2.p(width / 100.0f, 0.0f, 1.0f))
         }
     }
-    if (!z && c1 != null && c1.heightMode == 3) {
+    if (!isRow && c1 != null && c1.heightMode == 3) {
         val height = c1.height
         if (height > 0.0f) {
-            applyLayoutSize2 = j2_2.c(applyLayoutSize2, hd.a_2.p(height / 100.0f, 0.0f, 1.0f))
+            childModifier = j2_2.c(childModifier, hd.a_2.p(height / 100.0f, 0.0f, 1.0f))
         }
     }
     if ((if (c1 != null) c1.alignSelf else 0) > 0) {
         crossAlign = c1!!.alignSelf
     }
-    if (z) {
+    if (isRow) {
         if (c1 != null && c1.heightMode == 0 && c1.height > 0.0f) {
-            applyLayoutSize2 = j2_2.e(applyLayoutSize2, c1.height)
+            childModifier = j2_2.e(childModifier, c1.height)
         } else if (c1 != null && c1.heightMode == 3 && c1.height > 0.0f) {
-            applyLayoutSize2 = j2_2.c(applyLayoutSize2, hd.a_2.p(c1.height / 100.0f, 0.0f, 1.0f))
+            childModifier = j2_2.c(childModifier, hd.a_2.p(c1.height / 100.0f, 0.0f, 1.0f))
         } else if (c1 != null && c1.heightMode == 2) {
-            applyLayoutSize2 = j2_2.c(applyLayoutSize2, 1.0f)
+            childModifier = j2_2.c(childModifier, 1.0f)
         }
     } else {
         // A column child gets width fraction 1.0 in three cases: its width mode is 2; the
@@ -1466,15 +1466,15 @@ fun applyChildModifier(
             stretch = 0
         }
         if (c1 != null && c1.widthMode == 0 && c1.width > 0.0f) {
-            applyLayoutSize2 = j2_2.q(applyLayoutSize2, c1.width)
+            childModifier = j2_2.q(childModifier, c1.width)
         } else if (c1 != null && c1.widthMode == 3 && c1.width > 0.0f) {
-            applyLayoutSize2 = j2_2.d(applyLayoutSize2, hd.a_2.p(c1.width / 100.0f, 0.0f, 1.0f))
+            childModifier = j2_2.d(childModifier, hd.a_2.p(c1.width / 100.0f, 0.0f, 1.0f))
         } else if ((c1 != null && c1.widthMode == 2) || crossAlign == 3 || stretch != 0) {
-            applyLayoutSize2 = j2_2.d(applyLayoutSize2, 1.0f)
+            childModifier = j2_2.d(childModifier, 1.0f)
         }
     }
     composer.endReplaceGroup()
-    return applyLayoutSize2
+    return childModifier
 }
 
 fun getEnterExitTransition(transitionType: String?): x.f0_2 {

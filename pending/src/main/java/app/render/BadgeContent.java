@@ -28,9 +28,9 @@ public final class BadgeContent implements xb.f_2 {
                 i1.n_2 badgeComposer = (i1.n_2) composerArg;
                 int badgeChanged = ((Number) changedArg).intValue();
                 yb.k.f(badgeScope, "$this$Badge");
-                // 81 covers bits 0, 4 and 6. Drawing is skipped only when they equal 16 and A()
+                // 81 covers bits 0, 4 and 6. Drawing is skipped only when they equal 16 and getSkipping()
                 // allows it.
-                if ((badgeChanged & 81) != 16 || !((i1.s_2) badgeComposer).A()) {
+                if ((badgeChanged & 81) != 16 || !((i1.s_2) badgeComposer).getSkipping()) {
                     String badgeText = this.text;
                     // Empty text leaves the badge without content.
                     if (badgeText.length() > 0) {
@@ -40,7 +40,7 @@ public final class BadgeContent implements xb.f_2 {
                     }
                 } else {
                     i1.s_2 badgeComposerImpl = (i1.s_2) badgeComposer;
-                    badgeComposerImpl.R();
+                    badgeComposerImpl.skipToGroupEnd();
                     break;
                 }
                 break;
@@ -49,7 +49,7 @@ public final class BadgeContent implements xb.f_2 {
                 i1.n_2 boxComposer = (i1.n_2) composerArg;
                 int boxChanged = ((Number) changedArg).intValue();
                 yb.k.f(boxScope, "$this$BadgedBox");
-                if ((boxChanged & 81) != 16 || !((i1.s_2) boxComposer).A()) {
+                if ((boxChanged & 81) != 16 || !((i1.s_2) boxComposer).getSkipping()) {
                     l3.o_2 style = this.textStyle;
                     // The nested variant-0 content keeps the fixed key 1709458310 so the badge
                     // body stays the same group across calls.
@@ -57,7 +57,7 @@ public final class BadgeContent implements xb.f_2 {
                     break;
                 } else {
                     i1.s_2 boxComposerImpl = (i1.s_2) boxComposer;
-                    boxComposerImpl.R();
+                    boxComposerImpl.skipToGroupEnd();
                     break;
                 }
         }
