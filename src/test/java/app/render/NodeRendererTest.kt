@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The PHP side's JSON tree, parsed and rendered through NodeRenderer with the registered renderers. */
+/** The PHP side's JSON tree, parsed and rendered through RenderNode with the registered renderers. */
 @RunWith(RobolectricTestRunner::class)
 class NodeRendererTest {
     @Before
