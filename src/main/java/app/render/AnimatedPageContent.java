@@ -110,9 +110,8 @@ public final class AnimatedPageContent implements xb.g_2 {
                 if (yb.k.b(type, "top_bar_action") || yb.k.b(type, "top_bar_title") || yb.k.b(type, "bottom_bar")) {
                     continue;
                 }
-                NodeTypes nodeTypes = NodeTypes.INSTANCE;
                 yb.k.f(type, "type");
-                if (!NodeTypes.nonContentTypes.contains(type)) {
+                if (!RenderRegistry.registeredNames.contains(type)) {
                     break;
                 }
             }
@@ -121,10 +120,10 @@ public final class AnimatedPageContent implements xb.g_2 {
             pageNode = null;
         }
         if (pageNode != null) {
-            // Each branch has its own group key, so their slots never mix. Every X is closed by
-            // p(false).
+            // Each branch has its own group key, so their slots never mix. Every startReplaceGroup is closed by
+            // endReplaceGroup().
             composerImpl.startReplaceGroup(-1560313817);
-            NodeRenderer.renderNode(pageNode, null, 0, composer2, 2);
+            PressHooksKt.RenderNode(pageNode, null, 0, composer2, 2);
             composerImpl.endReplaceGroup();
         } else {
             NativeUINode fallback;
@@ -132,7 +131,7 @@ public final class AnimatedPageContent implements xb.g_2 {
             // empty filling box.
             if (route.equals(screenRoute) && (fallback = this.screenNode) != null) {
                 composerImpl.startReplaceGroup(-1560191770);
-                NodeRenderer.renderNode(fallback, null, 0, composer2, 2);
+                PressHooksKt.RenderNode(fallback, null, 0, composer2, 2);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1560116130);
@@ -140,7 +139,7 @@ public final class AnimatedPageContent implements xb.g_2 {
                 composerImpl.endReplaceGroup();
             }
         }
-        // Closes the layout node opened with a0.
+        // Closes the layout node opened with startReusableNode.
         composerImpl.endNode();
         return ib.n_2.a;
     }

@@ -70,12 +70,12 @@ public final class ContentLambda implements xb.e_2 {
                     }
                     if (uiNode != null) {
                         Composer composerImpl = (Composer) composer;
-                        // Each branch passes a different key to X and ends with p(false). The keys
+                        // Each branch passes a different key to startReplaceGroup and ends with endReplaceGroup(). The keys
                         // must stay distinct so the branches do not share a group.
                         composerImpl.startReplaceGroup(-2132876857);
                         Alignment.Vertical verticalAlignment = w1.c_2.w;
                         MeasurePolicy rowPolicy = d2_2.a(g0.l_2.a, verticalAlignment, composerImpl, 48);
-                        // Long.hashCode folds the 64-bit T into an int as (int)(v ^ (v >>> 32)).
+                        // Long.hashCode folds the 64-bit getCompositeKeyHashCode() into an int as (int)(v ^ (v >>> 32)).
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = w1.a_2.c(composerImpl, baseModifier);
@@ -95,10 +95,10 @@ public final class ContentLambda implements xb.e_2 {
                         // Children render in list order. An empty list yields an empty row.
                         Iterator iterator = uiNode.children.iterator();
                         while (iterator.hasNext()) {
-                            NodeRenderer.renderChild((NativeUINode) iterator.next(), null, 0, composerImpl, 2);
+                            PressHooksKt.RenderNode((NativeUINode) iterator.next(), null, 0, composerImpl, 2);
                         }
-                        // Closes in reverse order of opening: first the X at -1648442821, then the
-                        // node begun by a0, then the branch key.
+                        // Closes in reverse order of opening: first the startReplaceGroup at -1648442821, then the
+                        // node begun by startReusableNode, then the branch key.
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -165,7 +165,7 @@ public final class ContentLambda implements xb.e_2 {
                     if (key.length() > 0) {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(-1600840492);
-                        NodeRenderer.renderLabeled(uiNode, key, (Modifier) modifierRef.element, composerImpl, 0);
+                        PressHooksKt.RenderAnimatedContent(uiNode, key, (Modifier) modifierRef.element, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else if (renderer != null) {
                         Composer composerImpl = (Composer) composer;
@@ -175,7 +175,7 @@ public final class ContentLambda implements xb.e_2 {
                     } else {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(-1600657592);
-                        NodeRenderer.renderNode(uiNode, (Modifier) modifierRef.element, composerImpl, 0);
+                        PressHooksKt.RenderChildren(uiNode, (Modifier) modifierRef.element, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     return unit;
@@ -214,7 +214,7 @@ public final class ContentLambda implements xb.e_2 {
                         i1.t_2.D(composerImpl, boxPolicy, w2.g_2.f);
                         i1.t_2.D(composerImpl, localMap, w2.g_2.e);
                         Function2 keyHashSetter = w2.g_2.g;
-                        // The key hash is written only when S is set or the stored value differs
+                        // The key hash is written only when getInserting() is set or the stored value differs
                         // from keyHash.
                         if (composerImpl.getInserting() || !yb.k.b(composerImpl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, composerImpl, keyHash, keyHashSetter);

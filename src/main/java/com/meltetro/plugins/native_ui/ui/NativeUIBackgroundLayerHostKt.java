@@ -16,7 +16,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import app.render.ElementRenderer;
 import app.render.NativeUINode;
-import app.render.NodeRenderer;
+import app.render.PressHooksKt;
 import app.render.RendererRegistry;
 import app.render.SpringSpecs;
 
@@ -102,12 +102,12 @@ public final class NativeUIBackgroundLayerHostKt {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1648228790);
-            NodeRenderer.renderNode(layer, fillModifier, 48, composer, 0);
+            PressHooksKt.RenderNode(layer, fillModifier, 48, composer, 0);
             composer.endReplaceGroup();
          }
 
          // The content is drawn above the layer with the local set to true.
-         i1.t_2.a(SpringSpecs.slowSpring.a(Boolean.TRUE), q1.i_2.c(97317094, new xb.e_2() {
+         i1.t_2.a(SpringSpecs.transparentBackground.a(Boolean.TRUE), q1.i_2.c(97317094, new xb.e_2() {
             @Override
             public Object invoke(Object nextComposer, Object changed) {
                invoke((Composer) nextComposer, ((Number) changed).intValue());

@@ -23,9 +23,9 @@ import com.meltetro.mobile.ui.nativerender.NativeElementBridge
 import com.meltetro.plugins.native_ui.NativeUITheme.INSTANCE as NativeUITheme
 import com.meltetro.plugins.native_ui.NativeUITokens
 
-import nativerender.InteractionTracker
-import nativerender.onUserInteraction
-import nativerender.NativeNode
+import app.render.cacheReady
+import app.render.clearFocusAction
+import app.render.NativeUINode
 
 /**
  * Renders a `toggle` node — a Material 3 Switch with an optional label.
@@ -44,7 +44,7 @@ import nativerender.NativeNode
 internal object ToggleRenderer {
 
     @Composable
-    fun Render(node: NativeNode, modifier: Modifier) {
+    fun Render(node: NativeUINode, modifier: Modifier) {
         val props = node.props
         val text = props.getString("label", "")
         val initial = props.getBoolean("value", false)
@@ -83,8 +83,8 @@ internal object ToggleRenderer {
         // only while the tracker has not yet been notified. State is updated before sending, so
         // the echoed value matches lastSentValue.
         val onCheckedChange: (Boolean) -> Unit = { newValue ->
-            if (!InteractionTracker.notified) {
-                InteractionTracker.listener?.onUserInteraction()
+            if (!cacheReady) {
+                clearFocusAction?.invoke()
             }
             checked = newValue
             lastSentValue = newValue
