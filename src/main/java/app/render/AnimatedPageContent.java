@@ -30,7 +30,7 @@ public final class AnimatedPageContent implements xb.g_2 {
 
     public AnimatedPageContent(boolean nestedScrollEnabled, ag scrollBehavior, String currentRoute, HashMap paddingByRoute,
             PaddingValues padding, String screenRoute, NativeUINode screenNode) {
-        SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeUIStore.state;
+        SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeRouter.keepKeys;
         this.nestedScrollEnabled = nestedScrollEnabled;
         this.scrollBehavior = scrollBehavior;
         this.currentRoute = currentRoute;
@@ -70,7 +70,7 @@ public final class AnimatedPageContent implements xb.g_2 {
             }
         }
         Modifier pageModifier = g0.f_2.B(baseModifier.then(j2_2.c), routePadding);
-        SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeUIStore.state;
+        SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeRouter.keepKeys;
         u2.s0_2 measurePolicy = g0.s_2.d(w1.c_2.b, false);
         Composer composerImpl = (Composer) composer2;
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -91,7 +91,7 @@ public final class AnimatedPageContent implements xb.g_2 {
         i1.t_2.D(composer2, materialized, w2.g_2.d);
         // The route's node is looked up on every composition, so a route removed from the store
         // renders the fallback.
-        NativeUINode routeRoot = (NativeUINode) com.meltetro.mobile.ui.nativerender.NativeUIStore.nodesByRoute.get(route);
+        NativeUINode routeRoot = (NativeUINode) com.meltetro.mobile.ui.nativerender.NativeRouter.cache.get(route);
         Iterable children;
         NativeUINode pageNode;
         if (routeRoot != null && (children = routeRoot.children) != null) {

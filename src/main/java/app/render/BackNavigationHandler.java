@@ -1,7 +1,7 @@
 package app.render;
 
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge;
-import com.meltetro.mobile.ui.nativerender.NativeRouterKt;
+import com.meltetro.mobile.ui.nativerender.NativeRouter;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
@@ -15,7 +15,7 @@ public final class BackNavigationHandler implements xb.a_2 {
     public BackNavigationHandler(SnapshotStateList backStack, int variant) {
         this.variant = variant;
         // Reading the router state makes sure its class is initialized
-        SnapshotStateList keys = NativeRouterKt.keepKeys;
+        SnapshotStateList keys = NativeRouter.keepKeys;
         this.backStack = backStack;
     }
 
@@ -25,23 +25,23 @@ public final class BackNavigationHandler implements xb.a_2 {
         SnapshotStateList stack = this.backStack;
         switch (this.variant) {
             case 0:
-                SnapshotStateList keys = NativeRouterKt.keepKeys;
+                SnapshotStateList keys = NativeRouter.keepKeys;
                 yb.k.f(stack, "$path");
                 if (!stack.isEmpty()) {
                     stack.remove(jb.o_2.Q(stack));
                     // The new path is read from the stack after the removal, so these two lines
                     // must stay in this order.
-                    NativeRouterKt.setCurrentPath(u1.r_2.f(stack).c);
+                    NativeRouter.setPath(u1.r_2.f(stack).c);
                 } else {
                     NativeElementBridge.Companion.sendSystemBackEvent();
                 }
                 return unit;
             default:
-                SnapshotStateList defaultKeys = NativeRouterKt.keepKeys;
+                SnapshotStateList defaultKeys = NativeRouter.keepKeys;
                 yb.k.f(stack, "$path");
                 if (!stack.isEmpty()) {
                     stack.remove(jb.o_2.Q(stack));
-                    NativeRouterKt.setCurrentPath(u1.r_2.f(stack).c);
+                    NativeRouter.setPath(u1.r_2.f(stack).c);
                 } else {
                     NativeElementBridge.Companion.sendSystemBackEvent();
                 }

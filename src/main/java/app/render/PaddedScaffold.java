@@ -21,7 +21,7 @@ public final class PaddedScaffold implements xb.f_2 {
 
     public PaddedScaffold(String currentRoute, boolean nestedScrollEnabled, ag scrollBehavior, String screenRoute,
             NativeUINode screenNode) {
-        SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeUIStore.state;
+        SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeRouter.keepKeys;
         this.currentRoute = currentRoute;
         this.nestedScrollEnabled = nestedScrollEnabled;
         this.scrollBehavior = scrollBehavior;
@@ -56,7 +56,7 @@ public final class PaddedScaffold implements xb.f_2 {
             composerImpl.endReplaceGroup();
             g0.j0_2 fill = j2_2.c;
             e1.k transitionSpec = new e1.k(3);
-            SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeUIStore.state;
+            SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeRouter.keepKeys;
             String screenRoute = this.screenRoute;
             NativeUINode screenNode = this.screenNode;
             boolean nestedScrollEnabled = this.nestedScrollEnabled;

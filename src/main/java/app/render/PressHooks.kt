@@ -4,7 +4,7 @@ import app.coroutine.r2_2
 import app.coroutine.u_2
 import a1.y1_2
 import app.sync.i3_2
-import com.meltetro.mobile.ui.nativerender.RenderUtils
+import com.meltetro.mobile.ui.nativerender.RenderStyles
 import com.meltetro.plugins.native_ui.ui.AnimatedLayerBlock
 import com.meltetro.plugins.native_ui.ui.NodeRestartLambda
 import app.ui2.gf
@@ -988,7 +988,7 @@ fun renderStyledNode(
             if (backgroundColor == 0) {
                 backgroundColor = style.backgroundColor
             }
-            val shape = RenderUtils.cornerShape(radius, props)
+            val shape = RenderStyles.buildCornerShape(radius, props)
             if (elevation > 0.0f) {
                 styled = a2.j.j(styled, elevation, shape, 28)
             }
@@ -996,7 +996,7 @@ fun renderStyledNode(
             val glowRadius = props.getFloat("glow_radius", 0.0f)
             val glowOpacity = props.getFloat("glow_opacity", 0.0f)
             if (glowColor != 0 && glowRadius > 0.0f && glowOpacity > 0.0f) {
-                val glow = RenderUtils.toColor(glowColor)
+                val glow = RenderStyles.toColor(glowColor)
                 // The color's d2.r_2.d component is scaled by glowOpacity, and by a further 0.55
                 // for the outer layer. A component of 1.0 with opacity 0.8 gives 0.44 outer and
                 // 0.8 inner, before hd.a_2.p with bounds 0 and 1.
@@ -1029,7 +1029,7 @@ fun renderStyledNode(
                 while (index < size) {
                     val stop = arrayList.get(index)
                     index++
-                    val color = RenderUtils.toColor(ColorParser.parseColor(-16777216, gc.k.A0(stop).toString()))
+                    val color = RenderStyles.toColor(ColorParser.parseColor(-16777216, gc.k.A0(stop).toString()))
                     arrayList2.add(d2.r_2(color))
                 }
                 // With fewer than two stops no brush is built, and the background color path at
@@ -1067,7 +1067,7 @@ fun renderStyledNode(
             if (gradientBrush != null) {
                 styled = u_2.f(styled, gradientBrush, shape)
             } else if (backgroundColor != 0) {
-                val color = RenderUtils.toColor(backgroundColor)
+                val color = RenderStyles.toColor(backgroundColor)
                 if (!d2.r_2.c(color, d2.r_2.f)) {
                     styled = u_2.g(styled, color, shape)
                 }
@@ -1080,7 +1080,7 @@ fun renderStyledNode(
                     borderColor = style.borderColor
                 }
                 if (borderColor != 0) {
-                    val color = RenderUtils.toColor(borderColor)
+                    val color = RenderStyles.toColor(borderColor)
                     if (!d2.r_2.c(color, d2.r_2.f)) {
                         val brush = d2.p0_2(color)
                         styled = styled.g(a0.f0_2(borderWidth, brush, shape))
@@ -1100,7 +1100,7 @@ fun renderStyledNode(
         // Clickable nodes with a corner radius, or only a per-corner radius_tl key, get the corner
         // shape applied after every style layer and before the gesture handlers.
         if (clickable != 0 && (cornerRadius > 0.0f || props.values.containsKey("radius_tl"))) {
-            modifierRef.b = a2.j.b(modifierRef.b, RenderUtils.cornerShape(cornerRadius, props))
+            modifierRef.b = a2.j.b(modifierRef.b, RenderStyles.buildCornerShape(cornerRadius, props))
         }
         var interactive: w1.r_2 = modifierRef.b
         val onDoubleTap = props.getInt("on_double_tap", 0)

@@ -74,7 +74,7 @@ public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functio
             case 0: {
                 android.support.v4.media.session.b_2.H(obj);
                 String route = (String) this.L$0;
-                // An empty route changes nothing, not even rootNodes.
+                // An empty route changes nothing, not even NativeRouter.cache.
                 if (route.length() > 0) {
                     NativeUINode rootNode = (NativeUINode) captured;
                     SnapshotStateList backStack = NativeRouter.keepKeys;
@@ -83,12 +83,12 @@ public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functio
                         // The node is stored for the route even when it is already the current
                         // root. The stack logic below runs only when the current root actually
                         // changes.
-                        NativeRouter.rootNodes.put(route, rootNode);
-                        if (NativeRouter.callback != rootNode) {
-                            NativeRouter.callback = rootNode;
-                            i1.j1_2 currentRoute = NativeRouter.currentRoute;
+                        NativeRouter.cache.put(route, rootNode);
+                        if (NativeRouter.currentRoot != rootNode) {
+                            NativeRouter.currentRoot = rootNode;
+                            i1.j1_2 currentRoute = NativeRouter.routeKey;
                             // This is the first route ever set. The visible stack becomes
-                            // jb.v_2.b, and backStack and onStackChanged are left alone.
+                            // jb.v_2.b, and backStack and removeUnusedEntries are left alone.
                             if (currentRoute.getValue() == null) {
                                 currentRoute.setValue(route);
                                 NativeRouter.currentPath = jb.v_2.b;
@@ -97,7 +97,7 @@ public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functio
                                     backStack.clear();
                                 }
                                 NativeRouter.currentPath = u1.r_2.f(backStack).c;
-                                NativeRouter.onStackChanged();
+                                NativeRouter.removeUnusedEntries();
                             } else if (yb.k.b(jb.n_2.q0(backStack), route)) {
                                 NativeRouter.currentPath = u1.r_2.f(backStack).c;
                             } else {
@@ -110,13 +110,13 @@ public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functio
                                             indexOf + 1));
                                     backStack.clear();
                                     backStack.addAll(list);
-                                    NativeRouter.onStackChanged();
+                                    NativeRouter.removeUnusedEntries();
                                 } else {
                                     // A new route is appended to both the snapshot and backStack,
                                     // so [a] with route d becomes [a, d].
                                     NativeRouter.currentPath = jb.n_2.r0(u1.r_2.f(backStack).c, route);
                                     backStack.add(route);
-                                    NativeRouter.onStackChanged();
+                                    NativeRouter.removeUnusedEntries();
                                 }
                             }
                         }

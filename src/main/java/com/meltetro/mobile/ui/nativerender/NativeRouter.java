@@ -25,19 +25,11 @@ public final class NativeRouter {
     public static final SnapshotStateList keepKeys = new SnapshotStateList();
     public static final j1_2 routeKey = t_2.x(null);
     public static final SnapshotStateMap cache = new SnapshotStateMap();
-    public static NativeUINode callback;
+    public static NativeUINode currentRoot;
 
     public static List currentPath = v_2.b;
 
-    // The names RootSetCoroutine reads these by.
-    public static final SnapshotStateMap rootNodes = cache;
-    public static final j1_2 currentRoute = routeKey;
-
     // 保持キーにも現在のルートにも含まれないエントリを削除
-    public static void onStackChanged() {
-        removeUnusedEntries();
-    }
-
     public static void removeUnusedEntries() {
         // Kept keys are every entry of keepKeys plus the current routeKey value when it is not
         // null. Every other cache entry is removed.

@@ -205,7 +205,7 @@ public abstract class NativeScreens {
             composerImpl.startReplaceGroup(31954357);
             // The bar color is background_color when it is non-zero, otherwise the theme bar
             // color.
-            long jA = z ? NativeColors.fromArgb(iC) : d1.o1_2.p((ColorScheme) composerImpl.consume(LocalThemeColors.provider));
+            long jA = z ? RenderStyles.toColor(iC) : d1.o1_2.p((ColorScheme) composerImpl.consume(LocalThemeColors.provider));
             composerImpl.endReplaceGroup();
             // Large display mode applies only when there is a title or subtitle; without one the
             // normal bar is used.
@@ -291,10 +291,10 @@ public abstract class NativeScreens {
             TopAppBarColors topAppBarColors;
             if (z) {
                 composerImpl.startReplaceGroup(994812074);
-                long containerColor = NativeColors.fromArgb(iC);
+                long containerColor = RenderStyles.toColor(iC);
                 // With a background color the container keeps that color in both states. A missing
                 // text color leaves the content colors unspecified.
-                long contentColor = z2 ? NativeColors.fromArgb(iC2) : Color.UNSPECIFIED;
+                long contentColor = z2 ? RenderStyles.toColor(iC2) : Color.UNSPECIFIED;
                 topAppBarColors = TopAppBarDefaults.customColors(containerColor, containerColor, contentColor, contentColor, contentColor, composerImpl, 32);
                 composerImpl.endReplaceGroup();
             } else {

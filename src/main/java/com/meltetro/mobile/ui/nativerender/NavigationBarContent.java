@@ -110,13 +110,13 @@ public final class NavigationBarContent implements TriFunction {
                     // A non-zero containerColor fills the active icon and label slots with that
                     // color, and the indicator with the same color at 16% alpha.
                     if (containerColor != 0) {
-                        long selectedColor = NativeColors.fromArgb(containerColor);
+                        long selectedColor = RenderStyles.toColor(containerColor);
                         navigationBarItemColors = NavigationBarItemColors.copy(navigationBarItemColors, selectedColor, selectedColor, Color.withAlpha(0.16f, selectedColor), 0L, 0L, 120);
                     }
                     // A non-zero contentColor fills the inactive icon and label slots. When both
                     // colors are 0 the theme colors are used unchanged.
                     if (contentColor != 0) {
-                        long unselectedColor = NativeColors.fromArgb(contentColor);
+                        long unselectedColor = RenderStyles.toColor(contentColor);
                         navigationBarItemColors = NavigationBarItemColors.copy(navigationBarItemColors, 0L, 0L, 0L, unselectedColor, unselectedColor, 103);
                     }
                     ((ComposerImpl) composer).endReplaceGroup();

@@ -29,7 +29,7 @@ class NativeRouterTest {
         NativeRouter.keepKeys.clear()
         NativeRouter.cache.clear()
         NativeRouter.routeKey.value = null
-        NativeRouter.callback = null
+        NativeRouter.currentRoot = null
         NativeRouter.currentPath = emptyList<Any>()
     }
 

@@ -42,7 +42,7 @@ class ScreensTest {
         NativeRouter.keepKeys.clear()
         NativeRouter.cache.clear()
         NativeRouter.routeKey.value = null
-        NativeRouter.callback = null
+        NativeRouter.currentRoot = null
         NativeRouter.currentPath = emptyList<Any>()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
