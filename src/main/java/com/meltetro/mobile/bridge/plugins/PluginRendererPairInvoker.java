@@ -19,40 +19,40 @@ public final class PluginRendererPairInvoker implements e_2 {
      * Only 0 is tested in invoke. Any other value, negatives included, takes the default branch.
      */
     public final int rendererIndex;
-    public final ElementRenderer switching_field;
-    public final NativeUINode owner;
-    public final Modifier bridge;
-    public final int pluginId;
+    public final ElementRenderer target;
+    public final NativeUINode node;
+    public final Modifier modifier;
+    public final int changed;
 
-    public PluginRendererPairInvoker(ElementRenderer target, NativeUINode owner, Modifier bridge, int pluginId, int rendererIndex) {
+    public PluginRendererPairInvoker(ElementRenderer target, NativeUINode node, Modifier modifier, int changed, int rendererIndex) {
         this.rendererIndex = rendererIndex;
-        this.switching_field = target;
-        this.owner = owner;
-        this.bridge = bridge;
-        this.pluginId = pluginId;
+        this.target = target;
+        this.node = node;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object context, Object props) {
+    public final Object invoke(Object p1, Object p2) {
         // Index 0 selects $9 through invokeRender, and every other index selects $36 through
-        // invokeRenderLambda. switching_field must be an instance of the selected class, or the
+        // invokeRenderLambda. target must be an instance of the selected class, or the
         // cast throws ClassCastException.
         switch (this.rendererIndex) {
             case 0:
                 {
-                    PluginRendererRegistrationKt$registerPluginRenderers$9 target = (PluginRendererRegistrationKt$registerPluginRenderers$9) this.switching_field;
-                    Composer renderContext = (Composer) context;
+                    PluginRendererRegistrationKt$registerPluginRenderers$9 target = (PluginRendererRegistrationKt$registerPluginRenderers$9) this.target;
+                    Composer composer = (Composer) p1;
                     // The second argument must be a non-null Integer. A null fails on unboxing
                     // before any render call.
-                    int intValue = (Integer) props;
-                    return PluginRendererRegistrationKt$registerPluginRenderers$9.invokeRender(target, this.owner, this.bridge, this.pluginId, renderContext, intValue);
+                    int flags = (Integer) p2;
+                    return PluginRendererRegistrationKt$registerPluginRenderers$9.invokeRender(target, this.node, this.modifier, this.changed, composer, flags);
                 }
             default:
                 {
-                    PluginRendererRegistrationKt$registerPluginRenderers$36 target = (PluginRendererRegistrationKt$registerPluginRenderers$36) this.switching_field;
-                    Composer renderContext = (Composer) context;
-                    int intValue = (Integer) props;
-                    return PluginRendererRegistrationKt$registerPluginRenderers$36.invokeRenderLambda(target, this.owner, this.bridge, this.pluginId, renderContext, intValue);
+                    PluginRendererRegistrationKt$registerPluginRenderers$36 target = (PluginRendererRegistrationKt$registerPluginRenderers$36) this.target;
+                    Composer composer = (Composer) p1;
+                    int flags = (Integer) p2;
+                    return PluginRendererRegistrationKt$registerPluginRenderers$36.invokeRenderLambda(target, this.node, this.modifier, this.changed, composer, flags);
                 }
         }
     }

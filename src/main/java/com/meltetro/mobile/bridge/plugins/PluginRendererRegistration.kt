@@ -23,7 +23,7 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("search_item", `PluginRendererRegistrationKt$registerPluginRenderers$55`.INSTANCE)
     RendererRegistry.registerRenderer("bottom_bar", `PluginRendererRegistrationKt$registerPluginRenderers$58`.INSTANCE)
     RendererRegistry.registerRenderer("top_bar_title", `PluginRendererRegistrationKt$registerPluginRenderers$59`.INSTANCE)
-    // Shapes, display and actions (J7 b–d): images, icons, badges, progress, buttons, chips, pressables, gesture areas.
+    // Shapes, display and actions: images, icons, badges, progress, buttons, chips, pressables, gesture areas.
     RendererRegistry.registerRenderer("image", `PluginRendererRegistrationKt$registerPluginRenderers$3`.INSTANCE)
     RendererRegistry.registerRenderer("button", `PluginRendererRegistrationKt$registerPluginRenderers$30`.INSTANCE)
     RendererRegistry.registerRenderer("progress_bar", `PluginRendererRegistrationKt$registerPluginRenderers$31`.INSTANCE)
@@ -36,19 +36,19 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("canvas", `PluginRendererRegistrationKt$registerPluginRenderers$14`.INSTANCE)
     RendererRegistry.registerRenderer("gesture-area", `PluginRendererRegistrationKt$registerPluginRenderers$9`.INSTANCE)
     RendererRegistry.registerRenderer("pressable", `PluginRendererRegistrationKt$registerPluginRenderers$11`.INSTANCE)
-    // Inputs (J7e): text inputs in their three looks, checkbox, slider, date picker.
+    // Inputs: text inputs in their three looks, checkbox, slider, date picker.
     RendererRegistry.registerRenderer("outlined_text_input", `PluginRendererRegistrationKt$registerPluginRenderers$34`.INSTANCE)
     RendererRegistry.registerRenderer("bare_text_input", `PluginRendererRegistrationKt$registerPluginRenderers$35`.INSTANCE)
     RendererRegistry.registerRenderer("filled_text_input", `PluginRendererRegistrationKt$registerPluginRenderers$36`.INSTANCE)
     RendererRegistry.registerRenderer("checkbox", `PluginRendererRegistrationKt$registerPluginRenderers$38`.INSTANCE)
     RendererRegistry.registerRenderer("slider", `PluginRendererRegistrationKt$registerPluginRenderers$39`.INSTANCE)
     RendererRegistry.registerRenderer("date_picker", `PluginRendererRegistrationKt$registerPluginRenderers$41`.INSTANCE)
-    // Screen-wide hosts (J8): the drawer, overlay and background nodes are drawn by their hosts, not in place.
+    // Screen-wide hosts: the drawer, overlay and background nodes are drawn by their hosts, not in place.
     RendererRegistry.registerRenderer("native_drawer", `PluginRendererRegistrationKt$registerPluginRenderers$23`.INSTANCE)
     RendererRegistry.registerRenderer("floating_overlay", `PluginRendererRegistrationKt$registerPluginRenderers$24`.INSTANCE)
     RendererRegistry.registerRenderer("background_layer", `PluginRendererRegistrationKt$registerPluginRenderers$25`.INSTANCE)
 
-    // Collections (J7f): lists, list items, virtual lists, accordions, carousels, pagers, refreshables
+    // Collections: lists, list items, virtual lists, accordions, carousels, pagers, refreshables
     RendererRegistry.registerRenderer("list", `PluginRendererRegistrationKt$registerPluginRenderers$27`.INSTANCE)
     RendererRegistry.registerRenderer("VirtualList", `PluginRendererRegistrationKt$registerPluginRenderers$28`.INSTANCE)
     RendererRegistry.registerRenderer("pager", `PluginRendererRegistrationKt$registerPluginRenderers$52`.INSTANCE)
@@ -57,7 +57,7 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("accordion", `PluginRendererRegistrationKt$registerPluginRenderers$57`.INSTANCE)
     RendererRegistry.registerRenderer("carousel", `PluginRendererRegistrationKt$registerPluginRenderers$53`.INSTANCE)
 
-    // Navigation (J7g): tab rows and tabs, bottom nav, top bar, side nav, sheet pane, modal, bottom sheet
+    // Navigation: tab rows and tabs, bottom nav, top bar, side nav, sheet pane, modal, bottom sheet
     RendererRegistry.registerRenderer("tab", `PluginRendererRegistrationKt$registerPluginRenderers$49`.INSTANCE)
     RendererRegistry.registerRenderer("bottom_nav", `PluginRendererRegistrationKt$registerPluginRenderers$20`.INSTANCE)
     RendererRegistry.registerRenderer("top_bar", `PluginRendererRegistrationKt$registerPluginRenderers$18`.INSTANCE)
@@ -65,11 +65,11 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("modal", `PluginRendererRegistrationKt$registerPluginRenderers$29`.INSTANCE)
     RendererRegistry.registerRenderer("bottom_sheet", `PluginRendererRegistrationKt$registerPluginRenderers$50`.INSTANCE)
 
-    // Embedded (J7h): webview, video player
+    // Embedded: webview, video player
     RendererRegistry.registerRenderer("webview", `PluginRendererRegistrationKt$registerPluginRenderers$56`.INSTANCE)
     RendererRegistry.registerRenderer("video", `PluginRendererRegistrationKt$registerPluginRenderers$12`.INSTANCE)
 
-    // The rest (J7 c, e, g): toggle, badge, activity indicator, select, radio group, radio, tab row, sheet pane
+    // The rest: toggle, badge, activity indicator, select, radio group, radio, tab row, sheet pane
     RendererRegistry.registerRenderer("toggle", `PluginRendererRegistrationKt$registerPluginRenderers$37`.INSTANCE)
     RendererRegistry.registerRenderer("activity_indicator", `PluginRendererRegistrationKt$registerPluginRenderers$32`.INSTANCE)
     RendererRegistry.registerRenderer("badge", `PluginRendererRegistrationKt$registerPluginRenderers$44`.INSTANCE)
@@ -79,7 +79,7 @@ fun registerPluginRenderers() {
     RendererRegistry.registerRenderer("radio", `PluginRendererRegistrationKt$registerPluginRenderers$43`.INSTANCE)
     RendererRegistry.registerRenderer("sheet_pane", `PluginRendererRegistrationKt$registerPluginRenderers$61`.INSTANCE)
 
-    // Screens (J4, J5): the stack screen and the tab screen, drawn around the page the PHP side sends.
+    // Screens: the stack screen and the tab screen, drawn around the page the PHP side sends.
     RendererRegistry.registerRenderer("stack_screen", app.render.NodeRenderer2.CONTENT)
     RendererRegistry.registerRenderer("tab_screen", app.render.NodeRenderer2.ITEM)
 }

@@ -42,7 +42,7 @@ public final class RendererDispatcher implements e_2 {
     }
 
     /**
-     * p1 must be an n_2 and p2 an Integer. A null p2 throws NullPointerException on unboxing, and
+     * p1 must be a Composer and p2 an Integer. A null p2 throws NullPointerException on unboxing, and
      * a wrong type in either argument throws ClassCastException. The result is whatever the
      * selected helper returns, passed back unchanged.
      */
@@ -58,8 +58,8 @@ public final class RendererDispatcher implements e_2 {
                 // The per-call flags from p2 go in the last helper argument, after the stored
                 // changed value. Swapping the two would pass the wrong bits.
                 int flags = (Integer) p2;
-                // The helper name is not uniform across cases. $1, $10 to $19, $2 and $20 to $22
-                // use invokeRender.
+                // The helper name is not uniform across cases. $1 and $10 to $14 use invokeRender,
+                // $15 to $22 restartRender.
                 p1 = PluginRendererRegistrationKt$registerPluginRenderers$1.invokeRender(
                         (PluginRendererRegistrationKt$registerPluginRenderers$1) this.target,
                         this.node,
