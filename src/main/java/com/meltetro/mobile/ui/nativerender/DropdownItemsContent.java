@@ -47,13 +47,13 @@ public final class DropdownItemsContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DropdownScope dropdownScope = (DropdownScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         Checks.requireParam(dropdownScope, "$this$DropdownMenu");
-        if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
             for (Object item : items) {
-                NativeUINode nativeUINode = (NativeUINode) item;
+                NativeUINode node = (NativeUINode) item;
                 ((ComposerImpl) composer).startReplaceGroup(-817014236);
-                PropertyMap propertyMap = nativeUINode.props;
+                PropertyMap propertyMap = node.props;
                 // A divider node draws only a line; its label, icon and other props are ignored.
                 if (propertyMap.getBoolean("divider", false)) {
                     Buttons.divider(null, 0.0f, 0L, (ComposerImpl) composer, 0, 7);
@@ -62,33 +62,33 @@ public final class DropdownItemsContent implements TriFunction {
                     ((ComposerImpl) composer).endReplaceGroup();
                     // A missing label or icon reads as an empty string. An empty icon leaves the
                     // leading icon slot null, so the entry shows text only.
-                    String str = propertyMap.getString("label", "");
-                    String str2 = propertyMap.getString("icon", "");
-                    boolean zA = propertyMap.getBoolean("destructive", false);
-                    final long j = d1.o1_2.q((ColorScheme) ((ComposerImpl) composer).consume(LocalThemeColors.provider));
+                    String label = propertyMap.getString("label", "");
+                    String icon = propertyMap.getString("icon", "");
+                    boolean destructive = propertyMap.getBoolean("destructive", false);
+                    final long textColor = d1.o1_2.q((ColorScheme) ((ComposerImpl) composer).consume(LocalThemeColors.provider));
                     // An entry is enabled unless its disabled prop is true.
-                    boolean z = !propertyMap.getBoolean("disabled", false);
+                    boolean enabled = !propertyMap.getBoolean("disabled", false);
                     ((ComposerImpl) composer).startReplaceGroup(-816986067);
-                    app.lambda.ComposableLambda composableLambdaC = null;
+                    app.lambda.ComposableLambda leadingIcon = null;
                     // The destructive flag and the theme text color go to both the icon and the
                     // label, so both are styled the same way.
-                    if (str2.length() > 0) {
-                        composableLambdaC = ComposableLambdas.create(-1440959930, new TextContent(zA, str2, str, j), (ComposerImpl) composer);
+                    if (icon.length() > 0) {
+                        leadingIcon = ComposableLambdas.create(-1440959930, new TextContent(destructive, icon, label, textColor), (ComposerImpl) composer);
                     }
                     ((ComposerImpl) composer).endReplaceGroup();
-                    app.lambda.ComposableLambda composableLambdaC2 = ComposableLambdas.create(-1347500870, new TextLabel(j, str, zA), (ComposerImpl) composer);
+                    app.lambda.ComposableLambda text = ComposableLambdas.create(-1347500870, new TextLabel(textColor, label, destructive), (ComposerImpl) composer);
                     ((ComposerImpl) composer).startReplaceGroup(609658161);
                     // The click task is remembered and rebuilt only when this node changes. It
                     // also receives the shared expanded state of the menu.
-                    boolean zF = ((ComposerImpl) composer).changed(nativeUINode);
-                    Object objL = ((ComposerImpl) composer).rememberedValue();
-                    if (zF || objL == Composables.EMPTY) {
-                        objL = new BranchTask(nativeUINode, 7, expandedState);
-                        ((ComposerImpl) composer).updateRememberedValue(objL);
+                    boolean nodeChanged = ((ComposerImpl) composer).changed(node);
+                    Object onClick = ((ComposerImpl) composer).rememberedValue();
+                    if (nodeChanged || onClick == Composables.EMPTY) {
+                        onClick = new BranchTask(node, 7, expandedState);
+                        ((ComposerImpl) composer).updateRememberedValue(onClick);
                     }
                     ((ComposerImpl) composer).endReplaceGroup();
                     // The leading icon argument may be null here when the node has no icon.
-                    DropdownMenus.item(composableLambdaC2, (kotlin.jvm.functions.Function0) objL, null, composableLambdaC, z, null, null, (ComposerImpl) composer, 6, 468);
+                    DropdownMenus.item(text, (kotlin.jvm.functions.Function0) onClick, null, leadingIcon, enabled, null, null, (ComposerImpl) composer, 6, 468);
                 }
             }
         } else {

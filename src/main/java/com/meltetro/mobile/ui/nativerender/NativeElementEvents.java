@@ -11,14 +11,14 @@ public final class NativeElementEvents {
     /**
      * Sends a press event for the two given ids, with both coordinates set to 0.
      */
-    public static void dispatchPress(int i, int i2) {
+    public static void dispatchPress(int callbackId, int nodeId) {
         StateKey state = NativeElementStates.state;
-        NativeElementBridge.Companion.sendPressEvent(i, i2, 0.0f, 0.0f);
+        NativeElementBridge.Companion.sendPressEvent(callbackId, nodeId, 0.0f, 0.0f);
     }
 
-    public static void dispatchTextChange(int i, int i2, String str) {
+    public static void dispatchTextChange(int callbackId, int nodeId, String text) {
         // The text must be non-null before it is forwarded.
-        Checks.requireParam(str, "text");
-        NativeElementBridge.Companion.sendTextChangeEvent(i, i2, str);
+        Checks.requireParam(text, "text");
+        NativeElementBridge.Companion.sendTextChangeEvent(callbackId, nodeId, text);
     }
 }

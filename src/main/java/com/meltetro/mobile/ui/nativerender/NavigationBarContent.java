@@ -51,52 +51,52 @@ public final class NavigationBarContent implements TriFunction {
         public final int containerColor;
         public final int contentColor;
 
-        public NavigationBarContent(ArrayList arrayList, ArrayList arrayList2, IntStateHolder intState, int i, ArrayList arrayList3, MutableState mutableState, Set set, FontFamily fontFamily, int i2, int i3) {
-            this.items = arrayList;
-            this.routes = arrayList2;
-            this.navState = intState;
-            this.selectedIndex = i;
-            this.badges = arrayList3;
-            this.selectedState = mutableState;
-            this.visibleRoutes = set;
+        public NavigationBarContent(ArrayList items, ArrayList routes, IntStateHolder navState, int selectedIndex, ArrayList badges, MutableState selectedState, Set visibleRoutes, FontFamily fontFamily, int containerColor, int contentColor) {
+            this.items = items;
+            this.routes = routes;
+            this.navState = navState;
+            this.selectedIndex = selectedIndex;
+            this.badges = badges;
+            this.selectedState = selectedState;
+            this.visibleRoutes = visibleRoutes;
             this.fontName = fontFamily;
-            this.containerColor = i2;
-            this.contentColor = i3;
+            this.containerColor = containerColor;
+            this.contentColor = contentColor;
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             NavigationBarScope navigationBarScope = (NavigationBarScope) obj;
             Composer composer = (Composer) obj2;
-            int intValue = ((Number) obj3).intValue();
+            int dirty = ((Number) obj3).intValue();
             Checks.requireParam(navigationBarScope, "$this$NavigationBar");
             // The scope bit of the change flags is computed here only when the caller left it
             // unset.
-            if ((intValue & 14) == 0) {
-                intValue |= ((ComposerImpl) composer).changed(navigationBarScope) ? 4 : 2;
+            if ((dirty & 14) == 0) {
+                dirty |= ((ComposerImpl) composer).changed(navigationBarScope) ? 4 : 2;
             }
-            if ((intValue & 91) == 18 && ((ComposerImpl) composer).getSkipping()) {
+            if ((dirty & 91) == 18 && ((ComposerImpl) composer).getSkipping()) {
                 ((ComposerImpl) composer).skipToGroupEnd();
             } else {
                 for (Object item : items) {
-                    NativeUINode nativeUINode = (NativeUINode) item;
+                    NativeUINode node = (NativeUINode) item;
                     // The index is looked up in routes by node. A node missing from routes gets
                     // -1, and it counts as selected only while navState also holds -1.
-                    int iIndexOf = routes.indexOf(nativeUINode);
-                    PropertyMap propertyMap = nativeUINode.props;
-                    String str = propertyMap.getString("label", "");
+                    int index = routes.indexOf(node);
+                    PropertyMap propertyMap = node.props;
+                    String label = propertyMap.getString("label", "");
                     // The icon defaults to circle, while the label and badge default to empty
                     // strings.
-                    String str2 = propertyMap.getString("icon", "circle");
-                    String str3 = propertyMap.getString("badge", "");
-                    boolean zA = propertyMap.getBoolean("news", false);
-                    boolean zA2 = propertyMap.getBoolean("search", false);
+                    String icon = propertyMap.getString("icon", "circle");
+                    String badge = propertyMap.getString("badge", "");
+                    boolean news = propertyMap.getBoolean("news", false);
+                    boolean search = propertyMap.getBoolean("search", false);
                     // Selection is read from navState. selectedIndex is only handed on to the
                     // route spec.
-                    boolean z = iIndexOf == navState.getIntValue();
-                    TabSelectAction navigationRouteSpec = new TabSelectAction(iIndexOf, selectedIndex, zA2, nativeUINode, badges, (i1.g1_2) navState, (i1.a1_2) selectedState, visibleRoutes);
-                    app.lambda.ComposableLambda composableLambdaC = ComposableLambdas.create(1127055414, new NavigationItemLabel(str3, zA, str2, str, fontName), composer);
-                    app.lambda.ComposableLambda composableLambdaC2 = ComposableLambdas.create(-1605583815, new NavigationItemAction(str, 12, fontName), composer);
+                    boolean selected = index == navState.getIntValue();
+                    TabSelectAction onClick = new TabSelectAction(index, selectedIndex, search, node, badges, (i1.g1_2) navState, (i1.a1_2) selectedState, visibleRoutes);
+                    app.lambda.ComposableLambda iconContent = ComposableLambdas.create(1127055414, new NavigationItemLabel(badge, news, icon, label, fontName), composer);
+                    app.lambda.ComposableLambda labelContent = ComposableLambdas.create(-1605583815, new NavigationItemAction(label, 12, fontName), composer);
                     ((ComposerImpl) composer).startReplaceGroup(-1648205851);
                     ColorScheme themeColors = (ColorScheme) ((ComposerImpl) composer).consume(LocalThemeColors.provider);
                     NavigationBarItemColors navigationBarItemColors = LocalThemeColors.cachedItemColors(themeColors);
@@ -122,7 +122,7 @@ public final class NavigationBarContent implements TriFunction {
                     ((ComposerImpl) composer).endReplaceGroup();
                     // Only the scope bits of the incoming flags are passed on, combined with fixed
                     // flags.
-                    SpecialEffectsWindow.item(navigationBarScope, z, navigationRouteSpec, composableLambdaC, null, false, composableLambdaC2, false, navigationBarItemColors, (ComposerImpl) composer, (intValue & 14) | 1576960);
+                    SpecialEffectsWindow.item(navigationBarScope, selected, onClick, iconContent, null, false, labelContent, false, navigationBarItemColors, (ComposerImpl) composer, (dirty & 14) | 1576960);
                 }
             }
             return Unit.INSTANCE;
