@@ -71,7 +71,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$15 implements E
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // Nothing is stored when $composer.r() returns null. Otherwise the original $changed
+            // Nothing is stored when $composer.endRestartGroup() returns null. Otherwise the original $changed
             // goes in, not $dirty, with index 6.
             endRestartGroup.updateScope(new RendererDispatcher(this, node, modifier, $changed, 6));
         }

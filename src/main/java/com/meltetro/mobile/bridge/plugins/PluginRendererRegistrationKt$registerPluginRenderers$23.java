@@ -45,7 +45,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$23 implements E
     public final void Render(final NativeUINode node, final Modifier modifier, Composer composer, final int $changed) {
         k.f(node, "node");
         k.f(modifier, "modifier");
-        // A composer that is not an s_2 throws ClassCastException here.
+        // A composer that is not a Composer throws ClassCastException here.
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-765156917);
         // Empty slots become 2, 16 or 128 when $composer.f is false, and 2|16|128 = 146 is the

@@ -44,7 +44,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$27 implements E
     public final void Render(final NativeUINode node, final Modifier modifier, Composer composer, final int $changed) {
         k.f(node, "node");
         k.f(modifier, "modifier");
-        // Throws ClassCastException for any composer other than an s_2.
+        // Throws ClassCastException for any composer other than a Composer.
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-732891065);
         // Slot masks are 14, 112 and 896. Caller-filled slots are kept and only zero slots are

@@ -45,7 +45,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$29 implements E
     public final void Render(final NativeUINode node, final Modifier modifier, Composer composer, final int $changed) {
         k.f(node, "node");
         k.f(modifier, "modifier");
-        // A composer that is not an s_2 throws ClassCastException here.
+        // A composer that is not a Composer throws ClassCastException here.
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1430725509);
         // Each argument has a three-bit slot. Zero slots get 2, 16 or 128 when $composer.f is

@@ -259,7 +259,7 @@ public abstract class NativeRenderKt {
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart holder captures every parameter, so a new parameter here must also be added
-        // to SearchListRestart.
+        // to NodeRenderLambda.
         if (scope != null) {
             scope.updateScope(new NodeRenderLambda(placeholder, items, mode, onQueryCallback, debounceMs, modifier, changed));
         }
@@ -289,7 +289,7 @@ public abstract class NativeRenderKt {
         }
         // Skipping happens only when the five 3-bit groups all read 0b010 under mask 0xB6DB (9362
         // = 0x2492). The values 2, 16, 128, 1024 and 8192 set above are exactly that 0b010 in each
-        // group, so the call is skipped only when all five checks came back false and composer.A()
+        // group, so the call is skipped only when all five checks came back false and composer.getSkipping()
         // is true.
         if ((0xb6db & flags) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -435,7 +435,7 @@ public abstract class NativeRenderKt {
                         && !yb.k.b(type, "tab_accessory") && !yb.k.b(type, "search_item")
                         && !yb.k.b(type, "top_bar_title") && !yb.k.b(type, "bottom_bar")) {
                     // Types in RenderRegistry.chromeTypes are skipped as well. If every child is a
-                    // bar part or chrome, contentNode stays null and is passed to ScaffoldContent
+                    // bar part or chrome, contentNode stays null and is passed to TabContentRenderer
                     // as null.
                     if (!RenderRegistry.chromeTypes.contains(type)) {
                         contentNode = (NativeUINode) child;
