@@ -24,7 +24,6 @@ import app.render.TextLabel;
 import androidx.compose.runtime.MutableState;
 import app.compose.Composables;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import app.unit.Unit;
 
@@ -47,52 +46,52 @@ public final class DropdownItemsContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DropdownScope dropdownScope = (DropdownScope) obj;
         Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+        int dirty = ((Number) obj3).intValue();
         Checks.requireParam(dropdownScope, "$this$DropdownMenu");
-        if ((changed & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
+        if ((dirty & 81) != 16 || !composer.getSkipping()) {
             for (Object item : items) {
                 NativeUINode node = (NativeUINode) item;
-                ((ComposerImpl) composer).startReplaceGroup(-817014236);
+                composer.startReplaceGroup(-817014236);
                 PropertyMap propertyMap = node.props;
                 // A divider node draws only a line; its label, icon and other props are ignored.
                 if (propertyMap.getBoolean("divider", false)) {
-                    Buttons.divider(null, 0.0f, 0L, (ComposerImpl) composer, 0, 7);
-                    ((ComposerImpl) composer).endReplaceGroup();
+                    Buttons.divider(null, 0.0f, 0L, composer, 0, 7);
+                    composer.endReplaceGroup();
                 } else {
-                    ((ComposerImpl) composer).endReplaceGroup();
+                    composer.endReplaceGroup();
                     // A missing label or icon reads as an empty string. An empty icon leaves the
                     // leading icon slot null, so the entry shows text only.
                     String label = propertyMap.getString("label", "");
                     String icon = propertyMap.getString("icon", "");
                     boolean destructive = propertyMap.getBoolean("destructive", false);
-                    final long textColor = d1.o1_2.q((ColorScheme) ((ComposerImpl) composer).consume(LocalThemeColors.provider));
+                    final long textColor = d1.o1_2.q((ColorScheme) composer.consume(LocalThemeColors.provider));
                     // An entry is enabled unless its disabled prop is true.
                     boolean enabled = !propertyMap.getBoolean("disabled", false);
-                    ((ComposerImpl) composer).startReplaceGroup(-816986067);
+                    composer.startReplaceGroup(-816986067);
                     app.lambda.ComposableLambda leadingIcon = null;
                     // The destructive flag and the theme text color go to both the icon and the
                     // label, so both are styled the same way.
                     if (icon.length() > 0) {
-                        leadingIcon = ComposableLambdas.create(-1440959930, new TextContent(destructive, icon, label, textColor), (ComposerImpl) composer);
+                        leadingIcon = ComposableLambdas.create(-1440959930, new TextContent(destructive, icon, label, textColor), composer);
                     }
-                    ((ComposerImpl) composer).endReplaceGroup();
-                    app.lambda.ComposableLambda text = ComposableLambdas.create(-1347500870, new TextLabel(textColor, label, destructive), (ComposerImpl) composer);
-                    ((ComposerImpl) composer).startReplaceGroup(609658161);
+                    composer.endReplaceGroup();
+                    app.lambda.ComposableLambda text = ComposableLambdas.create(-1347500870, new TextLabel(textColor, label, destructive), composer);
+                    composer.startReplaceGroup(609658161);
                     // The click task is remembered and rebuilt only when this node changes. It
                     // also receives the shared expanded state of the menu.
-                    boolean nodeChanged = ((ComposerImpl) composer).changed(node);
-                    Object onClick = ((ComposerImpl) composer).rememberedValue();
+                    boolean nodeChanged = composer.changed(node);
+                    Object onClick = composer.rememberedValue();
                     if (nodeChanged || onClick == Composables.EMPTY) {
                         onClick = new BranchTask(node, 7, expandedState);
-                        ((ComposerImpl) composer).updateRememberedValue(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    ((ComposerImpl) composer).endReplaceGroup();
+                    composer.endReplaceGroup();
                     // The leading icon argument may be null here when the node has no icon.
-                    DropdownMenus.item(text, (kotlin.jvm.functions.Function0) onClick, null, leadingIcon, enabled, null, null, (ComposerImpl) composer, 6, 468);
+                    DropdownMenus.item(text, (kotlin.jvm.functions.Function0) onClick, null, leadingIcon, enabled, null, null, composer, 6, 468);
                 }
             }
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,17 +2,12 @@ package com.meltetro.mobile.ui.nativerender;
 
 import app.checks.Checks;
 
-import runtime.StateKey;
-
-import app.render.NativeElementStates;
-
 /** Native event dispatch helpers. */
 public final class NativeElementEvents {
     /**
      * Sends a press event for the two given ids, with both coordinates set to 0.
      */
     public static void dispatchPress(int callbackId, int nodeId) {
-        StateKey state = NativeElementStates.state;
         NativeElementBridge.Companion.sendPressEvent(callbackId, nodeId, 0.0f, 0.0f);
     }
 

@@ -21,7 +21,6 @@ import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdas;
 
 import app.layout.Insets;
-import app.layout.InsetsHolder;
 import app.layout.InsetsLookup;
 import app.layout.LimitedInsets;
 import app.layout.Modifiers;
@@ -79,7 +78,6 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.WeakHashMap;
 
 /** Renders native screens and their top bar actions from UI node trees. */
 public abstract class NativeScreens {
@@ -104,7 +102,6 @@ public abstract class NativeScreens {
             // A missing current_uri gives an empty key. Such a node is never cached, but it can
             // still serve as the final fallback below.
             String currentUri = node.props.getString("current_uri", "");
-            SnapshotStateList routeKeys = NativeRouter.keepKeys;
             // Cache the rendered node under its URI so it can be shown again later
             if (currentUri.length() > 0 && currentUri.length() != 0) {
                 NativeRouter.cache.put(currentUri, node);
@@ -120,7 +117,6 @@ public abstract class NativeScreens {
                     activeKey = currentUri;
                 }
             }
-            backStack.isEmpty();
             // When the active key has no cached node, for example an empty key, the node passed in
             // is rendered instead.
             NativeUINode screenNode = (NativeUINode) NativeRouter.cache.get(activeKey);
@@ -224,7 +220,6 @@ public abstract class NativeScreens {
             // of its inputs changes. Switching the label therefore starts from a fresh state.
             if (scrollBehaviorLabel.equals("enterAlways")) {
                 composerImpl.startReplaceGroup(31990772);
-                float f = TopAppBarDefaults.baseHeight;
                 AppBarState appBarState = ScrollBehaviorDefaults.rememberState(composerImpl);
                 Object callbackValue = composerImpl.rememberedValue();
                 if (callbackValue == empty) {
@@ -244,7 +239,6 @@ public abstract class NativeScreens {
                 composerImpl.endReplaceGroup();
             } else if (scrollBehaviorLabel.equals("pinned")) {
                 composerImpl.startReplaceGroup(31993039);
-                float f2 = TopAppBarDefaults.baseHeight;
                 AppBarState appBarState2 = ScrollBehaviorDefaults.rememberState(composerImpl);
                 Object callbackValue = composerImpl.rememberedValue();
                 if (callbackValue == empty) {
@@ -262,7 +256,6 @@ public abstract class NativeScreens {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(31995163);
-                float f3 = TopAppBarDefaults.baseHeight;
                 AppBarState appBarState3 = ScrollBehaviorDefaults.rememberState(composerImpl);
                 Object callbackValue = composerImpl.rememberedValue();
                 if (callbackValue == empty) {
@@ -307,7 +300,6 @@ public abstract class NativeScreens {
             // the 0x20 bit added. Otherwise every side of the union applies.
             if (hideNavBar) {
                 composerImpl.startReplaceGroup(999754590);
-                WeakHashMap views = InsetsHolder.views;
                 PlatformInsets primary = InsetsLookup.current(composerImpl).primary;
                 PlatformInsets secondary = InsetsLookup.current(composerImpl).secondary;
                 UnionInsets unionInsets = new UnionInsets(primary, secondary);
@@ -316,7 +308,6 @@ public abstract class NativeScreens {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(999895981);
-                WeakHashMap views = InsetsHolder.views;
                 PlatformInsets primary = InsetsLookup.current(composerImpl).primary;
                 PlatformInsets secondary = InsetsLookup.current(composerImpl).secondary;
                 UnionInsets unionInsets = new UnionInsets(primary, secondary);

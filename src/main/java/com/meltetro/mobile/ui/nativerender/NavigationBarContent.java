@@ -25,7 +25,6 @@ import app.tokens.NavColors;
 
 import app.compose.IntStateHolder;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 import app.unit.Unit;
@@ -73,10 +72,10 @@ public final class NavigationBarContent implements TriFunction {
             // The scope bit of the change flags is computed here only when the caller left it
             // unset.
             if ((dirty & 14) == 0) {
-                dirty |= ((ComposerImpl) composer).changed(navigationBarScope) ? 4 : 2;
+                dirty |= composer.changed(navigationBarScope) ? 4 : 2;
             }
-            if ((dirty & 91) == 18 && ((ComposerImpl) composer).getSkipping()) {
-                ((ComposerImpl) composer).skipToGroupEnd();
+            if ((dirty & 91) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 for (Object item : items) {
                     NativeUINode node = (NativeUINode) item;
@@ -97,8 +96,8 @@ public final class NavigationBarContent implements TriFunction {
                     TabSelectAction onClick = new TabSelectAction(index, selectedIndex, search, node, badges, (i1.g1_2) navState, (i1.a1_2) selectedState, visibleRoutes);
                     app.lambda.ComposableLambda iconContent = ComposableLambdas.create(1127055414, new NavigationItemLabel(badge, news, icon, label, fontName), composer);
                     app.lambda.ComposableLambda labelContent = ComposableLambdas.create(-1605583815, new NavigationItemAction(label, 12, fontName), composer);
-                    ((ComposerImpl) composer).startReplaceGroup(-1648205851);
-                    ColorScheme themeColors = (ColorScheme) ((ComposerImpl) composer).consume(LocalThemeColors.provider);
+                    composer.startReplaceGroup(-1648205851);
+                    ColorScheme themeColors = (ColorScheme) composer.consume(LocalThemeColors.provider);
                     NavigationBarItemColors navigationBarItemColors = LocalThemeColors.cachedItemColors(themeColors);
                     // Default item colors are built once from theme tokens and stored on the theme
                     // colors, so later items and redraws reuse them. The disabled icon and label
@@ -119,10 +118,10 @@ public final class NavigationBarContent implements TriFunction {
                         long unselectedColor = RenderStyles.toColor(contentColor);
                         navigationBarItemColors = NavigationBarItemColors.copy(navigationBarItemColors, 0L, 0L, 0L, unselectedColor, unselectedColor, 103);
                     }
-                    ((ComposerImpl) composer).endReplaceGroup();
+                    composer.endReplaceGroup();
                     // Only the scope bits of the incoming flags are passed on, combined with fixed
                     // flags.
-                    SpecialEffectsWindow.item(navigationBarScope, selected, onClick, iconContent, null, false, labelContent, false, navigationBarItemColors, (ComposerImpl) composer, (dirty & 14) | 1576960);
+                    SpecialEffectsWindow.item(navigationBarScope, selected, onClick, iconContent, null, false, labelContent, false, navigationBarItemColors, composer, (dirty & 14) | 1576960);
                 }
             }
             return Unit.INSTANCE;

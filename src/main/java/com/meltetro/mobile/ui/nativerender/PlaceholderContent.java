@@ -7,7 +7,6 @@ import app.layout.Modifiers;
 import app.layout.ProgressIndicators;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import app.functions.SuspendFunction2;
 
@@ -33,23 +32,23 @@ public final class PlaceholderContent implements SuspendFunction2 {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                 if (showLoading) {
-                    ((ComposerImpl) composer).startReplaceGroup(-2131972401);
+                    composer.startReplaceGroup(-2131972401);
                     // The button is always built disabled, with a new IndexedCallback on every
                     // redraw; its icon is PlaceholderHolder.content.
-                    Buttons.iconButton(new IndexedCallback(10), null, false, null, null, PlaceholderHolder.content, (ComposerImpl) composer, 1572870, 62);
-                    ((ComposerImpl) composer).endReplaceGroup();
+                    Buttons.iconButton(new IndexedCallback(10), null, false, null, null, PlaceholderHolder.content, composer, 1572870, 62);
+                    composer.endReplaceGroup();
                 } else if (showEmpty) {
-                    ((ComposerImpl) composer).startReplaceGroup(-2131285007);
-                    ProgressIndicators.showLoader((ComposerImpl) composer, Modifiers.padding(Dimens.DEFAULT, 48));
-                    ((ComposerImpl) composer).endReplaceGroup();
+                    composer.startReplaceGroup(-2131285007);
+                    ProgressIndicators.showLoader(composer, Modifiers.padding(Dimens.DEFAULT, 48));
+                    composer.endReplaceGroup();
                 } else {
-                    ((ComposerImpl) composer).startReplaceGroup(-2131192751);
-                    ((ComposerImpl) composer).endReplaceGroup();
+                    composer.startReplaceGroup(-2131192751);
+                    composer.endReplaceGroup();
                 }
             } else {
-                ((ComposerImpl) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

@@ -1,7 +1,6 @@
 package com.meltetro.mobile.ui.nativerender;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import app.functions.SuspendFunction2;
 
@@ -29,7 +28,6 @@ public final class SheetContent implements SuspendFunction2 {
         public final SnapshotStateList action;
 
         public SheetContent(boolean showSheet, boolean showEmpty, SnapshotStateList action) {
-            SnapshotStateList keepKeys = NativeRouter.keepKeys;
             this.showSheet = showSheet;
             this.showEmpty = showEmpty;
             this.action = action;
@@ -40,26 +38,25 @@ public final class SheetContent implements SuspendFunction2 {
             Composer composer = (Composer) obj;
             // The body is redrawn unless the change flags report no change and the composer allows
             // skipping; in that case the whole group is skipped.
-            if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                 // Each branch opens its own replace group with a distinct key, so switching
                 // between button, loader and empty slot does not mix their slot state.
                 if (showSheet) {
-                    ((ComposerImpl) composer).startReplaceGroup(-1115244139);
-                    SnapshotStateList keepKeys = NativeRouter.keepKeys;
+                    composer.startReplaceGroup(-1115244139);
                     // The button's clicks go to a BackNavigationHandler over the action back
                     // stack, and it always uses the same back icon.
-                    Buttons.iconButton(new BackNavigationHandler(action, 1), null, false, null, null, BackIconHolder.backIconComposable, (ComposerImpl) composer, 1572864, 62);
-                    ((ComposerImpl) composer).endReplaceGroup();
+                    Buttons.iconButton(new BackNavigationHandler(action, 1), null, false, null, null, BackIconHolder.backIconComposable, composer, 1572864, 62);
+                    composer.endReplaceGroup();
                 } else if (showEmpty) {
-                    ((ComposerImpl) composer).startReplaceGroup(-1114293462);
-                    ProgressIndicators.showLoader((ComposerImpl) composer, Modifiers.padding(Dimens.DEFAULT, 48));
-                    ((ComposerImpl) composer).endReplaceGroup();
+                    composer.startReplaceGroup(-1114293462);
+                    ProgressIndicators.showLoader(composer, Modifiers.padding(Dimens.DEFAULT, 48));
+                    composer.endReplaceGroup();
                 } else {
-                    ((ComposerImpl) composer).startReplaceGroup(-1114231958);
-                    ((ComposerImpl) composer).endReplaceGroup();
+                    composer.startReplaceGroup(-1114231958);
+                    composer.endReplaceGroup();
                 }
             } else {
-                ((ComposerImpl) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
