@@ -59,13 +59,13 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$41 implements E
         }
     }
 
-    private static final Unit renderUpdated(PluginRendererRegistrationKt$registerPluginRenderers$41 pluginRendererRegistrationKt$registerPluginRenderers$41, NativeUINode nativeUINode, Modifier modifier, int changed, Composer composer, int lambdaChanged) {
-        Checks.checkNotNullParameter(pluginRendererRegistrationKt$registerPluginRenderers$41, "$tmp0_rcvr");
-        Checks.checkNotNullParameter(nativeUINode, "$node");
+    private static final Unit renderUpdated(PluginRendererRegistrationKt$registerPluginRenderers$41 renderer, NativeUINode node, Modifier modifier, int changed, Composer composer, int lambdaChanged) {
+        Checks.checkNotNullParameter(renderer, "$tmp0_rcvr");
+        Checks.checkNotNullParameter(node, "$node");
         Checks.checkNotNullParameter(modifier, "$modifier");
         // Bit 0 is inside the 731 mask but clear in 146, so a call whose flags carry bit 0 does
         // not take the skip path.
-        pluginRendererRegistrationKt$registerPluginRenderers$41.Render(nativeUINode, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        renderer.Render(node, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -161,15 +161,15 @@ public abstract class NativeScreens {
             Iterator it2 = children.iterator();
             Object contentNode = null;
             while (it2.hasNext()) {
-                Object next2 = it2.next();
-                String type = ((NativeUINode) next2).type;
+                Object next = it2.next();
+                String type = ((NativeUINode) next).type;
                 if (!Checks.areEqual(type, "top_bar_action") && !Checks.areEqual(type, "top_bar_title") && !Checks.areEqual(type, "bottom_bar")) {
                     RenderRegistry renderRegistry2 = RenderRegistry.INSTANCE;
                     Checks.requireParam(type, "type");
                     // Overlay types are skipped, so an overlay listed first does not become the
                     // screen content.
                     if (!RenderRegistry.overlayTypes.contains(type)) {
-                        contentNode = next2;
+                        contentNode = next;
                         break;
                     }
                 }
@@ -178,9 +178,9 @@ public abstract class NativeScreens {
             Iterator it3 = children.iterator();
             Object bottomNode = null;
             while (it3.hasNext()) {
-                Object next3 = it3.next();
-                if (Checks.areEqual(((NativeUINode) next3).type, "bottom_bar")) {
-                    bottomNode = next3;
+                Object next = it3.next();
+                if (Checks.areEqual(((NativeUINode) next).type, "bottom_bar")) {
+                    bottomNode = next;
                     break;
                 }
             }
@@ -220,6 +220,7 @@ public abstract class NativeScreens {
             // of its inputs changes. Switching the label therefore starts from a fresh state.
             if (scrollBehaviorLabel.equals("enterAlways")) {
                 composerImpl.startReplaceGroup(31990772);
+                float f = TopAppBarDefaults.baseHeight;
                 AppBarState appBarState = ScrollBehaviorDefaults.rememberState(composerImpl);
                 Object callbackValue = composerImpl.rememberedValue();
                 if (callbackValue == empty) {
@@ -239,36 +240,38 @@ public abstract class NativeScreens {
                 composerImpl.endReplaceGroup();
             } else if (scrollBehaviorLabel.equals("pinned")) {
                 composerImpl.startReplaceGroup(31993039);
-                AppBarState appBarState2 = ScrollBehaviorDefaults.rememberState(composerImpl);
+                float f2 = TopAppBarDefaults.baseHeight;
+                AppBarState appBarState = ScrollBehaviorDefaults.rememberState(composerImpl);
                 Object callbackValue = composerImpl.rememberedValue();
                 if (callbackValue == empty) {
                     callbackValue = new IndexedCallback(2);
                     composerImpl.updateRememberedValue(callbackValue);
                 }
-                Callback callback2 = (Callback) callbackValue;
-                boolean keysChanged = composerImpl.changed(appBarState2) | composerImpl.changed(callback2);
+                Callback callback = (Callback) callbackValue;
+                boolean keysChanged = composerImpl.changed(appBarState) | composerImpl.changed(callback);
                 Object behaviorValue = composerImpl.rememberedValue();
                 if (keysChanged || behaviorValue == empty) {
-                    behaviorValue = new PinnedScrollBehavior(appBarState2, callback2);
+                    behaviorValue = new PinnedScrollBehavior(appBarState, callback);
                     composerImpl.updateRememberedValue(behaviorValue);
                 }
                 scrollBehavior = (PinnedScrollBehavior) behaviorValue;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(31995163);
-                AppBarState appBarState3 = ScrollBehaviorDefaults.rememberState(composerImpl);
+                float f3 = TopAppBarDefaults.baseHeight;
+                AppBarState appBarState = ScrollBehaviorDefaults.rememberState(composerImpl);
                 Object callbackValue = composerImpl.rememberedValue();
                 if (callbackValue == empty) {
                     callbackValue = new IndexedCallback(2);
                     composerImpl.updateRememberedValue(callbackValue);
                 }
-                Callback callback3 = (Callback) callbackValue;
-                AnimationSpec animationSpec2 = Buttons.rememberEffects(EffectSpec.DefaultEffects, composerImpl);
-                DecaySpec decaySpec2 = SplineDecay.remember(composerImpl);
-                boolean keysChanged = composerImpl.changed(appBarState3) | composerImpl.changed(callback3) | composerImpl.changed(animationSpec2) | composerImpl.changed(decaySpec2);
+                Callback callback = (Callback) callbackValue;
+                AnimationSpec animationSpec = Buttons.rememberEffects(EffectSpec.DefaultEffects, composerImpl);
+                DecaySpec decaySpec = SplineDecay.remember(composerImpl);
+                boolean keysChanged = composerImpl.changed(appBarState) | composerImpl.changed(callback) | composerImpl.changed(animationSpec) | composerImpl.changed(decaySpec);
                 Object behaviorValue = composerImpl.rememberedValue();
                 if (keysChanged || behaviorValue == empty) {
-                    behaviorValue = new ExitUntilCollapsedScrollBehavior(appBarState3, animationSpec2, decaySpec2, callback3);
+                    behaviorValue = new ExitUntilCollapsedScrollBehavior(appBarState, animationSpec, decaySpec, callback);
                     composerImpl.updateRememberedValue(behaviorValue);
                 }
                 scrollBehavior = (ExitUntilCollapsedScrollBehavior) behaviorValue;
