@@ -111,7 +111,7 @@ public abstract class NativeRenderKt {
             String currentQuery = (String) query.getValue();
             composer.startReplaceGroup(2007141030);
             // The publish effect is rebuilt only when debounceMs or the callback id changes, or
-            // when no effect exists yet. It is then passed to t_2.f with the current query.
+            // when no effect exists yet. It is then passed to LaunchedEffect with the current query.
             boolean keysChanged = composer.changed(debounceMs) | composer.changed(onQueryCallback);
             Object effectValue = composer.rememberedValue();
             if (keysChanged || effectValue == emptySlot) {
