@@ -17,29 +17,29 @@ import app.unit.Unit;
 import app.units.Dimens;
 
 /**
- * Slot content chosen by two flags. It shows an icon button when showLoading is set, otherwise a
- * loader when showEmpty is set, otherwise nothing. showLoading wins when both are true.
+ * Slot content chosen by two flags. It shows an icon button when showBack is set, otherwise a
+ * loader when showLoader is set, otherwise nothing. showBack wins when both are true.
  */
 public final class PlaceholderContent implements SuspendFunction2 {
-        public final boolean showLoading;
-        public final boolean showEmpty;
+        public final boolean showBack;
+        public final boolean showLoader;
 
-        public PlaceholderContent(boolean showLoading, boolean showEmpty) {
-            this.showLoading = showLoading;
-            this.showEmpty = showEmpty;
+        public PlaceholderContent(boolean showBack, boolean showLoader) {
+            this.showBack = showBack;
+            this.showLoader = showLoader;
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
             if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                if (showLoading) {
+                if (showBack) {
                     composer.startReplaceGroup(-2131972401);
                     // The button is always built disabled, with a new IndexedCallback on every
                     // redraw; its icon is PlaceholderHolder.content.
                     Buttons.iconButton(new IndexedCallback(10), null, false, null, null, PlaceholderHolder.content, composer, 1572870, 62);
                     composer.endReplaceGroup();
-                } else if (showEmpty) {
+                } else if (showLoader) {
                     composer.startReplaceGroup(-2131285007);
                     ProgressIndicators.showLoader(composer, Modifiers.padding(Dimens.DEFAULT, 48));
                     composer.endReplaceGroup();

@@ -19,18 +19,18 @@ import app.unit.Unit;
 import app.units.Dimens;
 
 /**
- * Navigation icon slot of the top bar. It shows a back button when showSheet is set, otherwise a
- * loader when showEmpty is set, otherwise nothing. showSheet wins when both flags are true.
+ * Navigation icon slot of the top bar. It shows a back button when showBack is set, otherwise a
+ * loader when showLoader is set, otherwise nothing. showBack wins when both flags are true.
  */
 public final class SheetContent implements SuspendFunction2 {
-        public final boolean showSheet;
-        public final boolean showEmpty;
-        public final SnapshotStateList action;
+        public final boolean showBack;
+        public final boolean showLoader;
+        public final SnapshotStateList backStack;
 
-        public SheetContent(boolean showSheet, boolean showEmpty, SnapshotStateList action) {
-            this.showSheet = showSheet;
-            this.showEmpty = showEmpty;
-            this.action = action;
+        public SheetContent(boolean showBack, boolean showLoader, SnapshotStateList backStack) {
+            this.showBack = showBack;
+            this.showLoader = showLoader;
+            this.backStack = backStack;
         }
 
         @Override
@@ -41,13 +41,13 @@ public final class SheetContent implements SuspendFunction2 {
             if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                 // Each branch opens its own replace group with a distinct key, so switching
                 // between button, loader and empty slot does not mix their slot state.
-                if (showSheet) {
+                if (showBack) {
                     composer.startReplaceGroup(-1115244139);
-                    // The button's clicks go to a BackNavigationHandler over the action back
+                    // The button's clicks go to a BackNavigationHandler over the back
                     // stack, and it always uses the same back icon.
-                    Buttons.iconButton(new BackNavigationHandler(action, 1), null, false, null, null, BackIconHolder.backIconComposable, composer, 1572864, 62);
+                    Buttons.iconButton(new BackNavigationHandler(backStack, 1), null, false, null, null, BackIconHolder.backIconComposable, composer, 1572864, 62);
                     composer.endReplaceGroup();
-                } else if (showEmpty) {
+                } else if (showLoader) {
                     composer.startReplaceGroup(-1114293462);
                     ProgressIndicators.showLoader(composer, Modifiers.padding(Dimens.DEFAULT, 48));
                     composer.endReplaceGroup();
