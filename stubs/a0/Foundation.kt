@@ -24,7 +24,7 @@ object d0_2 {
         contents.invoke(composer, 0)
         if (close) composer.endNode()
     }
-    /** Restores a draw context after drawing (e1.CaseHandler's library branch, case 21). */
+    /** Restores a draw context after drawing (renderlambdas.CaseHandler's library branch, case 21). */
     @JvmStatic fun x(drawContext: w2.DrawContext, size: Long) { drawContext.v().saveCount-- }
     @JvmStatic fun u(hash: Int, composer: Composer, setKeyHash: Function2<*, *, *>, composer2: Composer, init: Function1<*, *>) {
         i1.t_2.v(composer, hash, setKeyHash)

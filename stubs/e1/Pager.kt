@@ -1,5 +1,5 @@
 // Alias shim: R8's names for foundation's pager states as PagerState.Saver restores them (page, offset fraction, page
-// count); only e1.CaseHandler's library branch (cases 1, 2) builds them.
+// count); only renderlambdas.CaseHandler's library branch (cases 1, 2) builds them.
 package e1
 
 open class t_2(val currentPage: Int, val currentPageOffsetFraction: Float, val updatedPageCount: () -> Int)

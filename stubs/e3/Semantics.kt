@@ -1,4 +1,4 @@
-// Alias shim: R8's names for a semantics receiver and a semantics setter of Compose UI; only e1.CaseHandler's library
+// Alias shim: R8's names for a semantics receiver and a semantics setter of Compose UI; only renderlambdas.CaseHandler's library
 // branch (case 0) and BoolCallback's kind 1 use them, and no job runs those.
 package e3
 

@@ -1,4 +1,4 @@
-// Alias shim: R8's name for a library function of e1.CaseHandler's library branch (case 24).
+// Alias shim: R8's name for a library function of renderlambdas.CaseHandler's library branch (case 24).
 package f7
 
 object c_2 {

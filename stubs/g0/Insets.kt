@@ -1,5 +1,5 @@
 // Alias shim: R8's names for foundation's window insets (androidx.compose.foundation.layout): y2_2 an insets value
-// with the sides e, f, c that e1.CaseHandler's library branch (cases 18-20) reads, and the holder's views (w); e_2.e
+// with the sides e, f, c that renderlambdas.CaseHandler's library branch (cases 18-20) reads, and the holder's views (w); e_2.e
 // the WindowInsetsHolder (b displayCutout, c ime, e navigationBars, g systemBars, in R8's field order), b_2 one of its
 // insets, v2_2 an insets value, n2_2 and i0_2 the union of two, n1_2 one limited to some sides.
 package g0

@@ -1,5 +1,5 @@
 // Alias shim: R8's names for Compose UI text's annotated-string pieces and their savers (androidx.compose.ui.text)
-// that only library branches use (e1.CaseHandler's cases 26-28 and the last, BranchTask's kinds 4, 16-18).
+// that only library branches use (renderlambdas.CaseHandler's cases 26-28 and the last, BranchTask's kinds 4, 16-18).
 package h3
 
 open class b_2

@@ -1,4 +1,4 @@
-// Alias shim: R8's names for Compose UI node pieces that only e1.CaseHandler's library branch (cases 16, 21) uses:
+// Alias shim: R8's names for Compose UI node pieces that only renderlambdas.CaseHandler's library branch (cases 16, 21) uses:
 // a semantics-bearing node (a2_2) whose semantics l_2.m invalidates, and a content draw scope (h0_2) with its draw
 // context. Nothing is drawn in the stand-in.
 package w2

@@ -53,7 +53,7 @@ object e_2 {
         composer.compose { animateFloatAsState(targetValue, animationSpec, label) }
 }
 
-/** Animatable(initialValue, typeConverter, visibilityThreshold) as e1.CaseHandler's library branch (case 22) builds it. */
+/** Animatable(initialValue, typeConverter, visibilityThreshold) as renderlambdas.CaseHandler's library branch (case 22) builds it. */
 class c_2(val value: Float, val typeConverter: Any?, val visibilityThreshold: Float?, mask: Int)
 
 /** A finite animation spec under R8's name, as the motion scheme gives it (named by its token). */

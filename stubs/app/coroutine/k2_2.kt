@@ -1,4 +1,4 @@
-// Alias shim: R8's name for a draw transform (clipRect) that e1.CaseHandler's library branch (case 21) calls.
+// Alias shim: R8's name for a draw transform (clipRect) that renderlambdas.CaseHandler's library branch (case 21) calls.
 package app.coroutine
 
 class k2_2 {

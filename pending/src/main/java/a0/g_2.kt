@@ -2,6 +2,7 @@
 
 package a0
 
+import renderlambdas.EffectBlock
 import app.sync.b3_2
 import app.sync.v3_2
 import app.sync.x3_2
@@ -540,7 +541,7 @@ class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val producer = f as i1.q1_2
                         // An empty context collects in place. Any other context wraps the flow and
-                        // producer in c_2 and runs it with that context through ic.w_2.y.
+                        // producer in EffectBlock and runs it with that context through ic.w_2.y.
                         if (context == EmptyCoroutineContext) {
                             val collector = i1.t2_2(producer, 0)
                             e = 1
@@ -548,7 +549,7 @@ class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
-                            val block = c_2(flow, producer, null, 22)
+                            val block = EffectBlock(flow, producer, null, 22)
                             e = 2
                             if (ic.w_2.y(context, block, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
@@ -569,7 +570,7 @@ class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val scope = f as CoroutineScope
                         ic.f0_2.a
                         val dispatcher = nc.n_2.a.n
-                        val block = c_2(j as i8.s_2, request, null, 23)
+                        val block = EffectBlock(j as i8.s_2, request, null, 23)
                         val start = CoroutineStart.DEFAULT
                         val context = ic.w_2.r(scope, dispatcher)
                         val deferred = ic.z_2(context, true, 0)

@@ -83,7 +83,7 @@ class BranchTask(
             3 -> {
                 val scope = arg0 as CoroutineScope
                 val callback = arg1 as Function1<*, *>
-                scope.launch(block = a0.u0_2(callback, null) as suspend CoroutineScope.() -> Unit)
+                scope.launch(block = renderlambdas.SuspendBlock(callback, null) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             4 -> {

@@ -45,7 +45,7 @@ implements xb.g_2 {
         Composer composer = (Composer)composerArg;
         yb.k.f(scope, "$this$AnimatedContent");
         yb.k.f(key, "key");
-        i1.t_2.d(key, new a1.u0_2(this.weight, key, this.fillMaxHeight, 9), composer);
+        i1.t_2.d(key, new renderlambdas.ScopeBlock(this.weight, key, this.fillMaxHeight, 9), composer);
         String currentKey = this.width;
         boolean isCurrent = key.equals(currentKey);
         PaddingValues padding = this.track;

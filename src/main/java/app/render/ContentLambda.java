@@ -198,7 +198,7 @@ public final class ContentLambda implements xb.e_2 {
                         w1.d_2 indication = f1.m1_2.d((ee) this.label);
                         PaddingValues padding = (PaddingValues) this.extra;
                         float baseSize = aa_2.a;
-                        Modifier decorated = a2.j.f(tagged, new a1.u0_2(valueRef, padding, indication, 7));
+                        Modifier decorated = a2.j.f(tagged, new renderlambdas.ScopeBlock(valueRef, padding, indication, 7));
                         xb.e_2 body = (xb.e_2) this.content;
                         MeasurePolicy boxPolicy = g0.s_2.d(w1.c_2.b, true);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -55,7 +55,7 @@ public final class PaddedScaffold implements xb.f_2 {
             HashMap paddingByRoute = (HashMap) cellObj;
             composerImpl.endReplaceGroup();
             g0.j0_2 fill = j2_2.c;
-            e1.k transitionSpec = new e1.k(3);
+            renderlambdas.CaseHandler transitionSpec = new renderlambdas.CaseHandler(3);
             SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeUIStore.state;
             String screenRoute = this.screenRoute;
             NativeUINode screenNode = this.screenNode;

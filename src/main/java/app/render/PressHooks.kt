@@ -1,13 +1,13 @@
 package app.render
 
-import app.coroutine.r2_2
+import renderlambdas.HostRestart
 import app.coroutine.u_2
 import a1.y1_2
-import app.sync.i3_2
+import renderlambdas.CallRestart
 import com.meltetro.mobile.ui.nativerender.RenderUtils
 import com.meltetro.plugins.native_ui.ui.AnimatedLayerBlock
 import com.meltetro.plugins.native_ui.ui.NodeRestartLambda
-import app.ui2.gf
+import renderlambdas.HostBoxContent
 import app.ui2.je
 import g0.d2_2
 import g0.g2_2
@@ -89,7 +89,7 @@ fun RenderPaddedNode(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, cha
     }
     val endRestartGroup = composer2.r()
     if (endRestartGroup != null) {
-        endRestartGroup.d = a0.h0_2(node, modifier, changed)
+        endRestartGroup.d = renderlambdas.PaddedNodeRestart(node, modifier, changed)
     }
 }
 
@@ -468,14 +468,14 @@ fun RenderTopLevelHost(composer: i1.n_2, changed: Int) {
         var rememberedValue = composer2.L()
         val empty = i1.m_2.a
         if (rememberedValue === empty) {
-            rememberedValue = a0.u0_2(state, null, 14)
+            rememberedValue = renderlambdas.SuspendBlock(state, null, 14)
             composer2.h0(rememberedValue)
         }
         val effect = rememberedValue as xb.e_2
         composer2.p(false)
         i1.t_2.f(composer2, hostValue, effect)
         val focusManager = composer2.j(x2.c1_2.i) as b2.k
-        i1.t_2.d(focusManager, a0.a0_2(17, focusManager), composer2)
+        i1.t_2.d(focusManager, renderlambdas.FocusClearEffect(17, focusManager), composer2)
         val hostModifier = g0.f_2.u(j2_2.c)
         composer2.X(-1432345316)
         val rememberedValue2 = composer2.L()
@@ -485,13 +485,13 @@ fun RenderTopLevelHost(composer: i1.n_2, changed: Int) {
         g0.f_2.a(
             u_2.j(hostModifier, interactionSource, null, false, null, ClearFocusAction(focusManager, 0), 28),
             null, false,
-            q1.i_2.c(661097117, gf(hostHandler, hostKey, state, 1), composer2),
+            q1.i_2.c(661097117, HostBoxContent(hostHandler, hostKey, state, 1), composer2),
             composer2, 3072, 6
         )
     }
     val endRestartGroup = composer2.r()
     if (endRestartGroup != null) {
-        endRestartGroup.d = r2_2(changed, 19)
+        endRestartGroup.d = HostRestart(changed, 19)
     }
 }
 
@@ -528,13 +528,13 @@ fun RenderAnimatedContent(
         composer2.p(false)
         x.j.a(
             text, modifier, transitionSpec, null, "content_transition", null,
-            q1.i_2.c(-1867443848, e1.q(text, node, renderer, 2), composer2),
+            q1.i_2.c(-1867443848, renderlambdas.TransitionContent(text, node, renderer, 2), composer2),
             composer2, ((dirty shr 3) and 0x70) or 0x186000, 40
         )
     }
     val endRestartGroup = composer2.r()
     if (endRestartGroup != null) {
-        endRestartGroup.d = i3_2(node, str, modifier, changed, 6)
+        endRestartGroup.d = CallRestart(node, str, modifier, changed, 6)
     }
 }
 
@@ -591,7 +591,7 @@ fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
         if (!(FpsStats.fpsVisible.getValue() as Boolean)) {
             val endRestartGroup = composer2.r()
             if (endRestartGroup != null) {
-                endRestartGroup.d = r2_2(changed, 20)
+                endRestartGroup.d = HostRestart(changed, 20)
                 return
             }
             return
@@ -673,7 +673,7 @@ fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
     }
     val endRestartGroup = composer2.r()
     if (endRestartGroup != null) {
-        endRestartGroup.d = r2_2(changed, 21)
+        endRestartGroup.d = HostRestart(changed, 21)
     }
 }
 
@@ -935,7 +935,7 @@ fun renderStyledNode(
             // The collector is recreated only when interactionSource is a different instance from
             // the last pass.
             if (changedSource || rememberedValue4 === empty) {
-                rememberedValue4 = a0.c_2(interactionSource, pressed, null, 20)
+                rememberedValue4 = renderlambdas.EffectBlock(interactionSource, pressed, null, 20)
                 composer2.h0(rememberedValue4)
             }
             i1.t_2.f(composer2, interactionSource, rememberedValue4 as xb.e_2)
@@ -954,7 +954,7 @@ fun renderStyledNode(
         modifierRef.b = sizedModifier
         // The press layer goes on first, so the animated layer and all style layers wrap it.
         if (pressFeedback != 0) {
-            modifierRef.b = d2.y_2.o(sizedModifier, a1.u0_2(pressScaleRef, pressAlphaRef, pressOffsetRef, 10))
+            modifierRef.b = d2.y_2.o(sizedModifier, renderlambdas.ScopeBlock(pressScaleRef, pressAlphaRef, pressOffsetRef, 10))
         }
         if (animated != 0) {
             modifierRef.b = d2.y_2.o(
@@ -1499,14 +1499,14 @@ fun getEnterExitTransition(transitionType: String?): x.f0_2 {
             }
 
             "slide_from_left" -> {
-                val enter = x.q0_2.k(e1.k(10), tween2)
-                val exit = x.q0_2.m(e1.k(4), tween2)
+                val enter = x.q0_2.k(renderlambdas.CaseHandler(10), tween2)
+                val exit = x.q0_2.m(renderlambdas.CaseHandler(4), tween2)
                 return x.f0_2(enter, exit)
             }
 
             "slide_from_right" -> {
-                val enter = x.q0_2.k(e1.k(4), tween2)
-                val exit = x.q0_2.m(e1.k(9), tween2)
+                val enter = x.q0_2.k(renderlambdas.CaseHandler(4), tween2)
+                val exit = x.q0_2.m(renderlambdas.CaseHandler(9), tween2)
                 return x.f0_2(enter, exit)
             }
 
@@ -1523,20 +1523,20 @@ fun getEnterExitTransition(transitionType: String?): x.f0_2 {
             }
 
             "fade_from_bottom" -> {
-                val enter = x.q0_2.l(e1.k(12), tween2).a(x.q0_2.d(tween, 2))
+                val enter = x.q0_2.l(renderlambdas.CaseHandler(12), tween2).a(x.q0_2.d(tween, 2))
                 val exit = x.y0_2(x.l1_2(x.z0_2(0.99f, tween), null, null, null, null, 126))
                 return x.f0_2(enter, exit)
             }
 
             "parallax_push" -> {
-                val enter = x.q0_2.k(e1.k(4), tween2)
-                val exit = x.q0_2.m(e1.k(13), tween2)
+                val enter = x.q0_2.k(renderlambdas.CaseHandler(4), tween2)
+                val exit = x.q0_2.m(renderlambdas.CaseHandler(13), tween2)
                 return x.f0_2(enter, exit)
             }
 
             "slide_from_bottom" -> {
-                val enter = x.q0_2.l(e1.k(4), tween2)
-                val exit = x.q0_2.n(e1.k(11), tween2)
+                val enter = x.q0_2.l(renderlambdas.CaseHandler(4), tween2)
+                val exit = x.q0_2.n(renderlambdas.CaseHandler(11), tween2)
                 return x.f0_2(enter, exit)
             }
 

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.sync.i3_2;
+import renderlambdas.CallRestart;
 
-import app.ui2.v3_2;
+import renderlambdas.HostChainContent;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -72,7 +72,7 @@ public final class RenderRegistry {
         this.renderHost(0, node, content, impl, 4486);
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new i3_2(this, node, content, changed, 4));
+            scope.updateScope(new CallRestart(this, node, content, changed, 4));
         }
     }
 
@@ -95,7 +95,7 @@ public final class RenderRegistry {
             // The group is closed before the host runs, not after.
             impl.endReplaceGroup();
             // For 4486 the host receives ((4486 >> 3) & 0xE) | 0x30 = 0 | 48 = 48.
-            hosts.get(index).host.invoke(node, q1.i_2.c(-2037571172, new v3_2(index, 1, node, content), impl), impl, changed >> 3 & 0xE | 0x30);
+            hosts.get(index).host.invoke(node, q1.i_2.c(-2037571172, new HostChainContent(index, 1, node, content), impl), impl, changed >> 3 & 0xE | 0x30);
             ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(new ComposableRestartLambda(this, index, node, content, changed, 1));

@@ -1,6 +1,6 @@
 package app.render;
 
-import app.ui2.zc_2;
+import renderlambdas.LocalDefaultCallback;
 
 /**
  * Shared spring specs. defaultSpring and stiffSpring are built from the same factory argument, 5,
@@ -14,15 +14,15 @@ public abstract class SpringSpecs {
     public static final i1.d0_2 stiffSpring;
 
     static {
-        zc_2 defaultFactory = new zc_2(5);
+        LocalDefaultCallback defaultFactory = new LocalDefaultCallback(5);
         defaultSpring = new i1.d0_2(defaultFactory);
-        zc_2 stiffFactory = new zc_2(5);
+        LocalDefaultCallback stiffFactory = new LocalDefaultCallback(5);
         stiffSpring = new i1.d0_2(stiffFactory);
-        zc_2 softFactory = new zc_2(6);
+        LocalDefaultCallback softFactory = new LocalDefaultCallback(6);
         softSpring = new i1.d0_2(softFactory);
-        zc_2 bouncyFactory = new zc_2(7);
+        LocalDefaultCallback bouncyFactory = new LocalDefaultCallback(7);
         bouncySpring = new i1.d0_2(bouncyFactory);
-        zc_2 slowFactory = new zc_2(8);
+        LocalDefaultCallback slowFactory = new LocalDefaultCallback(8);
         slowSpring = new i1.d0_2(slowFactory);
     }
 }

@@ -442,7 +442,7 @@ public final class SwitchLambda implements xb.e_2 {
                     // query and placeholder also go into the trailing BadgeContentLambda, so the field and
                     // that slot see the same text.
                     p0.h_2.a(query, onQueryChange, fieldModifier, false, false, textStyle, new p0.p0_2(0, 0, 3, 119),
-                            new p0.o0_2(null, null, new e1.k(8), 47), true, 0, 0, null, null, null, cursorBrush,
+                            new p0.o0_2(null, null, new renderlambdas.CaseHandler(8), 47), true, 0, 0, null, null, null, cursorBrush,
                             q1.i_2.c(532888193, new app.render.BadgeContentLambda(query, placeholder, 1), composer), composer, 102236544, 15896);
                     impl.endNode();
                     return unit;
@@ -464,7 +464,7 @@ public final class SwitchLambda implements xb.e_2 {
                     impl.startReplaceGroup(-1909183972);
                     Object cacheValue = impl.rememberedValue();
                     if (cacheValue == empty) {
-                        // The map is created once, and the same instance is handed to e1.q on
+                        // The map is created once, and the same instance is handed to renderlambdas.TransitionContent on
                         // every later call.
                         cacheValue = new HashMap<>();
                         impl.updateRememberedValue(cacheValue);
@@ -478,14 +478,14 @@ public final class SwitchLambda implements xb.e_2 {
                     if (transitionValue == empty) {
                         // selection is captured only when the transition spec is created. A later
                         // `second` is not seen by the cached spec.
-                        transitionValue = new a1.m0_2(selection, 11);
+                        transitionValue = new renderlambdas.StateValueSetter(selection, 11);
                         impl.updateRememberedValue(transitionValue);
                     }
                     xb.c_2 transitionSpec = (xb.c_2) transitionValue;
                     impl.endReplaceGroup();
                     // target is read from targetState on every call, so it is never cached.
                     x.j.a(target, null, transitionSpec, null, "screen-transition", null,
-                            q1.i_2.c(-1774390233, new e1.q(cache, targetState, (i1.a1_2) third, 1), impl), impl, 1597824, 42);
+                            q1.i_2.c(-1774390233, new renderlambdas.TransitionContent(cache, targetState, (i1.a1_2) third, 1), impl), impl, 1597824, 42);
                     return unit;
                 }
         }

@@ -17,7 +17,7 @@ public final class BackCallback extends androidx.activity.OnBackPressedCallback 
      */
     @Override
     public final void a() {
-        a0.u0_2 block = new a0.u0_2(this, null, 10);
+        renderlambdas.SuspendBlock block = new renderlambdas.SuspendBlock(this, null, 10);
         ic.w_2.q(this.scope, null, block, 3);
     }
 

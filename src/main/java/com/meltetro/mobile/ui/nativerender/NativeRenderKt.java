@@ -20,21 +20,21 @@ import kotlin.jvm.functions.Function2;
 
 import app.coroutine.u_2;
 
-import a1.g2_2;
-import a1.i0_2;
-import a1.m0_2;
+import renderlambdas.SearchResultItems;
+import renderlambdas.SearchResultPress;
+import renderlambdas.StateValueSetter;
 
-import app.sync.i3_2;
+import renderlambdas.CallRestart;
 
 import app.ui2.dd;
 import app.ui2.eg;
 import app.ui2.je;
-import app.ui2.nd;
+import renderlambdas.SearchFieldDecoration;
 import app.ui2.p1_2;
 import app.ui2.SwitchLambda;
 import app.ui2.ra_2;
 import app.ui2.za;
-import app.ui2.zc_2;
+import renderlambdas.LocalDefaultCallback;
 
 import d2.y_2;
 
@@ -188,7 +188,7 @@ public abstract class NativeRenderKt {
         composer.startReplaceGroup(-1699326426);
         Object setterValue = composer.rememberedValue();
         if (setterValue == emptySlot) {
-            setterValue = new m0_2(query, 9);
+            setterValue = new StateValueSetter(query, 9);
             composer.updateRememberedValue(setterValue);
         }
         xb.c_2 onQueryChange = (xb.c_2) setterValue;
@@ -253,7 +253,7 @@ public abstract class NativeRenderKt {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1137783433);
-            s.a_2.b(j2_2.c, null, null, null, null, null, false, null, new g2_2(1, visibleItems), composer, 6, 510);
+            s.a_2.b(j2_2.c, null, null, null, null, null, false, null, new SearchResultItems(1, visibleItems), composer, 6, 510);
             composer.endReplaceGroup();
         }
         composer.endNode();
@@ -360,18 +360,18 @@ public abstract class NativeRenderKt {
             TextStyle textStyle = h3.TextStyles.of(textColor, fontSize);
             SolidColor cursorBrush = d2.r_2.p0_2(d1.o1_2.a((ColorScheme) composer.consume(colorScheme)));
             p0.p0_2 keyboardOptions = new p0.p0_2(0, 0, 3, 119);
-            p0.o0_2 keyboardActions = new p0.o0_2(null, null, new e1.k(7), 47);
+            p0.o0_2 keyboardActions = new p0.o0_2(null, null, new renderlambdas.CaseHandler(7), 47);
             composer.startReplaceGroup(1827728333);
             Object setterValue = composer.rememberedValue();
             if (setterValue == emptySlot) {
-                setterValue = new m0_2(query, 8);
+                setterValue = new StateValueSetter(query, 8);
                 composer.updateRememberedValue(setterValue);
             }
             xb.c_2 onValueChange = (xb.c_2) setterValue;
             composer.endReplaceGroup();
             p0.h_2.a(fieldValue, onValueChange, fieldModifier, false, false, textStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                    q1.i_2.c(-2098105427, new nd(placeholder, 1, query), composer), composer, 102236592, 15896);
+                    q1.i_2.c(-2098105427, new SearchFieldDecoration(placeholder, 1, query), composer), composer, 102236592, 15896);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -575,7 +575,7 @@ public abstract class NativeRenderKt {
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composer.endReplaceGroup();
             t_2.f(composer, currentUri, effect);
-            hd.a_2.a(true, new zc_2(9), composer, 54);
+            hd.a_2.a(true, new LocalDefaultCallback(9), composer, 54);
             composer.startReplaceGroup(1946029924);
             long background = ((Boolean) composer.consume(RenderLocals.transparentBackground)).booleanValue()
                     ? d2.r_2.f : d1.o1_2.n((ColorScheme) composer.consume(p1_2.a));
@@ -647,7 +647,7 @@ public abstract class NativeRenderKt {
             boolean keysChanged = (dirty & 0xe) == 4 | composer.changed(onPress);
             Object clickValue = composer.rememberedValue();
             if (keysChanged || clickValue == m_2.a) {
-                clickValue = new i0_2(onPress, node, 3);
+                clickValue = new SearchResultPress(onPress, node, 3);
                 composer.updateRememberedValue(clickValue);
             }
             xb.a_2 onClick = (xb.a_2) clickValue;
@@ -750,7 +750,7 @@ public abstract class NativeRenderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new i3_2(placeholder, query, onQueryChange, changed, 5));
+            scope.updateScope(new CallRestart(placeholder, query, onQueryChange, changed, 5));
         }
     }
 

@@ -1,11 +1,11 @@
-package app.ui2
+package renderlambdas
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.render.HostValue
 
 /** Content lambdas; kind 1 is RenderTopLevelHost's box content: the host value's content, if any. */
-class gf(private val handler: Any?, private val key: Any?, private val state: Any?, private val kind: Int) : xb.f_2 {
+class HostBoxContent(private val handler: Any?, private val key: Any?, private val state: Any?, private val kind: Int) : xb.f_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ((state as State<HostValue>).value.content)?.invoke(composer as Composer, 0)

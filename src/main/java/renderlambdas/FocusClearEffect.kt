@@ -1,4 +1,4 @@
-package a0
+package renderlambdas
 
 import androidx.compose.ui.focus.FocusManager
 import app.render.FocusClearLambda
@@ -10,7 +10,7 @@ import app.render.RootDisposable
  * the text focus through its focus manager (PressHooks.kt's clearFocusAction, NodeRenderer.cachedScope to the Java callers);
  * RootDisposable forgets that when the root leaves.
  */
-class a0_2(private val kind: Int, private val target: Any?) : xb.c_2 {
+class FocusClearEffect(private val kind: Int, private val target: Any?) : xb.c_2 {
     override fun invoke(scope: Any?): Any? {
         clearFocusAction = FocusClearLambda(target as FocusManager, 0)
         return RootDisposable()

@@ -1,4 +1,4 @@
-package app.ui2
+package renderlambdas
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.compose
 
 /** The inline search field's decoration (kind 1): the placeholder while the query is empty, then the field itself. */
-class nd(private val placeholder: String, private val kind: Int, private val query: State<*>) : xb.f_2 {
+class SearchFieldDecoration(private val placeholder: String, private val kind: Int, private val query: State<*>) : xb.f_2 {
     override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? = (composer as Composer).compose {
         if ((query.value as String).isEmpty()) Text(placeholder, color = MaterialTheme.colorScheme.onSurfaceVariant)
         @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,8 @@
-package e1
+package renderlambdas
 
+import e1.t_2
+import e1.u_2
+import e1.ListIntProvider
 import app.coroutine.k2_2
 import android.util.Log
 import e3.x_2

@@ -1,4 +1,4 @@
-package app.sync
+package renderlambdas
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -12,7 +12,7 @@ import com.meltetro.mobile.ui.nativerender.NativeRenderKt
  * Restarts with the arguments of the call: kind 4 RenderRegistry.render, kind 5 NativeRenderKt.renderSearchBar, kind 6
  * RenderAnimatedContent.
  */
-class i3_2(private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int, private val kind: Int) : xb.e_2 {
+class CallRestart(private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int, private val kind: Int) : xb.e_2 {
     override fun invoke(composer: Any?, force: Any?): Any? = when (kind) {
         4 -> (a as RenderRegistry).render(b as NativeUINode, c as ComposableLambda, composer as Composer, i1.t_2.G(changed or 1))
         5 -> NativeRenderKt.renderSearchBar(a as String, b as String, c as xb.c_2, composer as Composer, i1.t_2.G(changed or 1))

@@ -1,4 +1,4 @@
-package a0
+package renderlambdas
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
@@ -7,9 +7,10 @@ import kotlin.coroutines.Continuation
 
 /**
  * Effect blocks in their compiled form (invoked with the scope and the continuation). Kind 20 (renderStyledNode's
- * press feedback): [pressed] follows the presses of [source] until the effect leaves.
+ * press feedback): [pressed] follows the presses of [source] until the effect leaves. Kinds 22 and 23 are the library
+ * bodies that the pending a0.g_2 launches.
  */
-class c_2(private val source: Any?, private val pressed: Any?, private val completion: Any?, private val kind: Int) : xb.e_2 {
+class EffectBlock(private val source: Any?, private val pressed: Any?, private val completion: Any?, private val kind: Int) : xb.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = {

@@ -1,4 +1,4 @@
-package e1
+package renderlambdas
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -10,7 +10,7 @@ import app.render.RenderChildren
  * AnimatedContent contents; kind 2 is a node's content_transition content: the node drawn by its renderer, or its
  * children when it has none.
  */
-class q(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : xb.g_2 {
+class TransitionContent(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : xb.g_2 {
     override fun invoke(scope: Any?, target: Any?, composer: Any?, changed: Any?): Any? {
         val node = b as NativeUINode
         val renderer = c as ElementRenderer?
