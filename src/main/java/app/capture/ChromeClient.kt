@@ -10,9 +10,8 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.FrameLayout
 import com.meltetro.mobile.ui.MainActivity
-import web.WebHost
 
-class ChromeClient(val host: WebHost) : WebChromeClient() {
+class ChromeClient(val host: WebViewHolder) : WebChromeClient() {
 
     override fun onShowCustomView(view: View, callback: WebChromeClient.CustomViewCallback) {
         val activity    = host.activity as MainActivity

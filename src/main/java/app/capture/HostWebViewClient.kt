@@ -9,7 +9,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.meltetro.mobile.bridge.WebviewPHPRuntime
 import security.LaravelSecurity
-import web.WebHost
 import java.io.ByteArrayInputStream
 import java.net.URI
 import java.util.TreeMap
@@ -19,7 +18,7 @@ import java.util.TreeMap
  * as a [PHPRequest], with the body that the capture script handed to MonitorBridge and the CSRF token, and PHP's
  * answer goes back to the page; links to anywhere else open outside the app.
  */
-class HostWebViewClient(val host: WebHost) : WebViewClient() {
+class HostWebViewClient(val host: WebViewHolder) : WebViewClient() {
 
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
         view.evaluateJavascript(CAPTURE_SCRIPT, null)

@@ -6,8 +6,8 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.meltetro.mobile.bridge.PHPBridge
 
-/** The activity's main WebView and its state (ChromeClient calls it `web.WebHost`), as the code that serves and
- *  injects into the page reads it. */
+/** The activity's main WebView and its state, as the code that serves and injects into
+ *  the page reads it. */
 class WebViewHolder(@JvmField val activity: Activity, @JvmField val webView: WebView?) {
     /** The page's full-screen view while one is shown, and the callback that ends it. */
     @JvmField var customView: View? = null

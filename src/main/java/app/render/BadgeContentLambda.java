@@ -36,7 +36,7 @@ implements xb.f_2 {
                 if ((flags & 0x51) == 16 && (skipping = composer).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
-                    db.f_2.a(this.label, this.text, null, 0L, composer, 0, 12);
+                    icons.NativeIconKt.NativeIcon(this.label, this.text, null, 0L, composer, 0, 12);
                 }
                 return ib.n_2.a;
             }

@@ -2,7 +2,7 @@ package app.render;
 
 import androidx.compose.runtime.Composer;
 
-import components.LabeledTextKt;
+import icons.NativeIconKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     // A missing "label" prop renders as an empty value rather than failing.
                     String value = this.node.props.getString("label", "");
-                    LabeledTextKt.LabeledText(this.label, value, null, 0L, composer, 0, 12);
+                    NativeIconKt.NativeIcon(this.label, value, null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             default:
@@ -44,7 +44,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     // Same body as case 0, so both kinds currently render identically.
                     String value = this.node.props.getString("label", "");
-                    LabeledTextKt.LabeledText(this.label, value, null, 0L, composer2, 0, 12);
+                    NativeIconKt.NativeIcon(this.label, value, null, 0L, composer2, 0, 12);
                 }
                 return Unit.INSTANCE;
         }

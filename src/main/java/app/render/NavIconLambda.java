@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 
-import db.NamedIcon;
+import icons.NativeIconKt;
 
 
 /**
@@ -36,7 +36,7 @@ public final class NavIconLambda implements xb.e_2 {
                     Composer composerImpl = (Composer) composer;
                     // Under a right-to-left layout direction the icon gets the a2.j.i() modifier
                     // instead of plain w1.o_2.b.
-                    NamedIcon.render("arrow_back", "Back",
+                    NativeIconKt.NativeIcon("arrow_back", "Back",
                             composerImpl.consume(localLayoutDirection) == t3.m_2.Rtl ? a2.j.i() : w1.o_2.b, 0L,
                             composerImpl, 54, 8);
                 }
@@ -50,7 +50,7 @@ public final class NavIconLambda implements xb.e_2 {
                 } else {
                     ProvidableCompositionLocal localLayoutDirection = x2.c1_2.n;
                     Composer composerImpl = (Composer) composer;
-                    NamedIcon.render("arrow_back", "Back",
+                    NativeIconKt.NativeIcon("arrow_back", "Back",
                             composerImpl.consume(localLayoutDirection) == t3.m_2.Rtl ? a2.j.i() : w1.o_2.b, 0L,
                             composerImpl, 54, 8);
                 }

@@ -2,7 +2,7 @@ package app.render;
 
 import androidx.compose.runtime.Composer;
 
-import components.LabeledTextKt;
+import icons.NativeIconKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -37,13 +37,13 @@ public final class TextContent implements Function2 {
                 // Each branch opens with its own X key and closes with p(false). The keys must
                 // stay distinct and each X must stay paired with its p.
                 composerImpl.startReplaceGroup(-1223628978);
-                LabeledTextKt.LabeledText(text, style, null, this.color, composerImpl, 0, 4);
+                NativeIconKt.NativeIcon(text, style, null, this.color, composerImpl, 0, 4);
                 composerImpl.endReplaceGroup();
             } else {
                 Composer composerImpl2 = (Composer) composer;
                 composerImpl2.startReplaceGroup(-1223337578);
                 // Disabled text passes 0L instead of color, with 12 as the last argument.
-                LabeledTextKt.LabeledText(text, style, null, 0L, composerImpl2, 0, 12);
+                NativeIconKt.NativeIcon(text, style, null, 0L, composerImpl2, 0, 12);
                 composerImpl2.endReplaceGroup();
             }
         }

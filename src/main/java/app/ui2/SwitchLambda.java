@@ -432,7 +432,7 @@ public final class SwitchLambda implements xb.e_2 {
                     Composer current = (Composer) composer;
                     // colorsLocal is read three times in this branch, each time for a different
                     // color field.
-                    db.f_2.b("search", null, null, 22, d1.o1_2.s((ColorScheme) current.consume(colorsLocal)), composer, 3126, 4);
+                    icons.NativeIconKt.NativeIcon("search", null, null, 22, d1.o1_2.s((ColorScheme) current.consume(colorsLocal)), composer, 3126, 4);
                     g0.f_2.i(composer, g0.j2_2.q(modifier, spacing));
                     Modifier fieldModifier = g0.j2_2.d(modifier, 1.0F);
                     long fontSize = hd.a_2.V(17);

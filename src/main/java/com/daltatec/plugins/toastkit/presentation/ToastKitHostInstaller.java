@@ -24,7 +24,7 @@ import app.ui2.e7_2;
 import com.daltatec.plugins.toastkit.bridge.ToastKitEventDispatcher;
 import com.daltatec.plugins.toastkit.model.ToastKitPosition;
 
-import db.p_2;
+import app.theme.HostTheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -124,7 +124,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                         }
                     }
 
-                    e7_2.b(p_2.a(a0.u_2.q(composer), composer), null, p_2.c(composer),
+                    e7_2.b(HostTheme.colorScheme(a0.u_2.q(composer), composer), null, HostTheme.typography(composer),
                             i_2.c(650115385, new e_2() {
                                 @Override
                                 public Object invoke(Object composer, Object changed) {

@@ -76,8 +76,8 @@ import java.util.Set;
 
 import jb.p_2;
 
-import theme.FontRegistry;
-import theme.NativeIcon;
+import app.fonts.NativeFontRegistry;
+import icons.NativeIconKt;
 
 import w1.o_2;
 
@@ -235,7 +235,7 @@ public abstract class NativeRenderKt {
             o_2 base = o_2.b;
             g0.f_2.i(composer, j2_2.e(base, 64));
             ProvidableCompositionLocal colorScheme = p1_2.a;
-            NativeIcon.render(icon, null, null, 44, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120, 4);
+            NativeIconKt.NativeIcon(icon, null, null, 44, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120, 4);
             g0.f_2.i(composer, j2_2.e(base, 12));
             long secondaryColor = d1.o1_2.s((ColorScheme) composer.consume(colorScheme));
             ProvidableCompositionLocal typography = eg.a;
@@ -352,7 +352,7 @@ public abstract class NativeRenderKt {
             t_2.z(composer, w2.g_2.h);
             t_2.D(composer, rowModifier, w2.g_2.d);
             ProvidableCompositionLocal colorScheme = p1_2.a;
-            NativeIcon.render("search", null, null, 20, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3126, 4);
+            NativeIconKt.NativeIcon("search", null, null, 20, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3126, 4);
             String fieldValue = (String) query.getValue();
             Modifier fieldModifier = j2_2.d(g0.f_2.G(base, 8, 0.0F, 0.0F, 0.0F, 14), 1.0F);
             long fontSize = hd.a_2.V(16);
@@ -524,8 +524,8 @@ public abstract class NativeRenderKt {
             // SurfaceContent receives.
             boolean showNavBar = navBack || navTitle.length() > 0 || topBarTitle != null;
             boolean registryFlag = RenderRegistry.appliesTo(node);
-            FontFamily font = FontRegistry.resolve(props.getString("font_name", ""));
-            FontFamily navFont = FontRegistry.resolve(props.getString("nav_font_name", ""));
+            FontFamily font = NativeFontRegistry.resolve(props.getString("font_name", ""));
+            FontFamily navFont = NativeFontRegistry.resolve(props.getString("nav_font_name", ""));
             // An empty or unresolved nav font falls back to the screen font.
             if (navFont == null) {
                 navFont = font;
@@ -683,7 +683,7 @@ public abstract class NativeRenderKt {
             // The leading icon and its gap are drawn only for a non-empty name. The trailing icon
             // follows the same rule.
             if (leading.length() > 0) {
-                NativeIcon.render(leading, null, null, 24, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120, 4);
+                NativeIconKt.NativeIcon(leading, null, null, 24, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120, 4);
                 g0.f_2.i(composer, j2_2.q(base, horizontalPadding));
             }
             composer.endReplaceGroup();
@@ -719,7 +719,7 @@ public abstract class NativeRenderKt {
             composer.startReplaceGroup(-791911373);
             if (trailing.length() > 0) {
                 g0.f_2.i(composer, j2_2.q(base, 8));
-                NativeIcon.render(trailing, null, null, 18, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120,
+                NativeIconKt.NativeIcon(trailing, null, null, 18, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120,
                         4);
             }
             composer.endReplaceGroup();

@@ -19,7 +19,7 @@ import g0.j2_2;
 
 import i1.m_2;
 
-import icons.NamedIconKt;
+import icons.NativeIconKt;
 
 import java.util.List;
 
@@ -194,7 +194,7 @@ public final class ContainerRenderersKt {
             composerImpl.startReplaceGroup(374718346);
             // An empty icon name leaves the row with the label only.
             if (icon.length() > 0) {
-                NamedIconKt.NamedIcon(icon, label, null, 24, iconTint, composerImpl, 3072, 4);
+                NativeIconKt.NativeIcon(icon, label, null, 24, iconTint, composerImpl, 3072, 4);
             }
             composerImpl.endReplaceGroup();
             androidx.compose.ui.text.font.FontFamily fontFamily = NativeUIFontResolverKt.nuiDefaultFontFamily(composerImpl, 0);

@@ -4,7 +4,7 @@ import app.ui2.b2_2;
 
 import d2.r_2;
 
-import db.f_2;
+import icons.NativeIconKt;
 
 import i1.d0_2;
 import i1.n_2;
@@ -51,7 +51,7 @@ public final class ToastKitHostComposables {
                 d0_2 contentColor = b2_2.a;
 
                 s_2 composerImpl = (s_2) composer;
-                f_2.b("close", "Dismiss",
+                NativeIconKt.NativeIcon("close", "Dismiss",
                         null, size,
                         ((r_2) composerImpl.j(contentColor)).a, composerImpl, 3126, 4);
             }

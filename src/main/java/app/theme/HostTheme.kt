@@ -1,20 +1,19 @@
-package db
+package app.theme
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composer
-import app.theme.CompositionLocalsHolder
 
 /** The theme of hosts outside the native screen: the factories the chrome installed, else Material's defaults. */
-object p_2 {
+object HostTheme {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(isDark: Boolean, composer: Composer): ColorScheme =
+    @JvmStatic fun colorScheme(isDark: Boolean, composer: Composer): ColorScheme =
         (CompositionLocalsHolder.colorSchemeFactory.value as Function3<Boolean, Composer, Int, ColorScheme>?)?.invoke(isDark, composer, 0)
             ?: if (isDark) darkColorScheme() else lightColorScheme()
 
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun c(composer: Composer): Typography =
+    @JvmStatic fun typography(composer: Composer): Typography =
         (CompositionLocalsHolder.typographyFactory.value as Function2<Composer, Int, Typography>?)?.invoke(composer, 0) ?: Typography()
 }
