@@ -1,6 +1,5 @@
 package app.alert;
 
-import app.coroutine.ButtonCallback;
 
 import android.content.DialogInterface;
 
@@ -10,7 +9,7 @@ public final class AlertButtonListener implements DialogInterface.OnClickListene
 	public final int buttonIndex;
 	public final String buttonLabel;
 
-	public AlertButtonListener(app.coroutine.ButtonCallback buttonCallback, int index, String label) {
+	public AlertButtonListener(ButtonCallback buttonCallback, int index, String label) {
 		this.callback = buttonCallback;
 		this.buttonIndex = index;
 		this.buttonLabel = label;

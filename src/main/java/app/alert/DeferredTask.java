@@ -1,6 +1,5 @@
 package app.alert;
 
-import app.coroutine.ButtonCallback;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -72,7 +71,7 @@ public final class DeferredTask implements Runnable {
 
 			String[] finalButtons = (String[]) this.buttons;
 			String[] styles = (String[]) this.styles;
-			app.coroutine.ButtonCallback handler = (ButtonCallback) this.handler;
+			ButtonCallback handler = (ButtonCallback) this.handler;
 
 			// Errors from here on, including null buttons or styles arrays, are only logged; the
 			// casts above run outside the try.

@@ -1,6 +1,5 @@
 package app.alert;
 
-import app.coroutine.ButtonCallback;
 import app.coroutine.ProtocolNames;
 
 import android.content.Context;
@@ -19,7 +18,7 @@ public final class NativeActionCoordinator extends c0_2 {
 
     public NativeActionCoordinator() {
         // The returned launcher is not kept
-        registerForActivityResult(new t0_2(1), new app.result.ActivityResultCallback(this));
+        registerForActivityResult(new t0_2(1), new CoordinatorResultCallback(this));
     }
 
     public final void launchAlert(String title, String message, String[] buttons, String[] styles, String id, String eventClass) {
@@ -35,7 +34,7 @@ public final class NativeActionCoordinator extends c0_2 {
         Log.d("NativeActionCoordinator", sb.toString());
         // The context is taken at call time, not when the posted task runs.
         Context context = requireContext();
-        app.coroutine.ButtonCallback buttonCallback = new app.coroutine.ButtonCallback(this, eventClass, id);
+        ButtonCallback buttonCallback = new ButtonCallback(this, eventClass, id);
         // Posted to the main looper so the dialog is built on the UI thread whatever thread calls
         // this; mode 0 selects the alert branch.
         new Handler(Looper.getMainLooper()).post(new DeferredTask(context, title, message, buttons, styles, buttonCallback, 0));

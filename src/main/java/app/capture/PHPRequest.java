@@ -1,6 +1,5 @@
 package app.capture;
 
-import app.coroutine.EntryFormatter;
 
 import hashing.HashUtils;
 

@@ -29,9 +29,7 @@ import app.render.HostBridge
 import app.render.HostValue
 import app.render.RenderTopLevelHost
 import androidx.compose.ui.platform.compose
-import app.ui2.ActivityStateLoader
 import com.meltetro.mobile.R
-import db.loadNativeTree
 import kotlinx.coroutines.CoroutineScope
 import com.daltatec.plugins.toastkit.bridge.ToastKitFunctions
 import com.daltatec.plugins.toastkit.presentation.ToastKitHostInstaller

@@ -1,6 +1,6 @@
 package com.meltetro.plugins.native_ui;
 
-import app.coroutine.ContextProvider;
+import app.theme.FontNameResolver;
 import app.render.RenderRegistry;
 import app.theme.CompositionLocalsHolder;
 
@@ -34,7 +34,7 @@ public final class NativeUIChromeInitKt {
         CompositionLocalsHolder.typographyFactory.setValue(NativeUIChromeInitKt$registerNativeUIChrome$2.INSTANCE);
         // Stores the application context, so the provider never holds the Context passed in, which
         // may be an Activity.
-        CompositionLocalsHolder.fontFamilyResolver.setValue(new ContextProvider(4, context.getApplicationContext()));
+        CompositionLocalsHolder.fontFamilyResolver.setValue(new FontNameResolver(4, context.getApplicationContext()));
     }
 
     /**

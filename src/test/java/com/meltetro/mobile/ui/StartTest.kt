@@ -5,7 +5,6 @@ import androidx.activity.compose.recordedComposition
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.ImageBitmap
 import app.render.RenderState
-import app.ui2.ActivityStateLoader
 import com.meltetro.mobile.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking

@@ -34,13 +34,13 @@ import app.ui2.Buttons;
 import app.ui2.DropdownMenus;
 import app.ui2.EnterAlwaysScrollBehavior;
 import app.ui2.ExitUntilCollapsedScrollBehavior;
-import app.ui2.IndexedCallback;
+import renderlambdas.TopBarCallback;
 import app.ui2.LocalThemeColors;
 import app.ui2.PinnedScrollBehavior;
 import app.ui2.Scaffold;
 import app.ui2.ScrollBehaviorDefaults;
 import app.ui2.ScrollBehaviorHolder;
-import app.ui2.StateSetterCallback;
+import renderlambdas.StateSetterCallback;
 import androidx.compose.material3.ColorScheme;
 import app.ui2.TopAppBarColors;
 import app.ui2.TopAppBarDefaults;
@@ -228,7 +228,7 @@ public abstract class NativeScreens {
                 AppBarState appBarState = ScrollBehaviorDefaults.rememberState(composerImpl);
                 Object objL = composerImpl.rememberedValue();
                 if (objL == empty) {
-                    objL = new IndexedCallback(2);
+                    objL = new TopBarCallback(2);
                     composerImpl.updateRememberedValue(objL);
                 }
                 Callback callback = (Callback) objL;
@@ -248,7 +248,7 @@ public abstract class NativeScreens {
                 AppBarState appBarState2 = ScrollBehaviorDefaults.rememberState(composerImpl);
                 Object objL3 = composerImpl.rememberedValue();
                 if (objL3 == empty) {
-                    objL3 = new IndexedCallback(2);
+                    objL3 = new TopBarCallback(2);
                     composerImpl.updateRememberedValue(objL3);
                 }
                 Callback callback2 = (Callback) objL3;
@@ -266,7 +266,7 @@ public abstract class NativeScreens {
                 AppBarState appBarState3 = ScrollBehaviorDefaults.rememberState(composerImpl);
                 Object objL5 = composerImpl.rememberedValue();
                 if (objL5 == empty) {
-                    objL5 = new IndexedCallback(2);
+                    objL5 = new TopBarCallback(2);
                     composerImpl.updateRememberedValue(objL5);
                 }
                 Callback callback3 = (Callback) objL5;

@@ -1,8 +1,8 @@
 package com.meltetro.mobile.ui.nativerender;
 
 import app.ui2.LocalThemeColors;
-import app.ui2.NavigationItemAction;
-import app.ui2.NavigationItemLabel;
+import renderlambdas.NavigationItemLabel;
+import renderlambdas.NavigationItemIcon;
 import app.ui2.NavigationBarItemColors;
 import app.ui2.SpecialEffectsWindow;
 import androidx.compose.material3.ColorScheme;
@@ -95,8 +95,8 @@ public final class NavigationBarContent implements TriFunction {
                     // route spec.
                     boolean z = iIndexOf == navState.getIntValue();
                     TabSelectAction navigationRouteSpec = new TabSelectAction(iIndexOf, selectedIndex, zA2, nativeUINode, badges, (i1.g1_2) navState, (i1.a1_2) selectedState, visibleRoutes);
-                    app.lambda.ComposableLambda composableLambdaC = ComposableLambdas.create(1127055414, new NavigationItemLabel(str3, zA, str2, str, fontName), composer);
-                    app.lambda.ComposableLambda composableLambdaC2 = ComposableLambdas.create(-1605583815, new NavigationItemAction(str, 12, fontName), composer);
+                    app.lambda.ComposableLambda composableLambdaC = ComposableLambdas.create(1127055414, new NavigationItemIcon(str3, zA, str2, str, fontName), composer);
+                    app.lambda.ComposableLambda composableLambdaC2 = ComposableLambdas.create(-1605583815, new NavigationItemLabel(str, 12, fontName), composer);
                     ((ComposerImpl) composer).startReplaceGroup(-1648205851);
                     ColorScheme themeColors = (ColorScheme) ((ComposerImpl) composer).consume(LocalThemeColors.provider);
                     NavigationBarItemColors navigationBarItemColors = LocalThemeColors.cachedItemColors(themeColors);

@@ -1,7 +1,7 @@
 package com.meltetro.mobile.ui.nativerender;
 
 import app.ui2.Buttons;
-import app.ui2.IndexedCallback;
+import renderlambdas.TopBarCallback;
 
 import app.layout.Modifiers;
 import app.layout.ProgressIndicators;
@@ -36,9 +36,9 @@ public final class PlaceholderContent implements SuspendFunction2 {
             if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 if (showLoading) {
                     ((ComposerImpl) composer).startReplaceGroup(-2131972401);
-                    // The button is always built disabled, with a new IndexedCallback on every
+                    // The button is always built disabled, with a new TopBarCallback on every
                     // redraw; its icon is PlaceholderHolder.content.
-                    Buttons.iconButton(new IndexedCallback(10), null, false, null, null, PlaceholderHolder.content, (ComposerImpl) composer, 1572870, 62);
+                    Buttons.iconButton(new TopBarCallback(10), null, false, null, null, PlaceholderHolder.content, (ComposerImpl) composer, 1572870, 62);
                     ((ComposerImpl) composer).endReplaceGroup();
                 } else if (showEmpty) {
                     ((ComposerImpl) composer).startReplaceGroup(-2131285007);

@@ -1,4 +1,4 @@
-package app.ui2;
+package renderlambdas;
 
 import androidx.compose.runtime.MutableState;
 

@@ -1,4 +1,4 @@
-package app.ui2
+package renderlambdas
 
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
@@ -14,7 +14,7 @@ import app.render.BadgeContentLambda
  * A bottom navigation item's icon: the icon by name (its label as the description, BadgeContentLambda kind 0) in a
  * badged box, with a badge that shows the item's badge text, or a dot for news when there is no text.
  */
-class NavigationItemLabel(
+class NavigationItemIcon(
     private val badge: String,
     private val news: Boolean,
     private val icon: String,
@@ -31,7 +31,7 @@ class NavigationItemLabel(
 }
 
 /** A bottom navigation item's label: its text at [fontSize] sp in the bar's font. */
-class NavigationItemAction(private val label: String, private val fontSize: Int, private val fontFamily: FontFamily?) :
+class NavigationItemLabel(private val label: String, private val fontSize: Int, private val fontFamily: FontFamily?) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composer.compose {
         Text(label, fontSize = fontSize.sp, fontFamily = fontFamily)

@@ -1,17 +1,16 @@
-package app.result;
+package app.alert;
 
 import androidx.activity.result.ActivityResult;
 
-import app.alert.NativeActionCoordinator;
 
 /**
  * The result callback that NativeActionCoordinator registers. Nothing in the app says what it did
  * with a result, and the coordinator drops the launcher, so no result ever reaches it.
  */
-public final class ActivityResultCallback implements androidx.activity.result.ActivityResultCallback<ActivityResult> {
+public final class CoordinatorResultCallback implements androidx.activity.result.ActivityResultCallback<ActivityResult> {
     public final NativeActionCoordinator coordinator;
 
-    public ActivityResultCallback(NativeActionCoordinator coordinator) {
+    public CoordinatorResultCallback(NativeActionCoordinator coordinator) {
         this.coordinator = coordinator;
     }
 

@@ -1,6 +1,5 @@
-package app.coroutine
+package app.alert
 
-import app.alert.NativeActionCoordinator
 import org.json.JSONObject
 
 /**

@@ -1,11 +1,10 @@
-package db
+package com.meltetro.mobile.ui
 
 import android.graphics.BitmapFactory
 import android.util.Log
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
-import com.meltetro.mobile.ui.MainActivity
 
 // Waits two frames before switching to the native tree.
 suspend fun loadNativeTree(activity: MainActivity) {

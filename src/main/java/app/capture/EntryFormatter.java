@@ -1,4 +1,4 @@
-package app.coroutine;
+package app.capture;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;

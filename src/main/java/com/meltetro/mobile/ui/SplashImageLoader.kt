@@ -1,13 +1,12 @@
-package db
+package com.meltetro.mobile.ui
 
 import androidx.compose.ui.graphics.ImageBitmap
-import com.meltetro.mobile.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The splash load that ActivityStateLoader runs off the main thread: decodes the splash image of [resId]. */
-class ResumeLabelLoader(
+class SplashImageLoader(
     private val activity: MainActivity,
     private val resId: Int,
     completion: Continuation<Any?>?,

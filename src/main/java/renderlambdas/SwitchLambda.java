@@ -1,5 +1,24 @@
-package app.ui2;
+package renderlambdas;
 
+import app.ui2.eb_2;
+import app.ui2.eg;
+import app.ui2.h4_2;
+import app.ui2.i4_2;
+import app.ui2.j4_2;
+import app.ui2.k7_2;
+import app.ui2.l2_2;
+import app.ui2.lb_2;
+import app.ui2.n0_2;
+import app.ui2.o2_2;
+import app.ui2.p1_2;
+import app.ui2.q2_2;
+import app.ui2.ra_2;
+import app.ui2.rf;
+import app.ui2.t2_2;
+import app.ui2.u2_2;
+import app.ui2.ud;
+import app.ui2.uf;
+import app.ui2.vd;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -1,9 +1,8 @@
-package app.ui2
+package com.meltetro.mobile.ui
 
+import app.ui2.MonthLoader
 import app.coroutine.MutatePriority
-import com.meltetro.mobile.ui.MainActivity
 import d2.ResumeInfo
-import db.ResumeLabelLoader
 import dc.Range
 import f1.CalendarDay
 import i0.PagerHost
@@ -109,21 +108,21 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
             }
             else -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                val labelState: MutableState<ResumeInfo>
+                val splashState: MutableState<ResumeInfo>
                 var outcome: Any? = result.getOrNull()
                 when (label) {
                     0 -> {
                         android.support.v4.media.session.b_2.H(result)
                         // A position of 0 leaves the state unchanged and loads nothing.
                         if (position == 0) return Unit
-                        labelState = second as MutableState<ResumeInfo>
+                        splashState = second as MutableState<ResumeInfo>
                         // The state is kept in receiver so it can be read back when the coroutine
                         // resumes at step 1.
-                        receiver = labelState
+                        receiver = splashState
                         label = 1
                         val loaded = ic.w_2.withContext(
                             pc.d_2.f,
-                            ResumeLabelLoader(first as MainActivity, position, null),
+                            SplashImageLoader(first as MainActivity, position, null),
                             this
                         )
                         // If the load suspends, the loaded value arrives later as result, which
@@ -132,13 +131,13 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
                         outcome = loaded
                     }
                     1 -> {
-                        labelState = receiver as MutableState<ResumeInfo>
+                        splashState = receiver as MutableState<ResumeInfo>
                         android.support.v4.media.session.b_2.H(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Both paths reach here, so the state is written only once per load.
-                labelState.value = outcome as ResumeInfo
+                splashState.value = outcome as ResumeInfo
                 return Unit
             }
         }
