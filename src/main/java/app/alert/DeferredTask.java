@@ -1,6 +1,7 @@
 package app.alert;
 
 
+import android.content.DialogInterface;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -119,7 +120,7 @@ public final class DeferredTask implements Runnable {
 
 				// These are DialogInterface.BUTTON_POSITIVE, BUTTON_NEGATIVE and BUTTON_NEUTRAL,
 				// so list positions 0, 1, 2 map to positive, negative, neutral.
-				Integer[] BUTTON_POSITIONS = {-1, -2, -3};
+				Integer[] BUTTON_POSITIONS = {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL};
 
 				// Assign buttons to dialog slots in list order
 				ArrayList<Integer> destructiveSorted = new ArrayList<>();
@@ -135,10 +136,10 @@ public final class DeferredTask implements Runnable {
 					// The listener keeps the original index, so the callback reports the caller's
 					// button order, not the slot.
 					AlertButtonListener alertButtonListener = new AlertButtonListener(handler, originalIndex, buttonLabel);
-					if (buttonWhich != -3) {
-						if (buttonWhich == -2) {
+					if (buttonWhich != DialogInterface.BUTTON_NEUTRAL) {
+						if (buttonWhich == DialogInterface.BUTTON_NEGATIVE) {
 							builder.setNegativeButton(buttonLabel, alertButtonListener);
-						} else if (buttonWhich == -1) {
+						} else if (buttonWhich == DialogInterface.BUTTON_POSITIVE) {
 							builder.setPositiveButton(buttonLabel, alertButtonListener);
 						}
 					} else {
@@ -165,8 +166,8 @@ public final class DeferredTask implements Runnable {
 					}
 					Iterator<Integer> it3 = destructiveSorted.iterator();
 					while (it3.hasNext()) {
-						int buttonWhich2 = it3.next().intValue();
-						TextView targetButton = dialog.getButton(buttonWhich2);
+						int buttonWhich = it3.next().intValue();
+						TextView targetButton = dialog.getButton(buttonWhich);
 						if (targetButton != null) {
 							targetButton.setTextColor(errorColor);
 						}

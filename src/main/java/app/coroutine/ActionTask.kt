@@ -179,11 +179,11 @@ class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Callbac
                 cc.layoutState.value as LayoutInfo?
             }
             15 -> {
-                val ui2 = p as NativeUINode
-                val nphRef = ui2.callbackId
+                val node = p as NativeUINode
+                val callbackId = node.callbackId
                 // A callbackId of 0 means no handler, so no press event is sent.
-                if (nphRef != 0) {
-                    NativeElementBridge.sendPressEvent(nphRef, ui2.data)
+                if (callbackId != 0) {
+                    NativeElementBridge.sendPressEvent(callbackId, node.data)
                 }
                 Unit
             }

@@ -23,37 +23,36 @@ public final class LifecycleEventBus {
     public static final Handler mainHandler;
 
     static {
-        LifecycleEventBus lifecycleEventBus = new LifecycleEventBus();
-        INSTANCE = lifecycleEventBus;
+        INSTANCE = new LifecycleEventBus();
         listeners = new LinkedHashMap();
         mainHandler = new Handler(Looper.getMainLooper());
     }
 
-    public final void dispatch(String str, Map map) {
+    public final void dispatch(String event, Map data) {
         List snapshot;
-        Checks.checkParam(map, "data");
-        Log.d("MelteTroLifecycle", "📤 Posting event: " + str + " with data: " + map);
+        Checks.checkParam(data, "data");
+        Log.d("MelteTroLifecycle", "📤 Posting event: " + event + " with data: " + data);
         synchronized (this) {
-            List list = (List) listeners.get(str);
+            List list = (List) listeners.get(event);
             // Copied under the lock so callbacks run outside it, and registrations they change do
             // not affect this dispatch.
             snapshot = list != null ? ListUtils.toList(list) : EmptyList.INSTANCE;
         }
         if (snapshot.isEmpty()) {
-            Log.d("MelteTroLifecycle", "📭 No listeners for event: ".concat(str));
+            Log.d("MelteTroLifecycle", "📭 No listeners for event: ".concat(event));
             return;
         }
         // Callbacks always run on the main thread: directly when already there, otherwise posted.
         if (Checks.check(Looper.myLooper(), Looper.getMainLooper())) {
             for (Object obj : snapshot) {
                 try {
-                    ((Function1) obj).invoke(map);
+                    ((Function1) obj).invoke(data);
                 } catch (Exception e) {
-                    Log.e("MelteTroLifecycle", "❌ Error in callback for event ".concat(str), e);
+                    Log.e("MelteTroLifecycle", "❌ Error in callback for event ".concat(event), e);
                 }
             }
             return;
         }
-        mainHandler.post(new LifecycleTask(snapshot, map, str, 0));
+        mainHandler.post(new LifecycleTask(snapshot, data, event, 0));
     }
 }

@@ -71,13 +71,13 @@ public final class LifecycleTask implements Runnable {
     public final Object payload;
 
     /**
-     * Mapping: obj to target, obj2 to payload, str to name.
+     * Each argument goes to the field of its name.
      */
-    public LifecycleTask(int kind, Object obj, Object obj2, String str) {
+    public LifecycleTask(int kind, Object target, Object payload, String name) {
         this.kind = kind;
-        this.target = obj;
-        this.name = str;
-        this.payload = obj2;
+        this.target = target;
+        this.name = name;
+        this.payload = payload;
     }
 
     @Override
@@ -140,7 +140,6 @@ public final class LifecycleTask implements Runnable {
                 MainActivity mainActivity = (MainActivity) this.target;
                 String eventName = (String) this.name;
                 String payloadJson = (String) this.payload;
-                MainActivity currentActivity = MainActivity.instance;
                 // The event is injected only while RenderState.boolState is false and a web view
                 // exists. Otherwise it is dropped.
                 if (!((Boolean) RenderState.boolState.getValue()).booleanValue()) {
@@ -275,19 +274,19 @@ public final class LifecycleTask implements Runnable {
     /**
      * Same field mapping as the first constructor, with kind last and name untyped.
      */
-    public LifecycleTask(Object obj, Object obj2, Object obj3, int kind) {
+    public LifecycleTask(Object target, Object payload, Object name, int kind) {
         this.kind = kind;
-        this.target = obj;
-        this.payload = obj2;
-        this.name = obj3;
+        this.target = target;
+        this.payload = payload;
+        this.name = name;
     }
 
     /**
      * Fixed kind 10.
      */
-    public LifecycleTask(String str, JSONObject jSONObject, CameraCoordinator cameraCoordinator) {
+    public LifecycleTask(String name, JSONObject jSONObject, CameraCoordinator cameraCoordinator) {
         this.kind = 10;
-        this.name = str;
+        this.name = name;
         this.target = jSONObject;
         this.payload = cameraCoordinator;
     }
@@ -296,10 +295,10 @@ public final class LifecycleTask implements Runnable {
      * Fixed kind 11. The coordinator is in payload here, while kinds 12 and 13 expect it in
      * target.
      */
-    public LifecycleTask(CameraCoordinator cameraCoordinator, List list, String str) {
+    public LifecycleTask(CameraCoordinator cameraCoordinator, List list, String name) {
         this.kind = 11;
         this.payload = cameraCoordinator;
         this.target = list;
-        this.name = str;
+        this.name = name;
     }
 }

@@ -84,8 +84,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
 
         View decorView = ((androidx.activity.ComponentActivity) activity).getWindow().getDecorView();
         if (decorView instanceof ViewGroup) {
-            ViewGroup viewGroup = (ViewGroup) decorView;
-            decorGroup = viewGroup;
+            decorGroup = (ViewGroup) decorView;
         } else {
             decorGroup = null;
         }
@@ -117,9 +116,8 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                 public final void invoke(Composer composer, int changed) {
                     // Skip when nothing changed and the composer allows skipping
                     if ((changed & 11) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -134,9 +132,8 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
 
                                 public final void invoke(Composer composer, int changed) {
                                     if ((changed & 11) == 2) {
-                                        Composer composerImpl = (Composer) composer;
-                                        if (composerImpl.getSkipping()) {
-                                            composerImpl.skipToGroupEnd();
+                                        if (composer.getSkipping()) {
+                                            composer.skipToGroupEnd();
                                             return;
                                         }
                                     }

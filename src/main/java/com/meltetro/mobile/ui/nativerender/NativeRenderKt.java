@@ -31,7 +31,7 @@ import app.ui2.eg;
 import app.ui2.je;
 import renderlambdas.SearchFieldDecoration;
 import app.ui2.p1_2;
-import renderlambdas.SwitchLambda;
+import app.ui2.SwitchLambda;
 import app.ui2.ra_2;
 import app.ui2.za;
 import renderlambdas.LocalDefaultCallback;

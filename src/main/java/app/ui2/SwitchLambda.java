@@ -1,24 +1,5 @@
-package renderlambdas;
+package app.ui2;
 
-import app.ui2.eb_2;
-import app.ui2.eg;
-import app.ui2.h4_2;
-import app.ui2.i4_2;
-import app.ui2.j4_2;
-import app.ui2.k7_2;
-import app.ui2.l2_2;
-import app.ui2.lb_2;
-import app.ui2.n0_2;
-import app.ui2.o2_2;
-import app.ui2.p1_2;
-import app.ui2.q2_2;
-import app.ui2.ra_2;
-import app.ui2.rf;
-import app.ui2.t2_2;
-import app.ui2.u2_2;
-import app.ui2.ud;
-import app.ui2.uf;
-import app.ui2.vd;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -77,302 +58,295 @@ public final class SwitchLambda implements xb.e_2 {
         switch (caseIndex) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
                     // Worked example: changed = 2 gives (2 & 3) == 2, so shouldRun is false.
-                    // changed = 0, 1 or 3 gives true. Bit 0 is passed to O on its own.
+                    // changed = 0, 1 or 3 gives true. Bit 0 is passed to shouldExecute on its own.
                     boolean shouldRun = (changed & 3) != 2;
-                    Composer impl = (Composer) composer;
-                    // When O returns false, nothing below is emitted and the else branch only
-                    // calls impl.R.
-                    if (impl.shouldExecute(shouldRun, changed & 1)) {
+                    Composer composer = (Composer) obj;
+                    // When shouldExecute returns false, nothing below is emitted and the else branch only
+                    // calls composer.skipToGroupEnd().
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         Arrangement.HorizontalOrVertical arrangement = g0.l_2.g;
                         q1.d_2 mainContent = (q1.d_2) first;
                         xb.e_2 label = (xb.e_2) third;
                         q1.d_2 extraContent = (q1.d_2) second;
-                        g0.a0_2 columnPolicy = g0.z_2.a(arrangement, w1.c_2.y, impl, 6);
-                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(impl, modifier);
+                        g0.a0_2 columnPolicy = g0.z_2.a(arrangement, w1.c_2.y, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = w1.a_2.c(composer, modifier);
                         w2.h_2.q.getClass();
                         w2.f_2 constructor = w2.g_2.b;
-                        // This outer block opens first and stays open until the last p(true) of
+                        // This outer block opens first and stays open until the last endNode() of
                         // the branch. Both inner blocks open inside it.
-                        impl.startReusableNode();
-                        // impl.S chooses between k with the shared constructor and k0. Every block
+                        composer.startReusableNode();
+                        // getInserting() picks createNode with the shared constructor or useNode. Every block
                         // below repeats the same choice.
-                        if (impl.getInserting()) {
-                            impl.createNode(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            impl.useNode();
+                            composer.useNode();
                         }
                         w2.e_2 setPolicy = w2.g_2.f;
-                        i1.t_2.D(impl, columnPolicy, setPolicy);
+                        i1.t_2.D(composer, columnPolicy, setPolicy);
                         w2.e_2 setLocals = w2.g_2.e;
-                        i1.t_2.D(impl, locals, setLocals);
+                        i1.t_2.D(composer, locals, setLocals);
                         w2.e_2 setKeyHash = w2.g_2.g;
-                        // The key hash is written only when impl.S is set or the stored value
+                        // The key hash is written only when getInserting() is true or the stored value
                         // differs from keyHash, so an unchanged hash causes no write.
-                        if (impl.getInserting() || !yb.k.b(impl.rememberedValue(), keyHash)) {
-                            a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
+                        if (composer.getInserting() || !yb.k.b(composer.rememberedValue(), keyHash)) {
+                            a0.d0_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         w2.e_2 setModifier = w2.g_2.d;
-                        i1.t_2.D(impl, materialized, setModifier);
+                        i1.t_2.D(composer, materialized, setModifier);
                         // Only the first inner box gets the 1.0F factor with false. The second box
                         // is built from `aligned` instead.
                         Modifier weighted = app.render.RenderAliasesKt.a(columnScope, modifier, 1.0F, false);
                         Alignment topStart = w1.c_2.b;
                         u2.s0_2 boxPolicy = g0.s_2.d(topStart, false);
-                        int keyHash1 = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized1 = w1.a_2.c(impl, weighted);
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(constructor);
+                        int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized1 = w1.a_2.c(composer, weighted);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            impl.useNode();
+                            composer.useNode();
                         }
-                        i1.t_2.D(impl, boxPolicy, setPolicy);
-                        i1.t_2.D(impl, locals1, setLocals);
-                        if (impl.getInserting() || !yb.k.b(impl.rememberedValue(), keyHash1)) {
-                            a0.d0_2.t(keyHash1, impl, keyHash1, setKeyHash);
+                        i1.t_2.D(composer, boxPolicy, setPolicy);
+                        i1.t_2.D(composer, locals1, setLocals);
+                        if (composer.getInserting() || !yb.k.b(composer.rememberedValue(), keyHash1)) {
+                            a0.d0_2.t(keyHash1, composer, keyHash1, setKeyHash);
                         }
-                        i1.t_2.D(impl, materialized1, setModifier);
-                        mainContent.invoke(columnScope, impl, Integer.valueOf(6));
+                        i1.t_2.D(composer, materialized1, setModifier);
+                        mainContent.invoke(columnScope, composer, Integer.valueOf(6));
                         // This closes the first inner box before the second one opens, so the two
                         // boxes are siblings inside the column.
-                        impl.endNode();
+                        composer.endNode();
                         Alignment.Horizontal alignment = w1.c_2.A;
                         Modifier aligned = g0.f_2.B(g0.FoundationKt.v0_2(alignment), t2_2.a);
                         u2.s0_2 boxPolicy1 = g0.s_2.d(topStart, false);
-                        int keyHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = w1.a_2.c(impl, aligned);
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(constructor);
+                        int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = w1.a_2.c(composer, aligned);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            impl.useNode();
+                            composer.useNode();
                         }
-                        i1.t_2.D(impl, boxPolicy1, setPolicy);
-                        i1.t_2.D(impl, locals2, setLocals);
-                        if (impl.getInserting() || !yb.k.b(impl.rememberedValue(), keyHash2)) {
-                            a0.d0_2.t(keyHash2, impl, keyHash2, setKeyHash);
+                        i1.t_2.D(composer, boxPolicy1, setPolicy);
+                        i1.t_2.D(composer, locals2, setLocals);
+                        if (composer.getInserting() || !yb.k.b(composer.rememberedValue(), keyHash2)) {
+                            a0.d0_2.t(keyHash2, composer, keyHash2, setKeyHash);
                         }
-                        i1.t_2.D(impl, materialized2, setModifier);
+                        i1.t_2.D(composer, materialized2, setModifier);
                         // label and extraContent reach this call only through the q2_2 built here,
                         // and the same literal key is passed on every call.
-                        f1.j.d(p1_2.e(h1.p_2.a, impl), eg.a(h1.p_2.b, impl),
-                                q1.i_2.c(-1103927529, new q2_2(label, extraContent, 1), impl), impl, 384);
+                        f1.j.d(p1_2.e(h1.p_2.a, composer), eg.a(h1.p_2.b, composer),
+                                q1.i_2.c(-1103927529, new q2_2(label, extraContent, 1), composer), composer, 384);
                         // These two closes end the second inner box and then the outer column, in
                         // that order.
-                        impl.endNode();
-                        impl.endNode();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        impl.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
                     // first is cast to both i4_2 and j4_2 below, so it must be both.
                     i4_2 source = (i4_2) first;
                     boolean shouldRun = (changed & 3) != 2;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, changed & 1)) {
+                    Composer composer = (Composer) obj;
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         o2_2 defaults = o2_2.a;
                         j4_2 sourceImpl = (j4_2) source;
-                        defaults.a(sourceImpl.b(), sourceImpl.a(), (u2_2) second, g0.f_2.B(modifier, h4_2.f), ((l2_2) third).c, impl, 199680);
+                        defaults.a(sourceImpl.b(), sourceImpl.a(), (u2_2) second, g0.f_2.B(modifier, h4_2.f), ((l2_2) third).c, composer, 199680);
                     } else {
-                        impl.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, changed & 1)) {
+                    Composer composer = (Composer) obj;
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // In this case first is used as a modifier and third as content, unlike
                         // case 0. The caller must pass matching types.
                         Modifier columnModifier = a0.u_2.u(g0.f_2.L(g0.f_2.E((Modifier) first, 0.0F, k7_2.d, 1), g0.g1_2.Max), (a0.s2) second);
                         xb.f_2 content = (xb.f_2) third;
-                        g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, impl, 0);
-                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(impl, columnModifier);
+                        g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = w1.a_2.c(composer, columnModifier);
                         w2.h_2.q.getClass();
                         w2.f_2 constructor = w2.g_2.b;
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            impl.useNode();
+                            composer.useNode();
                         }
-                        i1.t_2.D(impl, columnPolicy, w2.g_2.f);
-                        i1.t_2.D(impl, locals, w2.g_2.e);
+                        i1.t_2.D(composer, columnPolicy, w2.g_2.f);
+                        i1.t_2.D(composer, locals, w2.g_2.e);
                         w2.e_2 setKeyHash = w2.g_2.g;
-                        if (impl.getInserting() || !yb.k.b(impl.rememberedValue(), keyHash)) {
-                            a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
+                        if (composer.getInserting() || !yb.k.b(composer.rememberedValue(), keyHash)) {
+                            a0.d0_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
-                        i1.t_2.D(impl, materialized, w2.g_2.d);
+                        i1.t_2.D(composer, materialized, w2.g_2.d);
                         // The literal 6 autoboxes to the same Integer that case 0 passes through
                         // Integer.valueOf(6).
-                        content.invoke(columnScope, impl, 6);
-                        impl.endNode();
+                        content.invoke(columnScope, composer, 6);
+                        composer.endNode();
                     } else {
-                        impl.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, changed & 1)) {
+                    Composer composer = (Composer) obj;
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // The arguments are passed in the order third, first, second, not in field
                         // order.
-                        lb_2.b((xb.e_2) third, (ComposableLambda) first, (PaddingValues) second, impl, 0);
+                        lb_2.b((xb.e_2) third, (ComposableLambda) first, (PaddingValues) second, composer, 0);
                     } else {
-                        impl.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, changed & 1)) {
-                        Object scopeValue = impl.rememberedValue();
+                    Composer composer = (Composer) obj;
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
+                        Object scopeValue = composer.rememberedValue();
                         if (scopeValue == empty) {
                             // The scope is created only when the read returns empty. It is then
-                            // stored with h0 and reused on later calls.
-                            scopeValue = i1.t_2.o(impl);
-                            impl.updateRememberedValue(scopeValue);
+                            // stored with updateRememberedValue and reused on later calls.
+                            scopeValue = i1.t_2.o(composer);
+                            composer.updateRememberedValue(scopeValue);
                         }
                         ic.u_2 coroutineScope = (ic.u_2) scopeValue;
                         y.r0_2 animationSpec = (y.r0_2) second;
-                        Object stateValue = impl.rememberedValue();
+                        Object stateValue = composer.rememberedValue();
                         if (stateValue == empty) {
                             // eb_2 keeps the animationSpec from the call that created it. A
                             // different `second` on a later call never reaches the cached state.
                             stateValue = new eb_2(coroutineScope, animationSpec);
-                            impl.updateRememberedValue(stateValue);
+                            composer.updateRememberedValue(stateValue);
                         }
                         eb_2 state = (eb_2) stateValue;
                         g0.g1_2 minSize = g0.g1_2.Min;
                         Modifier layoutModifier = g0.f_2.t();
                         // Children are listed third first, then first.
                         q1.d_2 contents = u2.z_2.g(jb.o_2.R(new xb.e_2[]{(xb.e_2) third, (q1.d_2) first}));
-                        Object policyValue = impl.rememberedValue();
+                        Object policyValue = composer.rememberedValue();
                         if (policyValue == empty) {
                             // The policy wraps the cached state, so it keeps the state object that
                             // existed when the policy was created.
                             policyValue = new u2.y0_2(state);
-                            impl.updateRememberedValue(policyValue);
+                            composer.updateRememberedValue(policyValue);
                         }
                         MeasurePolicy policy = (MeasurePolicy) policyValue;
-                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(impl, layoutModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = w1.a_2.c(composer, layoutModifier);
                         w2.h_2.q.getClass();
                         w2.f_2 constructor = w2.g_2.b;
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            impl.useNode();
+                            composer.useNode();
                         }
-                        i1.t_2.D(impl, policy, w2.g_2.f);
-                        i1.t_2.D(impl, locals, w2.g_2.e);
+                        i1.t_2.D(composer, policy, w2.g_2.f);
+                        i1.t_2.D(composer, locals, w2.g_2.e);
                         w2.e_2 setKeyHash = w2.g_2.g;
-                        if (impl.getInserting() || !yb.k.b(impl.rememberedValue(), keyHash)) {
-                            a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
+                        if (composer.getInserting() || !yb.k.b(composer.rememberedValue(), keyHash)) {
+                            a0.d0_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
-                        i1.t_2.D(impl, materialized, w2.g_2.d);
-                        // This branch has no p(true) of its own. This call receives true as its
+                        i1.t_2.D(composer, materialized, w2.g_2.d);
+                        // This branch has no endNode() of its own. This call receives true as its
                         // last argument instead.
-                        a0.d0_2.v(0, contents, impl, true);
+                        a0.d0_2.v(0, contents, composer, true);
                     } else {
-                        impl.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, changed & 1)) {
+                    Composer composer = (Composer) obj;
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // animationSpec is computed on every call but only used when vd is first
                         // created. After that the cached state keeps the original spec.
-                        y.r0_2 animationSpec = ra_2.o(h1.z_2.DefaultSpatial, impl);
-                        Object stateValue = impl.rememberedValue();
+                        y.r0_2 animationSpec = ra_2.o(h1.z_2.DefaultSpatial, composer);
+                        Object stateValue = composer.rememberedValue();
                         if (stateValue == empty) {
                             stateValue = new vd(animationSpec);
-                            impl.updateRememberedValue(stateValue);
+                            composer.updateRememberedValue(stateValue);
                         }
                         vd state = (vd) stateValue;
                         Modifier fillModifier = g0.j2_2.d(modifier, 1.0F);
                         // Order is first, third, then the wrapped `second`, which also receives
                         // the cached state.
                         List contentList = jb.o_2.R(new xb.e_2[]{(q1.d_2) first, (xb.e_2) third,
-                                q1.i_2.c(-1333331860, new n0_2((xb.f_2) second, 8, state), impl)});
-                        Object measureValue = impl.rememberedValue();
+                                q1.i_2.c(-1333331860, new n0_2((xb.f_2) second, 8, state), composer)});
+                        Object measureValue = composer.rememberedValue();
                         if (measureValue == empty) {
                             measureValue = new ud(state);
-                            impl.updateRememberedValue(measureValue);
+                            composer.updateRememberedValue(measureValue);
                         }
                         // The same cached vd backs both ud and the content built above.
                         u2.x0_2 multiPolicy = (u2.x0_2) measureValue;
                         q1.d_2 contents = u2.z_2.g(contentList);
-                        Object policyValue = impl.rememberedValue();
+                        Object policyValue = composer.rememberedValue();
                         if (policyValue == empty) {
                             policyValue = new u2.y0_2(multiPolicy);
-                            impl.updateRememberedValue(policyValue);
+                            composer.updateRememberedValue(policyValue);
                         }
                         MeasurePolicy policy = (MeasurePolicy) policyValue;
-                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(impl, fillModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = w1.a_2.c(composer, fillModifier);
                         w2.h_2.q.getClass();
                         w2.f_2 constructor = w2.g_2.b;
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            impl.useNode();
+                            composer.useNode();
                         }
-                        i1.t_2.D(impl, policy, w2.g_2.f);
-                        i1.t_2.D(impl, locals, w2.g_2.e);
+                        i1.t_2.D(composer, policy, w2.g_2.f);
+                        i1.t_2.D(composer, locals, w2.g_2.e);
                         w2.e_2 setKeyHash = w2.g_2.g;
-                        if (impl.getInserting() || !yb.k.b(impl.rememberedValue(), keyHash)) {
-                            a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
+                        if (composer.getInserting() || !yb.k.b(composer.rememberedValue(), keyHash)) {
+                            a0.d0_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
-                        i1.t_2.D(impl, materialized, w2.g_2.d);
-                        a0.d0_2.v(0, contents, impl, true);
+                        i1.t_2.D(composer, materialized, w2.g_2.d);
+                        a0.d0_2.v(0, contents, composer, true);
                     } else {
-                        impl.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int dirty = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, dirty)) {
+                    Composer composer = (Composer) obj;
+                    if (composer.shouldExecute(shouldRun, dirty)) {
                         y.h1_2 offset = (y.h1_2) second;
                         // offset reaches the layout only through this rf, built with the tag 0.
                         rf offsetBlock = new rf(0, offset);
@@ -380,28 +354,28 @@ public final class SwitchLambda implements xb.e_2 {
                         q1.d_2 content = (q1.d_2) first;
                         uf contentScope = (uf) third;
                         u2.s0_2 boxPolicy = g0.s_2.d(w1.c_2.b, false);
-                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(impl, layoutModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = w1.a_2.c(composer, layoutModifier);
                         w2.h_2.q.getClass();
                         w2.f_2 constructor = w2.g_2.b;
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            impl.useNode();
+                            composer.useNode();
                         }
-                        i1.t_2.D(impl, boxPolicy, w2.g_2.f);
-                        i1.t_2.D(impl, locals, w2.g_2.e);
+                        i1.t_2.D(composer, boxPolicy, w2.g_2.f);
+                        i1.t_2.D(composer, locals, w2.g_2.e);
                         w2.e_2 setKeyHash = w2.g_2.g;
-                        if (impl.getInserting() || !yb.k.b(impl.rememberedValue(), keyHash)) {
-                            a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
+                        if (composer.getInserting() || !yb.k.b(composer.rememberedValue(), keyHash)) {
+                            a0.d0_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
-                        i1.t_2.D(impl, materialized, w2.g_2.d);
-                        content.invoke(contentScope, impl, Integer.valueOf(6));
-                        impl.endNode();
+                        i1.t_2.D(composer, materialized, w2.g_2.d);
+                        content.invoke(contentScope, composer, Integer.valueOf(6));
+                        composer.endNode();
                     } else {
-                        impl.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -409,12 +383,11 @@ public final class SwitchLambda implements xb.e_2 {
                 {
                     Composer composer = (Composer) obj;
                     // Worked example: mask 0xb ignores bit 2, so changed = 2 and changed = 6 both
-                    // match. The branch returns early only when this matches and impl.A() is also
-                    // true. Otherwise it runs in full and never calls O.
+                    // match. The branch returns early only when this matches and getSkipping() is also
+                    // true. Otherwise it runs in full and never calls shouldExecute.
                     if ((((Number) obj2).intValue() & 0xb) == 2) {
-                        Composer impl = (Composer) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -428,17 +401,16 @@ public final class SwitchLambda implements xb.e_2 {
                     xb.c_2 onQueryChange = (xb.c_2) second;
                     String placeholder = (String) third;
                     g0.f2_2 rowPolicy = g0.d2_2.a(g0.l_2.a, centerVertically, composer, 48);
-                    Composer impl = (Composer) composer;
-                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = w1.a_2.c(composer, padded);
                     w2.h_2.q.getClass();
                     w2.f_2 constructor = w2.g_2.b;
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        impl.useNode();
+                        composer.useNode();
                     }
                     i1.t_2.D(composer, rowPolicy, w2.g_2.f);
                     i1.t_2.D(composer, locals, w2.g_2.e);
@@ -448,63 +420,61 @@ public final class SwitchLambda implements xb.e_2 {
                     i1.t_2.z(composer, w2.g_2.h);
                     i1.t_2.D(composer, materialized, w2.g_2.d);
                     ProvidableCompositionLocal colorsLocal = p1_2.a;
-                    Composer current = (Composer) composer;
                     // colorsLocal is read three times in this branch, each time for a different
                     // color field.
-                    icons.NativeIconKt.NativeIcon("search", null, null, 22, d1.o1_2.s((ColorScheme) current.consume(colorsLocal)), composer, 3126, 4);
+                    icons.NativeIconKt.NativeIcon("search", null, null, 22, d1.o1_2.s((ColorScheme) composer.consume(colorsLocal)), composer, 3126, 4);
                     g0.f_2.i(composer, g0.j2_2.q(modifier, spacing));
                     Modifier fieldModifier = g0.j2_2.d(modifier, 1.0F);
                     long fontSize = hd.a_2.V(17);
-                    long textColor = d1.o1_2.q((ColorScheme) current.consume(colorsLocal));
+                    long textColor = d1.o1_2.q((ColorScheme) composer.consume(colorsLocal));
                     TextStyle textStyle = h3.TextStyles.of(textColor, fontSize);
-                    SolidColor cursorBrush = d2.r_2.p0_2(d1.o1_2.a((ColorScheme) current.consume(colorsLocal)));
+                    SolidColor cursorBrush = d2.r_2.p0_2(d1.o1_2.a((ColorScheme) composer.consume(colorsLocal)));
                     // query and placeholder also go into the trailing BadgeContentLambda, so the field and
                     // that slot see the same text.
                     p0.h_2.a(query, onQueryChange, fieldModifier, false, false, textStyle, new p0.p0_2(0, 0, 3, 119),
                             new p0.o0_2(null, null, new renderlambdas.CaseHandler(8), 47), true, 0, 0, null, null, null, cursorBrush,
                             q1.i_2.c(532888193, new app.render.BadgeContentLambda(query, placeholder, 1), composer), composer, 102236544, 15896);
-                    impl.endNode();
+                    composer.endNode();
                     return unit;
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
                     i1.g1_2 targetState = (i1.g1_2) first;
                     if ((changed & 0xb) == 2) {
-                        Composer impl = (Composer) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
+                        Composer composer = (Composer) obj;
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    Composer impl = (Composer) composer;
-                    // Each cached value sits between an X with its own literal key and a p(false).
-                    impl.startReplaceGroup(-1909183972);
-                    Object cacheValue = impl.rememberedValue();
+                    Composer composer = (Composer) obj;
+                    // Each cached value sits between a startReplaceGroup with its own key and an endReplaceGroup.
+                    composer.startReplaceGroup(-1909183972);
+                    Object cacheValue = composer.rememberedValue();
                     if (cacheValue == empty) {
                         // The map is created once, and the same instance is handed to renderlambdas.TransitionContent on
                         // every later call.
                         cacheValue = new HashMap<>();
-                        impl.updateRememberedValue(cacheValue);
+                        composer.updateRememberedValue(cacheValue);
                     }
                     HashMap cache = (HashMap) cacheValue;
-                    impl.endReplaceGroup();
+                    composer.endReplaceGroup();
                     Integer target = targetState.i();
-                    impl.startReplaceGroup(-1909179337);
+                    composer.startReplaceGroup(-1909179337);
                     i1.a1_2 selection = (i1.a1_2) second;
-                    Object transitionValue = impl.rememberedValue();
+                    Object transitionValue = composer.rememberedValue();
                     if (transitionValue == empty) {
                         // selection is captured only when the transition spec is created. A later
                         // `second` is not seen by the cached spec.
                         transitionValue = new renderlambdas.StateValueSetter(selection, 11);
-                        impl.updateRememberedValue(transitionValue);
+                        composer.updateRememberedValue(transitionValue);
                     }
                     xb.c_2 transitionSpec = (xb.c_2) transitionValue;
-                    impl.endReplaceGroup();
+                    composer.endReplaceGroup();
                     // target is read from targetState on every call, so it is never cached.
                     x.j.a(target, null, transitionSpec, null, "screen-transition", null,
-                            q1.i_2.c(-1774390233, new renderlambdas.TransitionContent(cache, targetState, (i1.a1_2) third, 1), impl), impl, 1597824, 42);
+                            q1.i_2.c(-1774390233, new renderlambdas.TransitionContent(cache, targetState, (i1.a1_2) third, 1), composer), composer, 1597824, 42);
                     return unit;
                 }
         }
