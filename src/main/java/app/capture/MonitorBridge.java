@@ -56,7 +56,7 @@ import security.LaravelSecurity;
 
 		try {
 			// Flag 2 is Base64.NO_WRAP.
-			byte[] bytes = Base64.decode(base64Chunk, 2);
+			byte[] bytes = Base64.decode(base64Chunk, Base64.NO_WRAP);
 			pendingBody.buffer.write(bytes);
 		} catch (IllegalArgumentException iae) {
 			Log.e("PHPMonitor-JS", "Bad base64 chunk for " + key + ": " + iae.getMessage());

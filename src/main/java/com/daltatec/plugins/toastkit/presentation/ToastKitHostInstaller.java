@@ -1,5 +1,6 @@
 package com.daltatec.plugins.toastkit.presentation;
 
+import android.view.Gravity;
 import a.a_2;
 
 import android.app.Activity;
@@ -143,20 +144,19 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                 }
             }, true));
 
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so each host spans the
+            // A MATCH_PARENT width and a WRAP_CONTENT height, so each host spans the
             // width and is only as tall as its toasts.
-            FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             int gravity;
             switch (position) {
                 case TOP:
-                    // 48, 17 and 80 are Gravity.TOP, Gravity.CENTER and Gravity.BOTTOM.
-                    gravity = 48;
+                    gravity = Gravity.TOP;
                     break;
                 case CENTER:
-                    gravity = 17;
+                    gravity = Gravity.CENTER;
                     break;
                 case BOTTOM:
-                    gravity = 80;
+                    gravity = Gravity.BOTTOM;
                     break;
                 default:
                     // Reached only if a position constant has no case above.
