@@ -17,9 +17,7 @@ public final class AlertButtonListener implements DialogInterface.OnClickListene
 
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int i) {
-		String label = this.buttonLabel;
-		Integer index = this.buttonIndex;
-		this.callback.invoke(index, label);
+		this.callback.invoke(this.buttonIndex, this.buttonLabel);
 		dialogInterface.dismiss();
 	}
 }

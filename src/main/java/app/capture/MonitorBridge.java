@@ -48,14 +48,13 @@ import security.LaravelSecurity;
 	public final void appendBody(final String key, final String base64Chunk) throws IOException {
 		Intrinsics.checkNotNullParameter(key, "key");
 		Intrinsics.checkNotNullParameter(base64Chunk, "base64Chunk");
-		PendingBody pendingBody = (PendingBody) this.pendingBodies.get(key);
+		PendingBody pendingBody = this.pendingBodies.get(key);
 		// Chunks for a key that was never begun, or was already committed or dropped, are ignored.
 		if (pendingBody == null) {
 			return;
 		}
 
 		try {
-			// Flag 2 is Base64.NO_WRAP.
 			byte[] bytes = Base64.decode(base64Chunk, Base64.NO_WRAP);
 			pendingBody.buffer.write(bytes);
 		} catch (IllegalArgumentException iae) {
@@ -70,19 +69,18 @@ import security.LaravelSecurity;
 	public final void commitBody(final String key) {
 		Intrinsics.checkNotNullParameter(key, "key");
 		// Removing before use makes a second commit for the same key a no-op.
-		PendingBody pendingBody = (PendingBody) this.pendingBodies.remove(key);
+		PendingBody pendingBody = this.pendingBodies.remove(key);
 		if (pendingBody == null) {
 			return;
 		}
 
 		String url = pendingBody.url;
 		String contentType = pendingBody.contentType;
-		byte[] requiredSize = pendingBody.buffer.toByteArray();
-		Intrinsics.checkNotNullExpressionValue(requiredSize, "toByteArray(...)");
-		CapturedBody capturedBody = new CapturedBody(contentType, requiredSize);
+		byte[] bytes = pendingBody.buffer.toByteArray();
+		Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
+		CapturedBody capturedBody = new CapturedBody(contentType, bytes);
 		// An empty content type is logged as "none".
-		Log.d("PHPMonitor-JS", "\ud83d\udce6 Body captured for " + url + " key=" + key + " (" + requiredSize.length + " bytes, type=" + (contentType.length() == 0 ? "none" : contentType) + ")");
-		PHPBridge phpBridge = this.phpBridge;
+		Log.d("PHPMonitor-JS", "\ud83d\udce6 Body captured for " + url + " key=" + key + " (" + bytes.length + " bytes, type=" + (contentType.length() == 0 ? "none" : contentType) + ")");
 
 		// The body is always stored under key. With includePath it is also stored under the URL
 		// path when that differs, and both entries share the same CapturedBody.
@@ -99,7 +97,7 @@ import security.LaravelSecurity;
 		// Lowercasing makes the match case-insensitive. Only form and JSON bodies are decoded as
 		// UTF-8 and scanned for a CSRF token.
 		if (StringsKt.contains(lower, "x-www-form-urlencoded", false) || StringsKt.contains(lower, "json", false)) {
-			String bodyStr = new String(requiredSize, Charsets.UTF_8);
+			String bodyStr = new String(bytes, Charsets.UTF_8);
 			LaravelSecurity.captureCsrfToken(bodyStr);
 		}
 	}
@@ -127,7 +125,6 @@ import security.LaravelSecurity;
 		}
 
 		Log.d("PHPMonitor-JS", "\ud83d\udce6 POST data captured (form) for: " + url + " path=" + path + " (length=" + data.length() + ")");
-		PHPBridge phpBridge = this.phpBridge;
 		phpBridge.storePostData(url, data);
 		if (!path.equals(url)) {
 			phpBridge.storePostData(path, data);

@@ -26,14 +26,14 @@ import kotlin.text.StringsKt;
 	public final byte[] bodyBytes;
 	public final String bodyContentType;
 
-	/** Bits of [i] mark arguments left at their defaults: 0x20 queryString, 0x100 bodyBytes, 0x200 bodyContentType. */
-	public PHPRequest(String url,String method,Map headers,String queryString,byte[] bodyBytes,String bodyContentType,int i) {
+	/** Bits of [defaults] mark arguments left at their defaults: 0x20 queryString, 0x100 bodyBytes, 0x200 bodyContentType. */
+	public PHPRequest(String url,String method,Map headers,String queryString,byte[] bodyBytes,String bodyContentType,int defaults) {
 		Intrinsics.checkNotNullParameter(url, "url");
-		// A set bit wins over the argument, e.g. i = 0x120 drops both the query string and
+		// A set bit wins over the argument, e.g. defaults = 0x120 drops both the query string and
 		// bodyBytes.
-		String query = (i & 0x20) != 0 ? "" : queryString;
-		byte[] bytes = (i & 0x100) != 0 ? null : bodyBytes;
-		String contentType = (i & 0x200) != 0 ? null : bodyContentType;
+		String query = (defaults & 0x20) != 0 ? "" : queryString;
+		byte[] bytes = (defaults & 0x100) != 0 ? null : bodyBytes;
+		String contentType = (defaults & 0x200) != 0 ? null : bodyContentType;
 		this.url = url;
 		this.method = method;
 		// body is always "" and getParameters always an empty map, whatever is passed.
@@ -73,14 +73,14 @@ import kotlin.text.StringsKt;
 	}
 
 	public final String buildUrl() {
-		String currentUrl = this.queryString;
+		String query = this.queryString;
 
 		// A whitespace-only query string counts as blank. Since getParameters is always empty
 		// here, a blank query yields just url, e.g. "/a" with "x=1" gives "/a?x=1".
-		boolean blank = StringsKt.isBlank(currentUrl);
+		boolean blank = StringsKt.isBlank(query);
 		String baseUrl = this.url;
 		if (!blank) {
-			return baseUrl + "?" + currentUrl;
+			return baseUrl + "?" + query;
 		} else {
 			Map currentParameters = this.getParameters;
 			if (!currentParameters.isEmpty()) {
@@ -99,7 +99,7 @@ import kotlin.text.StringsKt;
 		for (Object element : iterable) {
 			Map.Entry entry = (Map.Entry) element;
 			String nextHeader = (String) entry.getKey();
-			boolean inList = false;
+			boolean lineBreak = false;
 			String body = (String) entry.getValue();
 			if (StringsKt.isBlank(nextHeader)) {
 				continue;
@@ -119,10 +119,10 @@ import kotlin.text.StringsKt;
 			for (int i = 0; i < body.length(); i++) {
 				char c2 = body.charAt(i);
 				if (c2 == '\r' || c2 == '\n') {
-					inList = true;
+					lineBreak = true;
 				}
 			}
-			if (!inList) {
+			if (!lineBreak) {
 				arrayList.add(element);
 			}
 		}

@@ -247,8 +247,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
         List hosts = attached.remove(activity);
 
         if (hosts != null) {
-            Iterable hostViews = hosts;
-            for (Object element : hostViews) {
+            for (Object element : hosts) {
                 b1 view = (b1) element;
                 ViewParent parent = view.getParent();
                 if (parent instanceof ViewGroup) {
