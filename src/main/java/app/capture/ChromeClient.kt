@@ -41,7 +41,7 @@ class ChromeClient(val host: WebViewHolder) : WebChromeClient() {
         val activity    = host.activity as MainActivity
         val decorView   = activity.window.decorView as FrameLayout
 
-        val customView = host.customView as View?
+        val customView = host.customView
         if (customView != null) {
             decorView.removeView(customView)
         }
@@ -50,7 +50,7 @@ class ChromeClient(val host: WebViewHolder) : WebChromeClient() {
         // Hands orientation back to the system instead of keeping landscape.
         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
 
-        (host.callback as WebChromeClient.CustomViewCallback?)?.onCustomViewHidden()
+        host.callback?.onCustomViewHidden()
         // Cleared after notifying, so a repeated hide never calls the same callback twice.
         host.callback = null
     }
