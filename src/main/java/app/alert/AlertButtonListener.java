@@ -1,6 +1,5 @@
 package app.alert;
 
-import app.coroutine.ButtonCallback;
 
 import android.content.DialogInterface;
 
@@ -10,7 +9,7 @@ public final class AlertButtonListener implements DialogInterface.OnClickListene
 	public final int buttonIndex;
 	public final String buttonLabel;
 
-	public AlertButtonListener(app.coroutine.ButtonCallback buttonCallback, int index, String label) {
+	public AlertButtonListener(ButtonCallback buttonCallback, int index, String label) {
 		this.callback = buttonCallback;
 		this.buttonIndex = index;
 		this.buttonLabel = label;
@@ -18,9 +17,7 @@ public final class AlertButtonListener implements DialogInterface.OnClickListene
 
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int i) {
-		String label = this.buttonLabel;
-		Integer index = this.buttonIndex;
-		this.callback.invoke(index, label);
+		this.callback.invoke(this.buttonIndex, this.buttonLabel);
 		dialogInterface.dismiss();
 	}
 }

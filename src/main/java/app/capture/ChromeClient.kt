@@ -10,9 +10,8 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.FrameLayout
 import com.meltetro.mobile.ui.MainActivity
-import web.WebHost
 
-class ChromeClient(val host: WebHost) : WebChromeClient() {
+class ChromeClient(val host: WebViewHolder) : WebChromeClient() {
 
     override fun onShowCustomView(view: View, callback: WebChromeClient.CustomViewCallback) {
         val activity    = host.activity as MainActivity
@@ -42,7 +41,7 @@ class ChromeClient(val host: WebHost) : WebChromeClient() {
         val activity    = host.activity as MainActivity
         val decorView   = activity.window.decorView as FrameLayout
 
-        val customView = host.customView as View?
+        val customView = host.customView
         if (customView != null) {
             decorView.removeView(customView)
         }
@@ -51,7 +50,7 @@ class ChromeClient(val host: WebHost) : WebChromeClient() {
         // Hands orientation back to the system instead of keeping landscape.
         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
 
-        (host.callback as WebChromeClient.CustomViewCallback?)?.onCustomViewHidden()
+        host.callback?.onCustomViewHidden()
         // Cleared after notifying, so a repeated hide never calls the same callback twice.
         host.callback = null
     }

@@ -4,14 +4,14 @@ package app.render
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
-import app.coroutine.r2_2
+import renderlambdas.HostRestart
 import app.coroutine.u_2
 import a1.y1_2
-import app.sync.i3_2
+import renderlambdas.CallRestart
 import com.meltetro.mobile.ui.nativerender.RenderStyles
 import com.meltetro.plugins.native_ui.ui.AnimatedLayerBlock
 import com.meltetro.plugins.native_ui.ui.NodeRestartLambda
-import app.ui2.gf
+import renderlambdas.HostBoxContent
 import app.ui2.je
 import g0.d2_2
 import g0.g2_2
@@ -92,7 +92,7 @@ fun RenderPaddedNode(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, cha
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(a0.h0_2(node, modifier, changed) as (Composer, Int) -> Unit)
+        endRestartGroup.updateScope(renderlambdas.PaddedNodeRestart(node, modifier, changed) as (Composer, Int) -> Unit)
     }
 }
 
@@ -466,14 +466,14 @@ fun RenderTopLevelHost(composer: i1.n_2, changed: Int) {
         var rememberedValue = composer.rememberedValue()
         val empty = i1.m_2.a
         if (rememberedValue === empty) {
-            rememberedValue = a0.u0_2(state, null, 14)
+            rememberedValue = renderlambdas.SuspendBlock(state, null, 14)
             composer.updateRememberedValue(rememberedValue)
         }
         val effect = rememberedValue as xb.e_2
         composer.endReplaceGroup()
         i1.t_2.f(composer, hostValue, effect)
         val focusManager = composer.consume(x2.c1_2.i) as b2.k
-        i1.t_2.d(focusManager, a0.a0_2(17, focusManager), composer)
+        i1.t_2.d(focusManager, renderlambdas.FocusClearEffect(17, focusManager), composer)
         val hostModifier = g0.f_2.u(j2_2.c)
         composer.startReplaceGroup(-1432345316)
         val rememberedValue2 = composer.rememberedValue()
@@ -483,13 +483,13 @@ fun RenderTopLevelHost(composer: i1.n_2, changed: Int) {
         g0.f_2.a(
             u_2.j(hostModifier, interactionSource, null, false, null, FocusClearLambda(focusManager, 0), 28),
             null, false,
-            q1.i_2.c(661097117, gf(hostHandler, hostKey, state, 1), composer),
+            q1.i_2.c(661097117, HostBoxContent(hostHandler, hostKey, state, 1), composer),
             composer, 3072, 6
         )
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(r2_2(changed, 19) as (Composer, Int) -> Unit)
+        endRestartGroup.updateScope(HostRestart(changed, 19) as (Composer, Int) -> Unit)
     }
 }
 
@@ -525,13 +525,13 @@ fun RenderAnimatedContent(
         composer.endReplaceGroup()
         x.j.a(
             text, modifier, transitionSpec, null, "content_transition", null,
-            q1.i_2.c(-1867443848, e1.q(text, node, renderer, 2), composer),
+            q1.i_2.c(-1867443848, renderlambdas.TransitionContent(text, node, renderer, 2), composer),
             composer, ((dirty shr 3) and 0x70) or 0x186000, 40
         )
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(i3_2(node, str, modifier, changed, 6) as (Composer, Int) -> Unit)
+        endRestartGroup.updateScope(CallRestart(node, str, modifier, changed, 6) as (Composer, Int) -> Unit)
     }
 }
 
@@ -586,7 +586,7 @@ fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
         if (!FpsStats.fpsVisible.value) {
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateScope(r2_2(changed, 20) as (Composer, Int) -> Unit)
+                endRestartGroup.updateScope(HostRestart(changed, 20) as (Composer, Int) -> Unit)
                 return
             }
             return
@@ -668,7 +668,7 @@ fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(r2_2(changed, 21) as (Composer, Int) -> Unit)
+        endRestartGroup.updateScope(HostRestart(changed, 21) as (Composer, Int) -> Unit)
     }
 }
 
@@ -928,7 +928,7 @@ fun renderStyledNode(
             // The collector is recreated only when interactionSource is a different instance from
             // the last pass.
             if (changedSource || rememberedValue4 === empty) {
-                rememberedValue4 = a0.c_2(interactionSource, pressed, null, 20)
+                rememberedValue4 = renderlambdas.EffectBlock(interactionSource, pressed, null, 20)
                 composer.updateRememberedValue(rememberedValue4)
             }
             i1.t_2.f(composer, interactionSource, rememberedValue4 as xb.e_2)
@@ -947,7 +947,7 @@ fun renderStyledNode(
         modifierRef.element = sizedModifier
         // The press layer goes on first, so the animated layer and all style layers wrap it.
         if (pressFeedback != 0) {
-            modifierRef.element = d2.y_2.o(sizedModifier, a1.u0_2(pressScaleRef, pressAlphaRef, pressOffsetRef, 10))
+            modifierRef.element = d2.y_2.o(sizedModifier, renderlambdas.ScopeBlock(pressScaleRef, pressAlphaRef, pressOffsetRef, 10))
         }
         if (animated != 0) {
             modifierRef.element = d2.y_2.o(
@@ -1491,14 +1491,14 @@ fun getEnterExitTransition(transitionType: String?): x.f0_2 {
             }
 
             "slide_from_left" -> {
-                val enter = x.q0_2.k(e1.k(10), tween2)
-                val exit = x.q0_2.m(e1.k(4), tween2)
+                val enter = x.q0_2.k(renderlambdas.CaseHandler(10), tween2)
+                val exit = x.q0_2.m(renderlambdas.CaseHandler(4), tween2)
                 return x.f0_2(enter, exit)
             }
 
             "slide_from_right" -> {
-                val enter = x.q0_2.k(e1.k(4), tween2)
-                val exit = x.q0_2.m(e1.k(9), tween2)
+                val enter = x.q0_2.k(renderlambdas.CaseHandler(4), tween2)
+                val exit = x.q0_2.m(renderlambdas.CaseHandler(9), tween2)
                 return x.f0_2(enter, exit)
             }
 
@@ -1515,20 +1515,20 @@ fun getEnterExitTransition(transitionType: String?): x.f0_2 {
             }
 
             "fade_from_bottom" -> {
-                val enter = x.q0_2.l(e1.k(12), tween2).plus(x.q0_2.d(tween, 2))
+                val enter = x.q0_2.l(renderlambdas.CaseHandler(12), tween2).plus(x.q0_2.d(tween, 2))
                 val exit = x.y0_2(x.l1_2(x.z0_2(0.99f, tween), null, null, null, null, 126))
                 return x.f0_2(enter, exit)
             }
 
             "parallax_push" -> {
-                val enter = x.q0_2.k(e1.k(4), tween2)
-                val exit = x.q0_2.m(e1.k(13), tween2)
+                val enter = x.q0_2.k(renderlambdas.CaseHandler(4), tween2)
+                val exit = x.q0_2.m(renderlambdas.CaseHandler(13), tween2)
                 return x.f0_2(enter, exit)
             }
 
             "slide_from_bottom" -> {
-                val enter = x.q0_2.l(e1.k(4), tween2)
-                val exit = x.q0_2.n(e1.k(11), tween2)
+                val enter = x.q0_2.l(renderlambdas.CaseHandler(4), tween2)
+                val exit = x.q0_2.n(renderlambdas.CaseHandler(11), tween2)
                 return x.f0_2(enter, exit)
             }
 

@@ -1,5 +1,6 @@
 package com.daltatec.plugins.toastkit.presentation;
 
+import android.view.Gravity;
 import a.a_2;
 
 import android.app.Activity;
@@ -24,7 +25,7 @@ import app.ui2.e7_2;
 import com.daltatec.plugins.toastkit.bridge.ToastKitEventDispatcher;
 import com.daltatec.plugins.toastkit.model.ToastKitPosition;
 
-import db.p_2;
+import app.theme.HostTheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -84,8 +85,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
 
         View decorView = ((androidx.activity.ComponentActivity) activity).getWindow().getDecorView();
         if (decorView instanceof ViewGroup) {
-            ViewGroup viewGroup = (ViewGroup) decorView;
-            decorGroup = viewGroup;
+            decorGroup = (ViewGroup) decorView;
         } else {
             decorGroup = null;
         }
@@ -117,14 +117,13 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                 public final void invoke(Composer composer, int changed) {
                     // Skip when nothing changed and the composer allows skipping
                     if ((changed & 11) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
 
-                    e7_2.b(p_2.a(a0.u_2.q(composer), composer), null, p_2.c(composer),
+                    e7_2.b(HostTheme.colorScheme(a0.u_2.q(composer), composer), null, HostTheme.typography(composer),
                             i_2.c(650115385, new e_2() {
                                 @Override
                                 public Object invoke(Object composer, Object changed) {
@@ -134,9 +133,8 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
 
                                 public final void invoke(Composer composer, int changed) {
                                     if ((changed & 11) == 2) {
-                                        Composer composerImpl = (Composer) composer;
-                                        if (composerImpl.getSkipping()) {
-                                            composerImpl.skipToGroupEnd();
+                                        if (composer.getSkipping()) {
+                                            composer.skipToGroupEnd();
                                             return;
                                         }
                                     }
@@ -146,20 +144,19 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                 }
             }, true));
 
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so each host spans the
+            // A MATCH_PARENT width and a WRAP_CONTENT height, so each host spans the
             // width and is only as tall as its toasts.
-            FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             int gravity;
             switch (position) {
                 case TOP:
-                    // 48, 17 and 80 are Gravity.TOP, Gravity.CENTER and Gravity.BOTTOM.
-                    gravity = 48;
+                    gravity = Gravity.TOP;
                     break;
                 case CENTER:
-                    gravity = 17;
+                    gravity = Gravity.CENTER;
                     break;
                 case BOTTOM:
-                    gravity = 80;
+                    gravity = Gravity.BOTTOM;
                     break;
                 default:
                     // Reached only if a position constant has no case above.
@@ -250,8 +247,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
         List hosts = attached.remove(activity);
 
         if (hosts != null) {
-            Iterable hostViews = hosts;
-            for (Object element : hostViews) {
+            for (Object element : hosts) {
                 b1 view = (b1) element;
                 ViewParent parent = view.getParent();
                 if (parent instanceof ViewGroup) {

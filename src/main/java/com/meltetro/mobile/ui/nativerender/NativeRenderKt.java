@@ -20,21 +20,21 @@ import kotlin.jvm.functions.Function2;
 
 import app.coroutine.u_2;
 
-import a1.g2_2;
-import a1.i0_2;
-import a1.m0_2;
+import renderlambdas.SearchResultItems;
+import renderlambdas.SearchResultPress;
+import renderlambdas.StateValueSetter;
 
-import app.sync.i3_2;
+import renderlambdas.CallRestart;
 
 import app.ui2.dd;
 import app.ui2.eg;
 import app.ui2.je;
-import app.ui2.nd;
+import renderlambdas.SearchFieldDecoration;
 import app.ui2.p1_2;
 import app.ui2.SwitchLambda;
 import app.ui2.ra_2;
 import app.ui2.za;
-import app.ui2.zc_2;
+import renderlambdas.LocalDefaultCallback;
 
 import d2.y_2;
 
@@ -76,8 +76,8 @@ import java.util.Set;
 
 import jb.p_2;
 
-import theme.FontRegistry;
-import theme.NativeIcon;
+import app.fonts.NativeFontRegistry;
+import icons.NativeIconKt;
 
 import w1.o_2;
 
@@ -188,7 +188,7 @@ public abstract class NativeRenderKt {
         composer.startReplaceGroup(-1699326426);
         Object setterValue = composer.rememberedValue();
         if (setterValue == emptySlot) {
-            setterValue = new m0_2(query, 9);
+            setterValue = new StateValueSetter(query, 9);
             composer.updateRememberedValue(setterValue);
         }
         xb.c_2 onQueryChange = (xb.c_2) setterValue;
@@ -235,7 +235,7 @@ public abstract class NativeRenderKt {
             o_2 base = o_2.b;
             g0.f_2.i(composer, j2_2.e(base, 64));
             ProvidableCompositionLocal colorScheme = p1_2.a;
-            NativeIcon.render(icon, null, null, 44, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120, 4);
+            NativeIconKt.NativeIcon(icon, null, null, 44, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120, 4);
             g0.f_2.i(composer, j2_2.e(base, 12));
             long secondaryColor = d1.o1_2.s((ColorScheme) composer.consume(colorScheme));
             ProvidableCompositionLocal typography = eg.a;
@@ -253,7 +253,7 @@ public abstract class NativeRenderKt {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1137783433);
-            s.a_2.b(j2_2.c, null, null, null, null, null, false, null, new g2_2(1, visibleItems), composer, 6, 510);
+            s.a_2.b(j2_2.c, null, null, null, null, null, false, null, new SearchResultItems(1, visibleItems), composer, 6, 510);
             composer.endReplaceGroup();
         }
         composer.endNode();
@@ -352,7 +352,7 @@ public abstract class NativeRenderKt {
             t_2.z(composer, w2.g_2.h);
             t_2.D(composer, rowModifier, w2.g_2.d);
             ProvidableCompositionLocal colorScheme = p1_2.a;
-            NativeIcon.render("search", null, null, 20, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3126, 4);
+            NativeIconKt.NativeIcon("search", null, null, 20, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3126, 4);
             String fieldValue = (String) query.getValue();
             Modifier fieldModifier = j2_2.d(g0.f_2.G(base, 8, 0.0F, 0.0F, 0.0F, 14), 1.0F);
             long fontSize = hd.a_2.V(16);
@@ -360,18 +360,18 @@ public abstract class NativeRenderKt {
             TextStyle textStyle = h3.TextStyles.of(textColor, fontSize);
             SolidColor cursorBrush = d2.r_2.p0_2(d1.o1_2.a((ColorScheme) composer.consume(colorScheme)));
             p0.p0_2 keyboardOptions = new p0.p0_2(0, 0, 3, 119);
-            p0.o0_2 keyboardActions = new p0.o0_2(null, null, new e1.k(7), 47);
+            p0.o0_2 keyboardActions = new p0.o0_2(null, null, new renderlambdas.CaseHandler(7), 47);
             composer.startReplaceGroup(1827728333);
             Object setterValue = composer.rememberedValue();
             if (setterValue == emptySlot) {
-                setterValue = new m0_2(query, 8);
+                setterValue = new StateValueSetter(query, 8);
                 composer.updateRememberedValue(setterValue);
             }
             xb.c_2 onValueChange = (xb.c_2) setterValue;
             composer.endReplaceGroup();
             p0.h_2.a(fieldValue, onValueChange, fieldModifier, false, false, textStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                    q1.i_2.c(-2098105427, new nd(placeholder, 1, query), composer), composer, 102236592, 15896);
+                    q1.i_2.c(-2098105427, new SearchFieldDecoration(placeholder, 1, query), composer), composer, 102236592, 15896);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -524,8 +524,8 @@ public abstract class NativeRenderKt {
             // SurfaceContent receives.
             boolean showNavBar = navBack || navTitle.length() > 0 || topBarTitle != null;
             boolean registryFlag = RenderRegistry.containsRequired(node);
-            FontFamily font = FontRegistry.resolve(props.getString("font_name", ""));
-            FontFamily navFont = FontRegistry.resolve(props.getString("nav_font_name", ""));
+            FontFamily font = NativeFontRegistry.resolve(props.getString("font_name", ""));
+            FontFamily navFont = NativeFontRegistry.resolve(props.getString("nav_font_name", ""));
             // An empty or unresolved nav font falls back to the screen font.
             if (navFont == null) {
                 navFont = font;
@@ -575,7 +575,7 @@ public abstract class NativeRenderKt {
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composer.endReplaceGroup();
             t_2.f(composer, currentUri, effect);
-            hd.a_2.a(true, new zc_2(9), composer, 54);
+            hd.a_2.a(true, new LocalDefaultCallback(9), composer, 54);
             composer.startReplaceGroup(1946029924);
             long background = ((Boolean) composer.consume(SpringSpecs.transparentBackground.local)).booleanValue()
                     ? d2.r_2.f : d1.o1_2.n((ColorScheme) composer.consume(p1_2.a));
@@ -647,7 +647,7 @@ public abstract class NativeRenderKt {
             boolean keysChanged = (dirty & 0xe) == 4 | composer.changed(onPress);
             Object clickValue = composer.rememberedValue();
             if (keysChanged || clickValue == m_2.a) {
-                clickValue = new i0_2(onPress, node, 3);
+                clickValue = new SearchResultPress(onPress, node, 3);
                 composer.updateRememberedValue(clickValue);
             }
             xb.a_2 onClick = (xb.a_2) clickValue;
@@ -683,7 +683,7 @@ public abstract class NativeRenderKt {
             // The leading icon and its gap are drawn only for a non-empty name. The trailing icon
             // follows the same rule.
             if (leading.length() > 0) {
-                NativeIcon.render(leading, null, null, 24, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120, 4);
+                NativeIconKt.NativeIcon(leading, null, null, 24, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120, 4);
                 g0.f_2.i(composer, j2_2.q(base, horizontalPadding));
             }
             composer.endReplaceGroup();
@@ -719,7 +719,7 @@ public abstract class NativeRenderKt {
             composer.startReplaceGroup(-791911373);
             if (trailing.length() > 0) {
                 g0.f_2.i(composer, j2_2.q(base, 8));
-                NativeIcon.render(trailing, null, null, 18, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120,
+                NativeIconKt.NativeIcon(trailing, null, null, 18, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120,
                         4);
             }
             composer.endReplaceGroup();
@@ -750,7 +750,7 @@ public abstract class NativeRenderKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new i3_2(placeholder, query, onQueryChange, changed, 5));
+            scope.updateScope(new CallRestart(placeholder, query, onQueryChange, changed, 5));
         }
     }
 

@@ -33,13 +33,13 @@ import app.ui2.Buttons;
 import app.ui2.DropdownMenus;
 import app.ui2.EnterAlwaysScrollBehavior;
 import app.ui2.ExitUntilCollapsedScrollBehavior;
-import app.ui2.IndexedCallback;
+import renderlambdas.TopBarCallback;
 import app.ui2.LocalThemeColors;
 import app.ui2.PinnedScrollBehavior;
 import app.ui2.Scaffold;
 import app.ui2.ScrollBehaviorDefaults;
 import app.ui2.ScrollBehaviorHolder;
-import app.ui2.StateSetterCallback;
+import renderlambdas.StateSetterCallback;
 import androidx.compose.material3.ColorScheme;
 import app.ui2.TopAppBarColors;
 import app.ui2.TopAppBarDefaults;
@@ -224,7 +224,7 @@ public abstract class NativeScreens {
                 AppBarState appBarState = ScrollBehaviorDefaults.rememberState(composerImpl);
                 Object callbackValue = composerImpl.rememberedValue();
                 if (callbackValue == empty) {
-                    callbackValue = new IndexedCallback(2);
+                    callbackValue = new TopBarCallback(2);
                     composerImpl.updateRememberedValue(callbackValue);
                 }
                 Callback callback = (Callback) callbackValue;
@@ -244,7 +244,7 @@ public abstract class NativeScreens {
                 AppBarState appBarState = ScrollBehaviorDefaults.rememberState(composerImpl);
                 Object callbackValue = composerImpl.rememberedValue();
                 if (callbackValue == empty) {
-                    callbackValue = new IndexedCallback(2);
+                    callbackValue = new TopBarCallback(2);
                     composerImpl.updateRememberedValue(callbackValue);
                 }
                 Callback callback = (Callback) callbackValue;
@@ -262,7 +262,7 @@ public abstract class NativeScreens {
                 AppBarState appBarState = ScrollBehaviorDefaults.rememberState(composerImpl);
                 Object callbackValue = composerImpl.rememberedValue();
                 if (callbackValue == empty) {
-                    callbackValue = new IndexedCallback(2);
+                    callbackValue = new TopBarCallback(2);
                     composerImpl.updateRememberedValue(callbackValue);
                 }
                 Callback callback = (Callback) callbackValue;
