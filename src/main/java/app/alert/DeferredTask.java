@@ -19,12 +19,12 @@ import app.ranges.Range;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
 import app.snapshot.Snapshots;
-import app.text.Layout;
-import app.text.TextMeasurement;
-import app.text.TextStyle;
-import app.text.TextStyles;
-import app.unit.CoroutineContext;
-import app.unit.FontFamily;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -181,10 +181,10 @@ public final class DeferredTask implements Runnable {
 			}
 		} else {
 			TextStyle spanStyle = (TextStyle) this.context;
-			FontFamily fontFamily = (FontFamily) this.title;
+			LayoutDirection fontFamily = (LayoutDirection) this.title;
 			List placeholders = (List) this.message;
-			Layout layout = (Layout) this.buttons;
-			CoroutineContext density = (CoroutineContext) this.styles;
+			AnnotatedString layout = (AnnotatedString) this.buttons;
+			Density density = (Density) this.styles;
 			TypefaceResolver resolveTypefaceAndHyphensAsync = (TypefaceResolver) this.handler;
 
 			Trace.beginSection("BackgroundTextMeasurement");
@@ -200,9 +200,9 @@ public final class DeferredTask implements Runnable {
 				try {
 					Snapshot previous = measurementSnapshot.makeCurrent();
 					try {
-						TextStyle resolvedStyle = TextStyles.resolve(spanStyle, fontFamily);
+						TextStyle resolvedStyle = TextStyleKt.resolveDefaults(spanStyle, fontFamily);
 						List modifiers = placeholders != null ? placeholders : EmptyList.INSTANCE;
-						TextMeasurement measurement = new TextMeasurement(layout, resolvedStyle, modifiers, density, resolveTypefaceAndHyphensAsync);
+						MultiParagraphIntrinsics measurement = new MultiParagraphIntrinsics(layout, resolvedStyle, modifiers, density, resolveTypefaceAndHyphensAsync);
 						measurement.measure();
 					} finally {
 						measurementSnapshot.restoreCurrent(previous);

@@ -5,6 +5,7 @@ import android.view.Choreographer;
 
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge;
 import com.meltetro.plugins.media_player.MediaPlayerFunctions;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * Runnable whose taskType picks one action. Any value outside 0 to 8, negatives included, runs the
@@ -52,7 +53,7 @@ public final class DeferredTask implements Runnable {
                 // Case 8 does nothing.
                 break;
             default:
-                v.f0_2 actions = x2.t_2.Z0;
+                v.f0_2 actions = AndroidComposeView.Z0;
                 // The lock on actions is held while its array a and count b are read and walked.
                 synchronized (actions) {
                     // Before API 30 the layout-bounds flag is re-read for each view and only changed roots are invalidated
@@ -60,13 +61,13 @@ public final class DeferredTask implements Runnable {
                         Object[] hosts = actions.a;
                         int count = actions.b;
                         for (int i = 0; i < count; i++) {
-                            x2.t_2 host = (x2.t_2) hosts[i];
+                            AndroidComposeView host = (AndroidComposeView) hosts[i];
                             // The old flag is captured before setting, so the comparison detects
                             // an actual change.
                             boolean currentState = host.getShowLayoutBounds();
                             host.setShowLayoutBounds(x2.e0_2.p());
                             if (currentState != host.getShowLayoutBounds()) {
-                                x2.t_2.n(host.getRoot());
+                                AndroidComposeView.n(host.getRoot());
                             }
                         }
                     } else {
@@ -75,7 +76,7 @@ public final class DeferredTask implements Runnable {
                         for (int i = 0; i < count; i++) {
                             // From API 30 on, every host root is passed to n without checking the
                             // flag.
-                            x2.t_2.n(((x2.t_2) hosts[i]).getRoot());
+                            AndroidComposeView.n(((AndroidComposeView) hosts[i]).getRoot());
                         }
                     }
                 }
