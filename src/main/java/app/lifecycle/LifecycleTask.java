@@ -16,17 +16,16 @@ import app.analytics.PlaybackAnalytics;
 import app.asserts.Conditions;
 import app.capture.WebViewHolder;
 import app.checks.Checks;
-import app.emoji.BackgroundLoader;
-import app.emoji.EmojiConfig;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
 import app.emoji.ExecutorCallback;
-import app.emoji.FontMetadataLoader;
-import app.emoji.MetadataLoader;
-import app.fonts.FontProviderLoader;
+import androidx.emoji2.text.EmojiCompatInitializer.BackgroundDefaultLoader;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader;
 import kotlin.jvm.functions.Function1;
 import app.immutable.BuiltList;
 import app.immutable.FrozenList;
 import app.immutable.ListBuilder;
-import app.loader.LoadCallback;
 import app.media.LoadData;
 import app.media.MediaPeriodKey;
 import app.platform.SyncGroupFactory;
@@ -105,20 +104,20 @@ public final class LifecycleTask implements Runnable {
                 return;
             }
             case 1: {
-                BackgroundLoader loadStateListener = (BackgroundLoader) this.target;
-                LoadCallback callback = (LoadCallback) this.payload;
+                BackgroundDefaultLoader loadStateListener = (BackgroundDefaultLoader) this.target;
+                EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) this.payload;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.name;
                 // Any failure, including the missing provider, goes to callback.onFailed and shuts
                 // the executor down. On success the executor is left running for the loader.
                 try {
-                    EmojiConfig provider = FontProviderLoader.findProvider(loadStateListener.context);
+                    FontRequestEmojiCompatConfig provider = DefaultEmojiCompatConfig.create(loadStateListener.context);
                     if (provider != null) {
-                        FontMetadataLoader metadataLoader = (FontMetadataLoader) ((MetadataLoader) provider.loader);
+                        FontRequestMetadataLoader metadataLoader = (FontRequestMetadataLoader) ((EmojiCompat.MetadataRepoLoader) provider.loader);
                         // The executor is set under the loader's lock before load starts.
                         synchronized (metadataLoader.lock) {
                             metadataLoader.executor = threadPoolExecutor;
                         }
-                        ((MetadataLoader) provider.loader).load(new ExecutorCallback(callback, threadPoolExecutor));
+                        ((EmojiCompat.MetadataRepoLoader) provider.loader).load(new ExecutorCallback(callback, threadPoolExecutor));
                         return;
                     }
                     throw new RuntimeException("EmojiCompat font provider not available on this device.");
