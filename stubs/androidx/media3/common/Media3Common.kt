@@ -1,5 +1,6 @@
 // Stand-in for media3-common (androidx.media3.common), which Maven Central does not serve: the player interface and
-// its listener, media items, audio attributes and playback errors, as the video element uses them.
+// its listener, media items, audio attributes and playback errors, as the video element uses them;
+// and the timeline's period, as the analytics queue tracking names it.
 package androidx.media3.common
 
 import android.net.Uri
@@ -105,5 +106,11 @@ class PlaybackException(message: String?, cause: Throwable?, val errorCode: Int)
         const val ERROR_CODE_VIDEO_FRAME_PROCESSOR_INIT_FAILED = 7000
         const val ERROR_CODE_VIDEO_FRAME_PROCESSING_FAILED = 7001
         const val CUSTOM_ERROR_CODE_BASE = 1000000
+    }
+}
+
+abstract class Timeline {
+    class Period {
+        @JvmField var uid: Any? = null
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for media3-ui's PlayerView and AspectRatioFrameLayout (androidx.media3.ui), which Maven Central does not
-// serve: a plain FrameLayout that holds the player and its display settings (nothing is drawn here).
+// serve: a plain FrameLayout that holds the player and its display settings (nothing is drawn here); its
+// SurfaceSyncGroupCompatV34 keeps the sync group of the last surface change.
 package androidx.media3.ui
 
 import android.content.Context
@@ -25,6 +26,11 @@ class PlayerView(context: Context) : FrameLayout(context) {
 
     fun setShutterBackgroundColor(color: Int) { shutterBackgroundColor = color }
     fun setShowBuffering(showBuffering: Int) { this.showBuffering = showBuffering }
+
+    /** The sync of a new surface with the view's root surface (API 34): the sync group of the last change. */
+    class SurfaceSyncGroupCompatV34 {
+        @JvmField var syncGroup: android.window.SurfaceSyncGroup? = null
+    }
 
     companion object {
         const val SHOW_BUFFERING_NEVER = 0

@@ -12,8 +12,8 @@ import android.window.SurfaceSyncGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.PlaybackAnalytics;
-import app.asserts.Conditions;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 import app.capture.WebViewHolder;
 import app.checks.Checks;
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
@@ -26,25 +26,25 @@ import kotlin.jvm.functions.Function1;
 import app.immutable.BuiltList;
 import app.immutable.FrozenList;
 import app.immutable.ListBuilder;
-import app.media.LoadData;
-import app.media.MediaPeriodKey;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import app.platform.SyncGroupFactory;
 import app.playback.EventDispatchTask;
-import app.playback.PlayerImpl;
-import app.playback.PlaylistUpdater;
-import app.player.PlayerControl;
-import app.player.TimelinePeriod;
+import androidx.media3.exoplayer.MediaPeriodQueue;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector.MediaPeriodQueueTracker;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import app.render.DeferredTask;
 import app.render.RenderState;
 import app.surface.SurfaceTransactions;
-import app.sync.SurfaceSyncer;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import app.text.StringIndent;
 import app.text.StringReplace;
 import app.toolbar.FloatingActionModeCallback;
 import app.toolbar.SelectionToolbar;
 import app.toolbar.ToolbarCallback;
 import app.toolbar.ToolbarHandle;
-import app.ui.ReadyCallback;
+import androidx.media3.ui.PlayerView;
 
 import com.telsarix.plugins.mobile_location.TelsarixLocationFunctions;
 import com.meltetro.camera.CameraCoordinator;
@@ -179,9 +179,9 @@ public final class LifecycleTask implements Runnable {
                 return;
             }
             case 6: {
-                SurfaceSyncer syncer = (SurfaceSyncer) this.target;
+                PlayerView.SurfaceSyncGroupCompatV34 syncer = (PlayerView.SurfaceSyncGroupCompatV34) this.target;
                 SurfaceView surfaceView = (SurfaceView) this.payload;
-                ReadyCallback readyCallback = (ReadyCallback) this.name;
+                Runnable readyCallback = (Runnable) this.name;
                 syncer.getClass();
                 // Null while the view is not attached. Then nothing is synced and readyCallback
                 // does not run.
@@ -189,7 +189,7 @@ public final class LifecycleTask implements Runnable {
                 if (rootSurfaceControl != null) {
                     SurfaceSyncGroup syncGroup = SyncGroupFactory.create();
                     syncer.syncGroup = syncGroup;
-                    Conditions.require(syncGroup.add(rootSurfaceControl, new DeferredTask(8)));
+                    Assertions.checkState(syncGroup.add(rootSurfaceControl, new DeferredTask(8)));
                     // Runs after the root surface joins the sync group and before the transaction
                     // is applied on draw.
                     readyCallback.run();
@@ -213,37 +213,37 @@ public final class LifecycleTask implements Runnable {
                 return;
             }
             case 8: {
-                PlaylistUpdater updater = (PlaylistUpdater) this.target;
+                MediaPeriodQueue updater = (MediaPeriodQueue) this.target;
                 ListBuilder builder = (ListBuilder) this.payload;
-                MediaPeriodKey readingPeriod = (MediaPeriodKey) this.name;
-                PlaybackAnalytics analytics = updater.analytics;
+                MediaPeriodId readingPeriod = (MediaPeriodId) this.name;
+                DefaultAnalyticsCollector analytics = updater.analytics;
                 // A frozen copy of the queue is stored. The first period and reading period are
                 // replaced only when the list is non-empty. Otherwise the previous values stay.
                 BuiltList periods = builder.build();
-                com.google.crypto.tink.internal.u_2 tracker = analytics.queueTracker;
-                PlayerControl player = analytics.player;
+                MediaPeriodQueueTracker tracker = analytics.mediaPeriodQueueTracker;
+                Player player = analytics.player;
                 player.getClass();
                 tracker.getClass();
-                tracker.e = FrozenList.copyOf(periods);
+                tracker.mediaPeriodQueue = FrozenList.copyOf(periods);
                 if (!periods.isEmpty()) {
-                    tracker.m = (MediaPeriodKey) periods.get(0);
+                    tracker.playingMediaPeriod = (MediaPeriodId) periods.get(0);
                     // Throws NullPointerException on a null readingPeriod before it is stored.
                     readingPeriod.getClass();
-                    tracker.n_3 = readingPeriod;
+                    tracker.readingMediaPeriod = readingPeriod;
                 }
-                // tracker.j is computed only while it is null. Later updates keep it.
-                if (((MediaPeriodKey) tracker.j) == null) {
-                    tracker.j = com.google.crypto.tink.internal.u_2.f(player, (FrozenList) tracker.e, (MediaPeriodKey) tracker.m, (TimelinePeriod) tracker.b);
+                // tracker.currentPlayerMediaPeriod is computed only while it is null. Later updates keep it.
+                if (((MediaPeriodId) tracker.currentPlayerMediaPeriod) == null) {
+                    tracker.currentPlayerMediaPeriod = MediaPeriodQueueTracker.findCurrentPlayerMediaPeriodInQueue(player, (FrozenList) tracker.mediaPeriodQueue, (MediaPeriodId) tracker.playingMediaPeriod, (Timeline.Period) tracker.period);
                 }
                 // Runs after the queue fields are set so it sees the new list.
-                tracker.l(((PlayerImpl) player).currentTimeline());
+                tracker.updateMediaPeriodTimelines(((ExoPlayerImpl) player).getCurrentTimeline());
                 return;
             }
             case 9: {
                 EventDispatchTask task = (EventDispatchTask) this.target;
                 Pair pair = (Pair) this.payload;
-                LoadData loadData = (LoadData) this.name;
-                ((PlaybackAnalytics) task.owner.listener).reportLoad((Integer) pair.first, (MediaPeriodKey) pair.second, loadData);
+                MediaLoadData loadData = (MediaLoadData) this.name;
+                ((DefaultAnalyticsCollector) task.owner.listener).reportLoad((Integer) pair.first, (MediaPeriodId) pair.second, loadData);
                 return;
             }
             case 10: {
