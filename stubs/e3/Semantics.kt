@@ -1,13 +1,11 @@
-// Alias shim: R8's names for a semantics receiver and a semantics setter of Compose UI; only e1.CaseHandler's library
-// branch (case 0) and BoolCallback's kind 1 use them, and no job runs those.
+// Alias shim: R8's names for two semantics setters of Compose UI (a role, h, and a boolean property, i) on a
+// SemanticsPropertyReceiver; only e1.CaseHandler's library branch (case 0) and BoolCallback's kind 1 use them, and no
+// job runs those (nothing is recorded).
 package e3
 
-class z_2 {
-    val roles = mutableListOf<Int>()
-    val flags = mutableListOf<Boolean>()
-}
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 object x_2 {
-    @JvmStatic fun h(receiver: z_2, role: Int) { receiver.roles += role }
-    @JvmStatic fun i(receiver: z_2, flag: Boolean) { receiver.flags += flag }
+    @JvmStatic fun h(receiver: SemanticsPropertyReceiver, role: Int) {}
+    @JvmStatic fun i(receiver: SemanticsPropertyReceiver, flag: Boolean) {}
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.compose
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Density
 
 object ra_2 {
     /** HorizontalDivider(modifier, thickness, color); bits 0-2 of [mask] leave the modifier, thickness and colour at their defaults. */
@@ -17,7 +18,7 @@ object ra_2 {
     }
 
     /** A popup anchored to a view at a density (RendererInvoker's library case 16); nothing is shown here. */
-    @JvmStatic fun i(view: android.view.View, density: t3.c_2, onDismiss: Any?, composer: Composer, changed: Int) {}
+    @JvmStatic fun i(view: android.view.View, density: Density, onDismiss: Any?, composer: Composer, changed: Int) {}
 
     /** The motion scheme's spatial spec for a token (MotionScheme.defaultSpatialSpec and its kin). */
     @JvmStatic fun o(token: h1.z_2, composer: Composer): y.r0_2 = y.r0_2(token.name)

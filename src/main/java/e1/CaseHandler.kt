@@ -3,7 +3,7 @@ package e1
 import app.coroutine.k2_2
 import android.util.Log
 import e3.x_2
-import e3.z_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import f1.a1_2
 import g0.y2_2
 import h3.g0_2
@@ -22,7 +22,7 @@ open class CaseHandler(
   override fun invoke(p0: Any?): Any? {
     when (caseId) {
       0 -> {
-        p0 as z_2
+        p0 as SemanticsPropertyReceiver
         x_2.h(p0, 8)
         return Unit
       }
@@ -158,7 +158,7 @@ open class CaseHandler(
         return Unit
       }
       15 -> {
-        p0 as z_2
+        p0 as SemanticsPropertyReceiver
         return Unit
       }
       16 -> {

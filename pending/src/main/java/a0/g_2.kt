@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DisposableHandle
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Several coroutine bodies sharing one class: [b] selects the body, [e] is the
@@ -368,7 +369,7 @@ class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val block = f as Function3<Any?, Any?, Any?, Any?>
                         val scope = m as z2
                         val packed = (j as q2.v_2).c
-                        val offset = c2.b_2(packed)
+                        val offset = Offset(packed)
                         e = 1
                         if (block.invoke(scope, offset, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED

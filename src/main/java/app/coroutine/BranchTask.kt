@@ -25,6 +25,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Runs one action chosen by kind, reading its inputs from arg0 and arg1; each branch's casts fix
@@ -78,7 +79,7 @@ class BranchTask(
                 } else {
                     position = 9205357640488583168L
                 }
-                c2.b_2(position)
+                Offset(position)
             }
             3 -> {
                 val scope = arg0 as CoroutineScope
@@ -148,7 +149,7 @@ class BranchTask(
                         }
                     }
                 }
-                c2.b_2(position)
+                Offset(position)
             }
             5 -> {
                 val sheetState = arg0 as xb_2

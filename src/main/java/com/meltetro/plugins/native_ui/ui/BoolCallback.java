@@ -1,6 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One-argument callbacks that capture a single boolean:
@@ -30,7 +31,7 @@ public final class BoolCallback implements xb.c_2 {
       case 0:
         return BottomSheetRenderer.confirmSheetValue(b, (SheetValue) arg);
       case 1:
-        e3.x_2.i((e3.z_2) arg, b);
+        e3.x_2.i((SemanticsPropertyReceiver) arg, b);
         return ib.n_2.a;
       case 2:
         // Cases 2 and 3 mirror each other. With b false, case 2 turns 5 into -5 and case 3 returns

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 import app.ui2.h4_2;
 import app.ui2.l2_2;
@@ -136,7 +137,7 @@ public final class RendererInvoker implements xb.e_2 {
         // Bit 0 of the captured flags is set before G. The second argument is ignored.
         ra_2.i(
             (View) rdr,
-            (t3.c_2) node,
+            (Density) node,
             (xb.a_2) mod,
             (Composer) a, i1.t_2.G(changed | 1));
         return ib.n_2.a;

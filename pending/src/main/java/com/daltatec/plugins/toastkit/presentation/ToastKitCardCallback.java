@@ -8,6 +8,7 @@ import d2.z_2;
 import i1.w2_2;
 
 import xb.c_2;
+import androidx.compose.ui.geometry.Offset;
 
 public final class ToastKitCardCallback implements c_2 {
     public final Object first;
@@ -35,7 +36,7 @@ public final class ToastKitCardCallback implements c_2 {
             default:
                 ToastKitConfiguration configuration = (ToastKitConfiguration) this.first;
                 ToastKitAction action = (ToastKitAction) this.second;
-                c2.b_2 offset = (c2.b_2) obj;
+                Offset offset = (Offset) obj;
                 return ToastKitHostKt$ToastKitCard$2$1$1$3$1$1.a(configuration, action, offset);
 
         }

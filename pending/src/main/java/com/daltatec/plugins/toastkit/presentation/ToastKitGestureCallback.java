@@ -5,6 +5,7 @@ import com.daltatec.plugins.toastkit.model.ToastKitConfiguration;
 import r2.e_2;
 
 import xb.c_2;
+import androidx.compose.ui.geometry.Offset;
 
 public final class ToastKitGestureCallback implements c_2 {
     public final Object source;
@@ -17,18 +18,18 @@ public final class ToastKitGestureCallback implements c_2 {
 
     /**
      * Kind 0 expects a ToastKitConfiguration source and any other kind an r2 e_2. The argument is
-     * always cast to c2.b_2, and the casts fail only on invocation.
+     * always cast to Offset, and the casts fail only on invocation.
      */
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ToastKitConfiguration configuration = (ToastKitConfiguration) this.source;
-                c2.b_2 position = (c2.b_2) obj;
+                Offset position = (Offset) obj;
                 return ToastKitHostKt$ToastKitCard$2$1$1$4$1.a(configuration, position);
             default:
                 e_2 scope = (e_2) this.source;
-                c2.b_2 point = (c2.b_2) obj;
+                Offset point = (Offset) obj;
                 return ToastKitHostKt$ToastKitCard$gesture$1.c(scope, point);
         }
     }

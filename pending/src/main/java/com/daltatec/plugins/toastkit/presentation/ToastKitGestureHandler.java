@@ -8,6 +8,7 @@ import i1.z0_2;
 import q2.v_2;
 
 import xb.e_2;
+import androidx.compose.ui.geometry.Offset;
 
 public final class ToastKitGestureHandler implements e_2 {
     public final r2.e_2 gesture;
@@ -34,7 +35,7 @@ public final class ToastKitGestureHandler implements e_2 {
     @Override
     public final Object invoke(Object obj, Object amount) {
         v_2 change = (v_2) obj;
-        c2.b_2 newOffset = (c2.b_2) amount;
+        Offset newOffset = (Offset) amount;
         return ToastKitHostKt$ToastKitCard$gesture$1.d(gesture, configuration, dragState, startOffset, endOffset, change, newOffset);
     }
 }

@@ -3,6 +3,7 @@ package com.meltetro.plugins.native_ui.ui;
 import android.webkit.WebView;
 
 import app.render.NativeUINode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One-argument callbacks without captured state, grouped in one class;
@@ -38,7 +39,7 @@ public final class ComponentCallback implements xb.c_2 {
       case 6:
         return SelectRenderer$Render$3.onTextChanged((String) x);
       case 7:
-        return ButtonRenderer.applySemantics((e3.z_2) x);
+        return ButtonRenderer.applySemantics((SemanticsPropertyReceiver) x);
       case 8:
         return DatePickerRenderer.onValueChange((String) x);
       case 9:
@@ -50,7 +51,7 @@ public final class ComponentCallback implements xb.c_2 {
       case 12:
         return TextRendererKt.onTextChange((String) x);
       case 13:
-        return TopBarRenderer.applyBackSemantics((e3.z_2) x);
+        return TopBarRenderer.applyBackSemantics((SemanticsPropertyReceiver) x);
       case 14:
         return VirtualListRenderer.itemKey((Integer) x);
       case 15:

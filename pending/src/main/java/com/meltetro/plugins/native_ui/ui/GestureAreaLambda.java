@@ -1,6 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import q2.v_2;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Drag callbacks used by GestureAreaRenderer.Render; each forwards the
@@ -33,7 +34,7 @@ public final class GestureAreaLambda implements xb.e_2 {
       // Any selector other than 0 or 1 is treated as drag end. In that case the second argument is
       // an offset, not a Float.
       default: {
-        c2.b_2 off = (c2.b_2) f;
+        Offset off = (Offset) f;
         return GestureAreaRenderer$Render$1$1.bridgeDragEnd(node, change, off);
       }
     }

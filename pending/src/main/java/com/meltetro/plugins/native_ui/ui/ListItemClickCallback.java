@@ -1,6 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.render.NativeUINode;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One-argument callback that forwards the pointer offset, together with the
@@ -32,12 +33,12 @@ public final class ListItemClickCallback implements xb.c_2 {
     // flag, index and node.
     switch (selector) {
       case 0: {
-        c2.b_2 o = (c2.b_2) offset;
+        Offset o = (Offset) offset;
         return ListItemRenderer$Render$clickModifier$1$1.onTap(
             enabled, index, node, o);
       }
       default: {
-        c2.b_2 o2 = (c2.b_2) offset;
+        Offset o2 = (Offset) offset;
         return ListItemRenderer$Render$clickModifier$1$1.onLongPress(
             enabled, index, node, o2);
       }

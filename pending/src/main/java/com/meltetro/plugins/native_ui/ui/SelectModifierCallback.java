@@ -7,6 +7,7 @@ import d2.k0_2;
 
 import e3.m_2;
 import e3.v_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One-argument callbacks that capture a flag and a value.
@@ -56,7 +57,7 @@ public final class SelectModifierCallback implements xb.c_2 {
       }
       default: {
         tc_2 state = (tc_2) value;
-        e3.z_2 semantics = (e3.z_2) arg;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         // The mark is added only when the flag is clear.
         if (!flag) {
           semantics.a(v_2.i, ib.n_2.a);
