@@ -10,7 +10,7 @@ import android.graphics.ColorSpace
 import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.z_2
 import androidx.lifecycle.k0_2
 import androidx.lifecycle.t0_2
@@ -110,7 +110,7 @@ class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Callbac
                 Unit
             }
             2 -> {
-                (p as h0_2).reportFullyDrawn()
+                (p as FragmentActivity).reportFullyDrawn()
                 null
             }
             3 -> {

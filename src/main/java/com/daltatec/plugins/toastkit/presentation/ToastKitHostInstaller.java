@@ -1,6 +1,6 @@
 package com.daltatec.plugins.toastkit.presentation;
 
-import a.a_2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import android.app.Activity;
 import android.app.Application;
@@ -103,7 +103,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
             b1 host = new b1(activity);
             k0_2.h(host, (LifecycleOwner) activity);
             k0_2.i(host, (ViewModelStoreOwner) activity);
-            a_2.L(host, (SavedStateRegistryOwner) activity);
+            ViewTreeSavedStateRegistryOwner.set(host, (SavedStateRegistryOwner) activity);
 
             // The lambda captures this loop's position, so each host renders only the toasts for
             // its own position.
