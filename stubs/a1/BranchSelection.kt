@@ -1,24 +1,18 @@
 // Stand-ins: R8's names for Compose foundation's text selection pieces that BranchTask's library kinds (2 and 4, the
-// magnifier's position) read: the selection manager (w1_2), the text field selection manager (u2_2), their handle
-// switch maps (x1_2, w2_2), the selection anchors (a, b offsets) and the anchor positions (l_2). No job runs them.
+// magnifier's position) read through SelectionManager and TextFieldSelectionManager: their handle switch maps (x1_2,
+// w2_2, indexed by the Handle's ordinal), the selection anchors (a, b offsets), the text layout pieces, and the anchor
+// positions (l_2). No job runs them.
 package a1
 
 class SelectionAnchor(@JvmField val a: Long)
 class SelectionRange(@JvmField val a: Long, @JvmField val b: Long)
 
-class w1_2 {
-    var selection: SelectionRange? = null
-    var handle: p0.d0_2? = null
-    fun f(): SelectionRange? = selection
-    fun e(): p0.d0_2? = handle
-}
-
 object x1_2 {
-    @JvmField val `$SwitchMap$p0$d0_2` = intArrayOf(1, 2, 3)
+    @JvmField val `$SwitchMap$androidx$compose$foundation$text$Handle` = intArrayOf(3, 1, 2)
 }
 
 object w2_2 {
-    @JvmField val `$SwitchMap$p0$d0_2` = intArrayOf(1, 2, 3)
+    @JvmField val `$SwitchMap$androidx$compose$foundation$text$Handle` = intArrayOf(3, 1, 2)
 }
 
 /** A text layout's paragraph: the line of an offset (d), a line's top (f) and bottom (b). */
@@ -50,17 +44,6 @@ class OffsetMapping {
 }
 
 class TextValue(@JvmField val b: Long)
-
-class u2_2 {
-    @JvmField var d: FieldState? = null
-    @JvmField val r = androidx.compose.runtime.mutableStateOf<p0.d0_2?>(null)
-    @JvmField val b = OffsetMapping()
-    var dragPosition: SelectionAnchor? = null
-    var text: h3.g_2? = null
-    fun i(): SelectionAnchor? = dragPosition
-    fun m(): h3.g_2? = text
-    fun n(): TextValue = TextValue(0L)
-}
 
 /** The anchors of a draggable state, built by a positions block. */
 class l_2(val anchors: Any?, val value: Any?)

@@ -5,8 +5,6 @@ package h3
 open class b_2
 class t_2 : b_2()
 class q(@JvmField val b: Int, @JvmField val c: Int)
-class g0_2
-class n0_2(val style: g0_2?, val focusedStyle: g0_2?, val hoveredStyle: g0_2?, val pressedStyle: g0_2?)
 class g_2(val annotations: List<Any?>?, val text: String) {
     /** Its text, as BranchTask's library kinds read it. */
     val e: String get() = text

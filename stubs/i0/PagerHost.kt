@@ -2,7 +2,7 @@
 // (a compiled suspend lambda taking this pager) with the caller's continuation.
 package i0
 
-import app.coroutine.MutatePriority
+import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.Continuation
 
 class PagerHost(var currentPage: Int = 0) {

@@ -1,20 +1,13 @@
-// Alias shim: R8's names for Compose foundation's LazyLayoutPinnableItem and its pinned-item list
-// (androidx.compose.foundation.lazy.layout), whose restart lambda R8 merged into ComposableRestartLambda.
+// Alias shim: R8's names for Compose foundation's lazy layout pieces (androidx.compose.foundation.lazy.layout) that
+// library branches use: an item provider, its items, a saveable holder entry and a state.
 package k0
 
 import androidx.compose.runtime.Composer
-
-class i0_2
 
 /** A lazy layout's item provider (RendererInvoker's library case 21). */
 class y_2
 
 object l_2 {
-    /** LazyLayoutPinnableItem(key, index, pinnedItemList, content): nothing is pinned here, the content runs. */
-    @JvmStatic fun d(key: Any?, index: Int, pinnedItemList: i0_2, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
-        content(composer, (changed shr 9) and 0xe)
-    }
-
     /** An item of a lazy layout at its index (RendererInvoker's library case 21); nothing is composed here. */
     @JvmStatic fun f(provider: y_2, key: Any?, index: Int, content: Any?, composer: Composer, changed: Int) {}
 }

@@ -1,11 +1,10 @@
 // Stand-ins: R8's names for Material 3's internals that BranchTask's library kinds (5, 6, 9) read: a sheet state (xb_2:
-// its anchored state d whose confirm check b takes a sheet value yb_2), the partial-expand block (b8_2), a drawer-like
+// its anchored state d whose confirm check b takes a SheetValue), the partial-expand block (b8_2), a drawer-like
 // state (g5_2: its offset b) and a snackbar/tooltip state (vf) with its dismissal block. No job runs them.
 package app.ui2
+import androidx.compose.material3.SheetValue
 
-enum class yb_2 { Hidden, Expanded, PartiallyExpanded }
-
-class AnchoredCheck(@JvmField val b: Function1<yb_2, Boolean>)
+class AnchoredCheck(@JvmField val b: Function1<SheetValue, Boolean>)
 class xb_2(@JvmField val d: AnchoredCheck)
 
 /** The sheet's partial-expand block (kind 7): a suspend lambda in its compiled form, ending at once here. */

@@ -6,7 +6,8 @@ import e3.x_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import f1.a1_2
 import g0.y2_2
-import h3.g0_2
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
 import p0.n0_2
 import render.InteractionTiming
 import app.render.NativeUINode
@@ -226,15 +227,15 @@ open class CaseHandler(
         p0 as List<Any?>
         val restore = h3.d0_2.i.f as (Any) -> Any?
         val first = p0[0]
-        // false or null marks an absent style; any other value is restored to g0_2.
-        val firstStyle = if (first == false || first == null) null else restore(first) as g0_2
+        // false or null marks an absent style; any other value is restored to SpanStyle.
+        val firstStyle = if (first == false || first == null) null else restore(first) as SpanStyle
         val second = p0[1]
-        val secondStyle = if (second == false || second == null) null else restore(second) as g0_2
+        val secondStyle = if (second == false || second == null) null else restore(second) as SpanStyle
         val third = p0[2]
-        val thirdStyle = if (third == false || third == null) null else restore(third) as g0_2
+        val thirdStyle = if (third == false || third == null) null else restore(third) as SpanStyle
         val fourth = p0[3]
-        val fourthStyle = if (fourth == false || fourth == null) null else restore(fourth) as g0_2
-        return h3.n0_2(firstStyle, secondStyle, thirdStyle, fourthStyle)
+        val fourthStyle = if (fourth == false || fourth == null) null else restore(fourth) as SpanStyle
+        return TextLinkStyles(firstStyle, secondStyle, thirdStyle, fourthStyle)
       }
       else -> {
         p0 as List<Any?>

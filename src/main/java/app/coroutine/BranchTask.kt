@@ -16,7 +16,9 @@ import app.ui2.b8_2
 import app.ui2.g5_2
 import app.ui2.vf
 import app.ui2.xb_2
-import app.ui2.yb_2
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import nodes.PressableNode
 
 import kotlin.jvm.internal.Ref
@@ -26,6 +28,7 @@ import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.material3.SheetValue
 
 /**
  * Runs one action chosen by kind, reading its inputs from arg0 and arg1; each branch's casts fix
@@ -60,7 +63,7 @@ class BranchTask(
                 Unit
             }
             2 -> {
-                val manager = arg0 as a1.w1_2
+                val manager = arg0 as SelectionManager
                 val magnifierSize = ((arg1 as i1.a1_2<*>).value as t3.l_2).a
                 val selection = manager.f()
                 // 9205357640488583168L is the packed "unspecified" offset
@@ -68,7 +71,7 @@ class BranchTask(
                 if (selection != null) {
                     val handle = manager.e()
                     // A null handle maps to -1, which yields the unspecified offset below.
-                    val mapped = if (handle == null) -1 else a1.x1_2.`$SwitchMap$p0$d0_2`[handle.ordinal]
+                    val mapped = if (handle == null) -1 else a1.x1_2.`$SwitchMap$androidx$compose$foundation$text$Handle`[handle.ordinal]
                     position = when (mapped) {
                         -1 -> 9205357640488583168L
                         1 -> a1.y1_2.s(manager, magnifierSize, selection.a)
@@ -88,7 +91,7 @@ class BranchTask(
                 Unit
             }
             4 -> {
-                val manager = arg0 as a1.u2_2
+                val manager = arg0 as TextFieldSelectionManager
                 val magnifierSize = ((arg1 as i1.a1_2<*>).value as t3.l_2).a
                 // Packed "unspecified" offset unless a magnifier position is found below
                 var position = 9205357640488583168L
@@ -97,8 +100,8 @@ class BranchTask(
                     val localDragPosition = dragPosition.a
                     val text = manager.m()
                     if (text != null && text.e.length != 0) {
-                        val handle = manager.r.value as p0.d0_2?
-                        val mapped = if (handle == null) -1 else w2_2.`$SwitchMap$p0$d0_2`[handle.ordinal]
+                        val handle = manager.r.value as Handle?
+                        val mapped = if (handle == null) -1 else w2_2.`$SwitchMap$androidx$compose$foundation$text$Handle`[handle.ordinal]
                         if (mapped != -1) {
                             val rawOffset = when (mapped) {
                                 // Cases 1 and 2 take the upper 32 bits of the packed value and
@@ -156,7 +159,7 @@ class BranchTask(
                 val scope = arg1 as CoroutineScope
                 // Launches only when the check against PartiallyExpanded returns true; the branch
                 // returns true either way.
-                if (sheetState.d.b.invoke(yb_2.PartiallyExpanded) as Boolean) {
+                if (sheetState.d.b.invoke(SheetValue.PartiallyExpanded) as Boolean) {
                     scope.launch(block = b8_2(sheetState, null, 7) as suspend CoroutineScope.() -> Unit)
                 }
                 true

@@ -2,10 +2,12 @@ package app.render;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 
 /**
  * This restart callback is stored in a scope's d. Kinds 0 and 1 call renderHost again with the
- * same index, node and content. Other kinds call k0.l_2.d with the stored state.
+ * same index, node and content. Other kinds call LazyLayoutPinnableItemKt.LazyLayoutPinnableItem with the stored state.
  */
 public final class ComposableRestartLambda
 implements xb.e_2 {
@@ -48,10 +50,10 @@ implements xb.e_2 {
                 break;
             }
             default: {
-                k0.i0_2 state = (k0.i0_2)this.owner;
+                LazyLayoutPinnedItemList state = (LazyLayoutPinnedItemList)this.owner;
                 Composer composer = (Composer)composerArg;
                 int flags = i1.t_2.G(this.trackContent | 1);
-                k0.l_2.d(this.fillMaxHeight, this.index, state, this.content, composer, flags);
+                LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(this.fillMaxHeight, this.index, state, this.content, composer, flags);
                 break;
             }
         }

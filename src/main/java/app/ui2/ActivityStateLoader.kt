@@ -1,11 +1,11 @@
 package app.ui2
 
-import app.coroutine.MutatePriority
+import androidx.compose.foundation.MutatePriority
 import com.meltetro.mobile.ui.MainActivity
 import d2.ResumeInfo
 import db.ResumeLabelLoader
 import dc.Range
-import f1.CalendarDay
+import androidx.compose.material3.internal.CalendarDate
 import i0.PagerHost
 import i1.MutableState
 import ic.CoroutineScope
@@ -43,7 +43,7 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
         pager: PagerHost,
         position: Int,
         range: Range,
-        today: CalendarDay,
+        today: CalendarDate,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 0
@@ -63,7 +63,7 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
                 receiver as PagerHost,
                 position,
                 first as Range,
-                second as CalendarDay,
+                second as CalendarDate,
                 completion as Continuation<Any?>
             )
             else -> ActivityStateLoader(
@@ -93,7 +93,7 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
                         // and month 3, the index is 2*12 + 3 - 1 = 26.
                         val pager = receiver as PagerHost
                         // Page index counts months from the start of the range
-                        val index = (position - (first as Range).start) * 12 + (second as CalendarDay).month - 1
+                        val index = (position - (first as Range).start) * 12 + (second as CalendarDate).month - 1
                         // The label is set before the call so that a resume after suspension
                         // continues at step 1 instead of starting the scroll again.
                         label = 1

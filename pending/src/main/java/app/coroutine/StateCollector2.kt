@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 
 /**
  * Collects a flow and acts by kind; the four held values are reinterpreted by cast for each kind.
@@ -89,7 +90,7 @@ class StateCollector2(
             }
             else -> {
                 val focused = value as Boolean
-                val manager = heldPlaceholderState as a1.u2_2
+                val manager = heldPlaceholderState as TextFieldSelectionManager
                 val state = heldState as p0.q0_2
                 // Gaining focus while state.b() is true calls z; any other case calls q.
                 if (focused && state.b()) {
