@@ -11,6 +11,7 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.SizeTransform;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
 import com.meltetro.plugins.native_ui.ui.BoolCallback;
 
 // One Function1 class shared by several lambdas; "kind" selects which body runs.
@@ -119,20 +120,20 @@ public final class ActionLambda implements xb.c_2 {
             case 2:
                 {
                     j0.b0_2 listState = (j0.b0_2) captured;
-                    k0.j0_2 prefetchScope = (k0.j0_2) arg;
+                    NestedPrefetchScope prefetchScope = (NestedPrefetchScope) arg;
                     i0.a_2 prefetchState = listState.a;
                     u1.f_2 snapshot = u1.r_2.e();
                     xb.c_2 readObserver = snapshot != null ? snapshot.e() : noObserver;
                     u1.r_2.k(snapshot, u1.r_2.h(snapshot), readObserver);
                     prefetchState.getClass();
-                    int requested = prefetchScope.a;
+                    int requested = prefetchScope.getNestedPrefetchItemCount();
                     // A request of -1 keeps the default count of 2. For example, value 10 with no
                     // request prefetches indices 10 and 11.
                     if (requested != -1) {
                         count = requested;
                     }
                     for (; offset < count; offset++) {
-                        prefetchScope.a(value + offset);
+                        prefetchScope.schedulePrefetch(value + offset);
                     }
                     return ib.n_2.a;
                 }

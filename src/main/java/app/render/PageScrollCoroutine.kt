@@ -1,4 +1,5 @@
 package app.render
+import androidx.compose.foundation.internal.throwIllegalArgumentException
 
 /**
  * Suspending block shared by three page-scroll effects, keyed by [mode]:
@@ -59,7 +60,7 @@ internal class PageScrollCoroutine private constructor(
                 val pageOffsetFraction = 0.0
                 // The offset is fixed at 0.0, so this check never fires.
                 if (!(-0.5 <= pageOffsetFraction) || !(pageOffsetFraction <= 0.5)) {
-                    f0.b_2.a("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")
+                    throwIllegalArgumentException("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")
                 }
                 pager.u(pager.k(targetPage), 0f, true)
             }
