@@ -1,9 +1,7 @@
 // Stand-ins: Compose UI internals under the alias names that ActionTask's library kinds 0, 1 and 7 use (a window's
 // state and its callback, an effect node with its config local and renderer, the animated node's task); no job runs
-// them. And the NativeUINode member names its project kind 15 reads (callbackId = onPress, data = id).
+// them.
 package app.coroutine
-
-import app.render.NativeUINode
 
 class WindowState(val callback: app.dispatch.Callback?)
 
@@ -24,6 +22,3 @@ object ConfigLocal {
 class NodeTask(private val node: Any?, private val completion: Any?, private val kind: Int) : xb.e_2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
-
-val NativeUINode.callbackId: Int get() = onPress
-val NativeUINode.data: Int get() = id

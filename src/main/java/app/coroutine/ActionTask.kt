@@ -180,10 +180,10 @@ class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Callbac
             }
             15 -> {
                 val ui2 = p as NativeUINode
-                val nphRef = ui2.callbackId
+                val nphRef = ui2.onPress
                 // A callbackId of 0 means no handler, so no press event is sent.
                 if (nphRef != 0) {
-                    NativeElementBridge.sendPressEvent(nphRef, ui2.data)
+                    NativeElementBridge.sendPressEvent(nphRef, ui2.id)
                 }
                 Unit
             }

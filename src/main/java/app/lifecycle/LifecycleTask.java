@@ -36,7 +36,6 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector.MediaPeriod
 import androidx.media3.exoplayer.source.MediaLoadData;
 import app.render.DeferredTask;
 import app.render.RenderState;
-import app.surface.SurfaceTransactions;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import app.text.StringIndent;
 import app.text.StringReplace;
@@ -193,7 +192,7 @@ public final class LifecycleTask implements Runnable {
                     // Runs after the root surface joins the sync group and before the transaction
                     // is applied on draw.
                     readyCallback.run();
-                    SurfaceTransactions.applyOnDraw(rootSurfaceControl, new SurfaceControl.Transaction());
+                    rootSurfaceControl.applyTransactionOnDraw(new SurfaceControl.Transaction());
                     return;
                 }
                 return;
