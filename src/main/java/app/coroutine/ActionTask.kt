@@ -59,7 +59,7 @@ import app.size.SizeSpec
 import app.storage.ClasspathFileSystem
 import app.storage.ZipOpener
 import app.support.NativeActionRunner
-import app.toggle.ToggleNode
+import androidx.compose.foundation.selection.ToggleableNode
 import app.ui2.AnimatedNode
 import app.ui2.DismissNode
 import app.ui2.DrawerModel
@@ -567,10 +567,10 @@ class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Callbac
             }
             22 -> p as GeoBounds?
             23 -> {
-                val drawerstate = p as ToggleNode
+                val drawerstate = p as ToggleableNode
 
                 // Requests the opposite of the current checked state.
-                drawerstate.onToggle(!(drawerstate.checked))
+                drawerstate.onValueChange(!(drawerstate.value))
                 Unit
             }
             24 -> {

@@ -1,7 +1,0 @@
-// Stand-ins: library pieces (Coil image decoding and caching, Okio sources and file systems, Compose UI node internals)
-// under the alias names that ActionTask's library kinds use; no job runs them. Each holds what its caller reads.
-package app.toggle
-
-class ToggleNode(var checked: Boolean) {
-    fun onToggle(value: Boolean) { checked = value }
-}
