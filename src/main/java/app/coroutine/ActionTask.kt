@@ -10,7 +10,7 @@ import android.graphics.ColorSpace
 import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.z_2
 import androidx.lifecycle.k0_2
 import androidx.lifecycle.t0_2
@@ -59,7 +59,7 @@ import app.size.SizeSpec
 import app.storage.ClasspathFileSystem
 import app.storage.ZipOpener
 import app.support.NativeActionRunner
-import app.toggle.ToggleNode
+import androidx.compose.foundation.selection.ToggleableNode
 import app.ui2.AnimatedNode
 import app.ui2.DismissNode
 import app.ui2.DrawerModel
@@ -110,7 +110,7 @@ class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Callbac
                 Unit
             }
             2 -> {
-                (p as h0_2).reportFullyDrawn()
+                (p as FragmentActivity).reportFullyDrawn()
                 null
             }
             3 -> {
@@ -180,10 +180,10 @@ class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Callbac
             }
             15 -> {
                 val node = p as NativeUINode
-                val callbackId = node.callbackId
+                val callbackId = node.onPress
                 // A callbackId of 0 means no handler, so no press event is sent.
                 if (callbackId != 0) {
-                    NativeElementBridge.sendPressEvent(callbackId, node.data)
+                    NativeElementBridge.sendPressEvent(callbackId, node.id)
                 }
                 Unit
             }
@@ -567,10 +567,10 @@ class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Callbac
             }
             22 -> p as GeoBounds?
             23 -> {
-                val drawerstate = p as ToggleNode
+                val drawerstate = p as ToggleableNode
 
                 // Requests the opposite of the current checked state.
-                drawerstate.onToggle(!(drawerstate.checked))
+                drawerstate.onValueChange(!(drawerstate.value))
                 Unit
             }
             24 -> {

@@ -1,10 +1,10 @@
 package com.meltetro.mobile.ui
 
 import app.ui2.MonthLoader
-import app.coroutine.MutatePriority
+import androidx.compose.foundation.MutatePriority
 import d2.ResumeInfo
 import dc.Range
-import f1.CalendarDay
+import androidx.compose.material3.internal.CalendarDate
 import i0.PagerHost
 import i1.MutableState
 import ic.CoroutineScope
@@ -42,7 +42,7 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
         pager: PagerHost,
         position: Int,
         range: Range,
-        today: CalendarDay,
+        today: CalendarDate,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 0
@@ -62,7 +62,7 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
                 receiver as PagerHost,
                 position,
                 first as Range,
-                second as CalendarDay,
+                second as CalendarDate,
                 completion as Continuation<Any?>
             )
             else -> ActivityStateLoader(
@@ -92,7 +92,7 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
                         // and month 3, the index is 2*12 + 3 - 1 = 26.
                         val pager = receiver as PagerHost
                         // Page index counts months from the start of the range
-                        val index = (position - (first as Range).start) * 12 + (second as CalendarDay).month - 1
+                        val index = (position - (first as Range).start) * 12 + (second as CalendarDate).month - 1
                         // The label is set before the call so that a resume after suspension
                         // continues at step 1 instead of starting the scroll again.
                         label = 1
