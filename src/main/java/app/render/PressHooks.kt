@@ -5,7 +5,7 @@ import app.coroutine.u_2
 import a1.y1_2
 import app.sync.i3_2
 import com.meltetro.mobile.ui.nativerender.RenderUtils
-import com.meltetro.plugins.native_ui.ui.AnimatedLayerBlock
+import com.meltetro.plugins.native_ui.ui.BranchingLambda
 import com.meltetro.plugins.native_ui.ui.NodeRestartLambda
 import app.ui2.gf
 import app.ui2.je
@@ -959,7 +959,7 @@ fun renderStyledNode(
         if (animated != 0) {
             modifierRef.b = d2.y_2.o(
                 modifierRef.b,
-                AnimatedLayerBlock(applyAlphaRef, alphaRef, translateXRef, translateYRef, scaleRef, rotateRef, 1)
+                BranchingLambda(applyAlphaRef, alphaRef, translateXRef, translateYRef, scaleRef, rotateRef, 1)
             )
         }
         var styled: w1.r_2 = modifierRef.b

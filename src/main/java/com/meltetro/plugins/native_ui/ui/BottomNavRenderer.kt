@@ -1,5 +1,6 @@
 package com.meltetro.plugins.native_ui.ui
 
+import icons.iconGlyph
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -119,7 +120,7 @@ object BottomNavRenderer {
                 ) {
                     Box {
                         Text(
-                            text = resolveIconGlyph(icon),
+                            text = iconGlyph(icon),
                             color = itemTextColor,
                             fontSize = 24.sp,
                             fontFamily = iconFontFamily,

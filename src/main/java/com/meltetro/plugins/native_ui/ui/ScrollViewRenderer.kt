@@ -51,7 +51,7 @@ object ScrollViewRenderer {
             // Number of descendant nodes currently in the tree. Grows when
             // a nested child is appended, so the scroll-to-bottom effect below
             // re-fires even when the direct children count stays the same.
-            val descendantCount = if (anchorBottom) totalDescendants(node) else 0
+            val descendantCount = if (anchorBottom) ContainerRenderersKt.totalDescendants(node) else 0
 
             // Hide the soft keyboard as soon as the user starts dragging the list.
             LaunchedEffect(listState, keyboardController) {
