@@ -27,11 +27,11 @@ public final class NativeUIChromeInitKt {
         Intrinsics.checkNotNullParameter(context, "context");
         // The type strings must match what the hosts search for: "native_drawer",
         // "floating_overlay" and "background_layer".
-        RenderRegistry.register("native-ui.drawer", "native_drawer", true, ComposableSingletons$NativeUIChromeInitKt.INSTANCE.getLambda_1$app_release());
-        RenderRegistry.register("native-ui.floating-overlay", "floating_overlay", false, ComposableSingletons$NativeUIChromeInitKt.INSTANCE.getLambda_2$app_release());
-        RenderRegistry.register("native-ui.background-layer", "background_layer", false, ComposableSingletons$NativeUIChromeInitKt.INSTANCE.getLambda_3$app_release());
-        CompositionLocalsHolder.colorSchemeFactory.setValue(NativeUIChromeInitKt$registerNativeUIChrome$1.INSTANCE);
-        CompositionLocalsHolder.typographyFactory.setValue(NativeUIChromeInitKt$registerNativeUIChrome$2.INSTANCE);
+        RenderRegistry.register("native-ui.drawer", "native_drawer", true, NativeUIChromeHosts.INSTANCE.getDrawerHost());
+        RenderRegistry.register("native-ui.floating-overlay", "floating_overlay", false, NativeUIChromeHosts.INSTANCE.getFloatingOverlayHost());
+        RenderRegistry.register("native-ui.background-layer", "background_layer", false, NativeUIChromeHosts.INSTANCE.getBackgroundLayerHost());
+        CompositionLocalsHolder.colorSchemeFactory.setValue(ColorSchemeFactoryLambda.INSTANCE);
+        CompositionLocalsHolder.typographyFactory.setValue(TypographyFactoryLambda.INSTANCE);
         // Stores the application context, so the provider never holds the Context passed in, which
         // may be an Activity.
         CompositionLocalsHolder.fontFamilyResolver.setValue(new ContextProvider(4, context.getApplicationContext()));

@@ -123,10 +123,10 @@ public final class PressableRenderer {
             xb.a_2 onDismiss = (xb.a_2) it$iv3;
 
             $composer.endReplaceGroup();
-            // The menu entries come from PressableRenderer$Render$2$2, which is bound to this node
+            // The menu entries come from PressableMenuContent, which is bound to this node
             // and the same expanded$delegate.
             ContainerRenderersKt.ExpressiveMenu(isExpanded, onDismiss,
-                    q1.i_2.c(2069071782, new PressableRenderer$Render$2$2(node, expanded$delegate), $composer),
+                    q1.i_2.c(2069071782, new PressableMenuContent(node, expanded$delegate), $composer),
                     $composer, 432);
             $composer.endNode();
 

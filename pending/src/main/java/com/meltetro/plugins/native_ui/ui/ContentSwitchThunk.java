@@ -34,7 +34,7 @@ public final class ContentSwitchThunk implements a_2 {
 			case 4:
 				return ListItemRenderer$buildTrailingContent$1$3$4.dismissMenu(mutableState);
 			case 5:
-				return PressableRenderer$Render$2$2.dismissMenu(mutableState);
+				return PressableMenuContent.dismissMenu(mutableState);
 			case 6:
 				return SelectRenderer$Render$3.collapseMenu(mutableState);
 			case 7:

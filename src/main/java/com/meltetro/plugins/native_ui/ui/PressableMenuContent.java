@@ -12,11 +12,11 @@ import app.render.NativeUINode;
  * Menu content: one attached item for each top_bar_action child, in child order. Children of any
  * other type are left out.
  */
-final class PressableRenderer$Render$2$2 implements xb.f_2 {
+final class PressableMenuContent implements xb.f_2 {
     final NativeUINode $node;
     final MutableState $expanded$delegate;
 
-    public PressableRenderer$Render$2$2(NativeUINode node, MutableState expanded$delegate) {
+    public PressableMenuContent(NativeUINode node, MutableState expanded$delegate) {
         $node = node;
         $expanded$delegate = expanded$delegate;
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * Builds the Material color scheme for the current mode.
  */
-final class NativeUIChromeInitKt$registerNativeUIChrome$1 implements Function3 {
-    public static final NativeUIChromeInitKt$registerNativeUIChrome$1 INSTANCE = new NativeUIChromeInitKt$registerNativeUIChrome$1();
+final class ColorSchemeFactoryLambda implements Function3 {
+    public static final ColorSchemeFactoryLambda INSTANCE = new ColorSchemeFactoryLambda();
 
-    public NativeUIChromeInitKt$registerNativeUIChrome$1() {
+    public ColorSchemeFactoryLambda() {
     }
 
     @Override

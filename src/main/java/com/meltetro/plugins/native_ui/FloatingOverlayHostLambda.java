@@ -1,6 +1,6 @@
 package com.meltetro.plugins.native_ui;
 
-import com.meltetro.plugins.native_ui.ui.NativeUIBackgroundLayerHostKt;
+import com.meltetro.plugins.native_ui.ui.NativeFloatingOverlayHostKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Host for the "background_layer" child of a root node. It is stateless, so one shared INSTANCE
+ * Host for the "floating_overlay" child of a root node. It is stateless, so one shared INSTANCE
  * serves every call.
  */
-final class ComposableSingletons$NativeUIChromeInitKt$3 implements Function4 {
-    public static final ComposableSingletons$NativeUIChromeInitKt$3 INSTANCE = new ComposableSingletons$NativeUIChromeInitKt$3();
+final class FloatingOverlayHostLambda implements Function4 {
+    public static final FloatingOverlayHostLambda INSTANCE = new FloatingOverlayHostLambda();
 
-    public ComposableSingletons$NativeUIChromeInitKt$3() {
+    public FloatingOverlayHostLambda() {
     }
 
     @Override
@@ -49,12 +49,12 @@ final class ComposableSingletons$NativeUIChromeInitKt$3 implements Function4 {
         // 731 masks bits 1,2,8,16,64,128,512. 146 is 2+16+128, so R() runs only in that exact case
         // and when A() is true.
         if ((i & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
-            // Host the first child of type "background_layer", or nothing if there is none
+            // Host the first child of type "floating_overlay", or nothing if there is none
             Iterator it = root.children.iterator();
             while (true) {
                 if (it.hasNext()) {
                     next = it.next();
-                    if (Intrinsics.areEqual(((NativeUINode) next).type, "background_layer")) {
+                    if (Intrinsics.areEqual(((NativeUINode) next).type, "floating_overlay")) {
                         break;
                     }
                 } else {
@@ -62,9 +62,8 @@ final class ComposableSingletons$NativeUIChromeInitKt$3 implements Function4 {
                     break;
                 }
             }
-            // Only content's bits (i & 112) are forwarded. next may be null when no layer child
-            // exists.
-            NativeUIBackgroundLayerHostKt.NativeUIBackgroundLayerHost((NativeUINode) next, content, composer, i & 112);
+            // Only content's bits (i & 112) are forwarded. next may be null here.
+            NativeFloatingOverlayHostKt.NativeFloatingOverlayHost((NativeUINode) next, content, composer, i & 112);
             return;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;

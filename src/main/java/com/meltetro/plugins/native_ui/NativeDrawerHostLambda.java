@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Host for the "native_drawer" child of a root node. It is stateless, so one shared INSTANCE
  * serves every call.
  */
-final class ComposableSingletons$NativeUIChromeInitKt$1 implements Function4 {
-    public static final ComposableSingletons$NativeUIChromeInitKt$1 INSTANCE = new ComposableSingletons$NativeUIChromeInitKt$1();
+final class NativeDrawerHostLambda implements Function4 {
+    public static final NativeDrawerHostLambda INSTANCE = new NativeDrawerHostLambda();
 
-    public ComposableSingletons$NativeUIChromeInitKt$1() {
+    public NativeDrawerHostLambda() {
     }
 
     @Override

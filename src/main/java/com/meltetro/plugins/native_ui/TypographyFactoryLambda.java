@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builds the default typography.
  */
-final class NativeUIChromeInitKt$registerNativeUIChrome$2 implements Function2 {
-    public static final NativeUIChromeInitKt$registerNativeUIChrome$2 INSTANCE = new NativeUIChromeInitKt$registerNativeUIChrome$2();
+final class TypographyFactoryLambda implements Function2 {
+    public static final TypographyFactoryLambda INSTANCE = new TypographyFactoryLambda();
 
-    public NativeUIChromeInitKt$registerNativeUIChrome$2() {
+    public TypographyFactoryLambda() {
     }
 
     @Override
