@@ -2,7 +2,6 @@ package com.meltetro.plugins.native_ui;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function3;
 
@@ -25,11 +24,10 @@ final class ColorSchemeFactoryLambda implements Function3 {
      * the converter.
      */
     public final ColorScheme invoke(boolean z, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(1898397201);
+        composer.startReplaceGroup(1898397201);
         ColorScheme materialColorScheme = NativeUIThemeKt.toMaterialColorScheme(z ? NativeUITheme.INSTANCE.getDark() : NativeUITheme.INSTANCE.getLight(), z);
         // Closes the group opened by X above. Both calls must stay paired around the work.
-        composerImpl.endReplaceGroup();
+        composer.endReplaceGroup();
         return materialColorScheme;
     }
 }

@@ -3,7 +3,6 @@ package com.meltetro.plugins.native_ui;
 import com.meltetro.plugins.native_ui.ui.NativeLayoutDrawerHostKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import app.render.NativeUINode;
 
@@ -40,15 +39,15 @@ final class NativeDrawerHostLambda implements Function4 {
         // Bits 1-3 of i carry root's flag. When they are clear, it is filled with 4 or 2 from
         // f(root).
         if ((i & 14) == 0) {
-            i |= ((ComposerImpl) composer).changed(root) ? 4 : 2;
+            i |= composer.changed(root) ? 4 : 2;
         }
         // Bits 16-64 carry content's flag, filled with 32 or 16 from h(content).
         if ((i & 112) == 0) {
-            i |= ((ComposerImpl) composer).changedInstance(content) ? 32 : 16;
+            i |= composer.changedInstance(content) ? 32 : 16;
         }
         // 731 masks bits 1,2,8,16,64,128,512. 146 is 2+16+128, so R() runs only in that exact case
         // and when A() is true.
-        if ((i & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
+        if ((i & 731) != 146 || !composer.getSkipping()) {
             // Host the first child of type "native_drawer", or nothing if there is none
             Iterator it = root.children.iterator();
             while (true) {
@@ -66,7 +65,6 @@ final class NativeDrawerHostLambda implements Function4 {
             NativeLayoutDrawerHostKt.NativeLayoutDrawerHost((NativeUINode) next, content, composer, i & 112);
             return;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.skipToGroupEnd();
+        composer.skipToGroupEnd();
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.meltetro.plugins.native_ui.ui.NativeUIFontResolverKt;
@@ -26,13 +25,12 @@ final class TypographyFactoryLambda implements Function2 {
     }
 
     public final Typography invoke(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(192662089);
+        composer.startReplaceGroup(192662089);
         // The Context is read through the composer, not captured, so each call uses whatever
         // Context the composition currently supplies.
-        Typography typography = NativeUIFontResolverKt.nuiThemeDefaultTypography((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+        Typography typography = NativeUIFontResolverKt.nuiThemeDefaultTypography((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
         // Pairs with X above. Keep any new work between the two calls.
-        composerImpl.endReplaceGroup();
+        composer.endReplaceGroup();
         return typography;
     }
 }

@@ -51,25 +51,24 @@ public final class ActivityIndicatorRenderer {
     }
 
     public final void Render(NativeUINode node, Modifier modifier, Composer $composer, int $changed) {
-        Composer $composer2 = $composer;
-        $composer2.startRestartGroup(944391066);
+        $composer.startRestartGroup(944391066);
         int $dirty;
         // The caller gave no change info for node, so the composer is asked: 4 means changed, 2
         // means unchanged. The skip test below needs 2 here and 16 for modifier.
         if (($changed & 0xe) == 0) {
-            $dirty = $changed | ($composer2.changed(node) ? 4 : 2);
+            $dirty = $changed | ($composer.changed(node) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         // Skip when neither node nor modifier changed
-        if (((($changed & 0x70) == 0 ? $dirty | ($composer2.changed(modifier) ? 32 : 16) : $dirty) & 0x5b) == 18
-                && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnd();
+        if (((($changed & 0x70) == 0 ? $dirty | ($composer.changed(modifier) ? 32 : 16) : $dirty) & 0x5b) == 18
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             NodeProps props = node.props;
             String size = props.getString("size", "md");
             String a11yLabel = props.getString("a11y_label", "");
-            NativeUITokens tokens = ThemeKt.isDarkTheme($composer2) ? NativeUITheme.INSTANCE.getDark() : NativeUITheme.INSTANCE.getLight();
+            NativeUITokens tokens = ThemeKt.isDarkTheme($composer) ? NativeUITheme.INSTANCE.getDark() : NativeUITheme.INSTANCE.getLight();
             // A colour int of 0 counts as unset and falls back to the theme primary, so a fully
             // transparent 0x00000000 cannot be requested.
             int color = props.getColorInt(0, "color");
@@ -85,24 +84,24 @@ public final class ActivityIndicatorRenderer {
                 indicatorSize = 20;
             }
             Modifier sized = SizeKt.size(modifier, indicatorSize);
-            $composer2.startReplaceGroup(-415889752);
+            $composer.startReplaceGroup(-415889752);
             // Remembered semantics block, rebuilt when the label changes
-            boolean invalid$iv = $composer2.changed(a11yLabel);
-            Object value$iv = $composer2.rememberedValue();
+            boolean invalid$iv = $composer.changed(a11yLabel);
+            Object value$iv = $composer.rememberedValue();
             // EMPTY means nothing is remembered yet, so the block is also built on first
             // composition.
             if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new SemanticsLabelLambda(a11yLabel, 2);
-                $composer2.updateRememberedValue(value$iv);
+                $composer.updateRememberedValue(value$iv);
             }
             Function1 semanticsBlock = (Function1) value$iv;
-            $composer2.endReplaceGroup();
+            $composer.endReplaceGroup();
             // Semantics wrap the already sized modifier, so the description covers the indicator
             // as drawn.
             ProgressKt.CircularProgress(SemanticsModifierKt.semantics(sized, false, semanticsBlock), indicatorColor, 0.0F, 0L, 0,
-                    0.0F, $composer2, 0, 60);
+                    0.0F, $composer, 0, 60);
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the composer rerun Render with the same arguments when this scope is
             // invalidated. It is only set when a scope is returned.

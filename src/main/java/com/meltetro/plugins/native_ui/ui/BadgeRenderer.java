@@ -64,26 +64,25 @@ public final class BadgeRenderer {
     }
 
     public final void Render(NativeUINode node, Modifier modifier, Composer $composer, int $changed) {
-        Composer $composer2 = $composer;
-        $composer2.startRestartGroup(-1607912364);
+        $composer.startRestartGroup(-1607912364);
         int $dirty;
         // Same change bookkeeping as the skip test needs: 4 means node changed, 2 means unchanged.
         if (($changed & 0xe) == 0) {
-            $dirty = $changed | ($composer2.changed(node) ? 4 : 2);
+            $dirty = $changed | ($composer.changed(node) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         // Skip when neither node nor modifier changed
-        if (((($changed & 0x70) == 0 ? $dirty | ($composer2.changed(modifier) ? 32 : 16) : $dirty) & 0x5b) == 18
-                && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnd();
+        if (((($changed & 0x70) == 0 ? $dirty | ($composer.changed(modifier) ? 32 : 16) : $dirty) & 0x5b) == 18
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             NodeProps props = node.props;
             int count = props.getInt("count", 0);
             String resolvedLabel = props.getString("label", "");
             String variant = props.getString("variant", "destructive");
             String a11yLabel = props.getString("a11y_label", "");
-            NativeUITokens tokens = ThemeKt.isDarkTheme($composer2) ? NativeUITheme.INSTANCE.getDark() : NativeUITheme.INSTANCE.getLight();
+            NativeUITokens tokens = ThemeKt.isDarkTheme($composer) ? NativeUITheme.INSTANCE.getDark() : NativeUITheme.INSTANCE.getLight();
             // Pairs are (container, content). "accent", "success" and "primary" pick their own
             // tokens. Any other variant, including the default, uses destructive.
             Pair<Color, Color> pair = variant.equals("accent") ? new Pair<>(new Color(tokens.getAccent_0d7_KjU()), new Color(tokens.getOnAccent_0d7_KjU())) : variant.equals("success") ? new Pair<>(new Color(tokens.getSuccess_0d7_KjU()), new Color(tokens.getOnSuccess_0d7_KjU())) : variant.equals("primary") ? new Pair<>(new Color(tokens.getPrimary_0d7_KjU()), new Color(tokens.getOnPrimary_0d7_KjU())) : new Pair<>(new Color(tokens.getDestructive_0d7_KjU()), new Color(tokens.getOnDestructive_0d7_KjU()));
@@ -92,7 +91,7 @@ public final class BadgeRenderer {
             // A non-empty label wins over count. Counts above 99 are capped: 100 shows "99+" and
             // 99 shows "99". 0 still shows "0", and negative counts print as they are.
             String badgeText = resolvedLabel.length() > 0 ? resolvedLabel : count > 99 ? "99+" : String.valueOf(count);
-            $composer2.startReplaceGroup(-717366948);
+            $composer.startReplaceGroup(-717366948);
             // A minimum of 20 on both sides keeps a one-character badge from shrinking below 20 x
             // 20.
             float minSize = 20;
@@ -102,54 +101,54 @@ public final class BadgeRenderer {
                     RoundedCornerShapeKt.RoundedCornerShape(10)), containerColor, d2.y_2.b), 6, 2);
             // Wrapping the optional semantics in its own group keeps the group structure the same
             // whether or not a label is present.
-            $composer2.startReplaceGroup(-717366609);
+            $composer.startReplaceGroup(-717366609);
             if (a11yLabel.length() > 0) {
-                $composer2.startReplaceGroup(2049619071);
+                $composer.startReplaceGroup(2049619071);
                 // Remembered semantics block, rebuilt when the label changes
-                boolean invalid$iv = $composer2.changed(a11yLabel);
-                Object value$iv = $composer2.rememberedValue();
+                boolean invalid$iv = $composer.changed(a11yLabel);
+                Object value$iv = $composer.rememberedValue();
                 if (invalid$iv || value$iv == ComposerEmpty.EMPTY) {
                     value$iv = new SemanticsLabelLambda(a11yLabel, 3);
-                    $composer2.updateRememberedValue(value$iv);
+                    $composer.updateRememberedValue(value$iv);
                 }
                 Function1 semanticsBlock = (Function1) value$iv;
-                $composer2.endReplaceGroup();
+                $composer.endReplaceGroup();
                 badgeModifier = SemanticsModifierKt.semantics(badgeModifier, false, semanticsBlock);
             }
             // Closes the semantics-branch group and then the badge-modifier group, innermost
             // first.
-            $composer2.endReplaceGroup();
-            $composer2.endReplaceGroup();
+            $composer.endReplaceGroup();
+            $composer.endReplaceGroup();
             // Box layout node that holds the badge text
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
-            int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, badgeModifier);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, badgeModifier);
             Function0 factory = ComposeNodes.CONSTRUCTOR;
             // A layout node is created only while inserting. Later passes reuse the existing node
             // and only update it.
-            $composer2.startReusableNode();
-            if ($composer2.getInserting()) {
-                $composer2.createNode(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer2.useNode();
+                $composer.useNode();
             }
             // These setters push measure policy, locals, key hash and modifier into the node. They
             // must run between the node start and the matching end(true).
-            Updater.set($composer2, measurePolicy, ComposeNodes.SET_MEASURE_POLICY);
-            Updater.set($composer2, localMap, ComposeNodes.SET_COMPOSITION_LOCALS);
-            Updater.setCompositeKeyHash($composer2, compositeKeyHash, ComposeNodes.SET_COMPOSITE_KEY_HASH);
-            Updater.update($composer2, ComposeNodes.UPDATE_NODE);
-            Updater.set($composer2, materialized, ComposeNodes.SET_MODIFIER);
-            FontFamily defaultFontFamily = NativeUIFontResolverKt.nuiDefaultFontFamily($composer2, 0);
+            Updater.set($composer, measurePolicy, ComposeNodes.SET_MEASURE_POLICY);
+            Updater.set($composer, localMap, ComposeNodes.SET_COMPOSITION_LOCALS);
+            Updater.setCompositeKeyHash($composer, compositeKeyHash, ComposeNodes.SET_COMPOSITE_KEY_HASH);
+            Updater.update($composer, ComposeNodes.UPDATE_NODE);
+            Updater.set($composer, materialized, ComposeNodes.SET_MODIFIER);
+            FontFamily defaultFontFamily = NativeUIFontResolverKt.nuiDefaultFontFamily($composer, 0);
             // Text is 12 sp, medium weight, in the resolved default font family, drawn in the
             // variant's content colour.
             TextKt.Text(badgeText, null, contentColor, TextUnits.sp(12), null, FontWeight.Companion.getMedium(), defaultFontFamily, 0L, null, null,
-                    0L, 0, false, 0, 0, null, $composer2, 1597440, 0, 261930);
+                    0L, 0, false, 0, 0, null, $composer, 1597440, 0, 261930);
             // end(true) closes the node group opened by startReusableNode.
-            $composer2.endNode();
+            $composer.endNode();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, f) -> restartRender(this, node, modifier, $changed, c, f));
         }

@@ -5,7 +5,6 @@ import modifiers.ModifierUtils;
 import app.render.NativeUINode;
 import app.render.NodeRenderer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -20,27 +19,26 @@ public final class CanvasRenderer {
     private CanvasRenderer() {
     }
 
-    public final void Render(final NativeUINode node, final Modifier modifier, Composer $composer, final int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        composerImpl.startRestartGroup(-721986772);
+    public final void Render(final NativeUINode node, final Modifier modifier, Composer composer, final int $changed) {
+        composer.startRestartGroup(-721986772);
         // Change flags: bits 0x0E track the node, bits 0x70 track the modifier.
         int $dirty = $changed;
         if (($changed & 0xE) == 0) {
-            $dirty |= composerImpl.changed(node) ? 4 : 2;
+            $dirty |= composer.changed(node) ? 4 : 2;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            $dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // 0x5B keeps bit 0 (forced) plus the node and modifier state bits; 18 is node unchanged
         // (2) plus modifier unchanged (16), the only case that may skip.
-        if (($dirty & 0x5B) != 18 || !composerImpl.getSkipping()) {
+        if (($dirty & 0x5B) != 18 || !composer.getSkipping()) {
             // Only the node's flags are passed on, because they describe the modifier as received,
             // not the adapted one.
-            NodeRenderer.renderChildren(node, ModifierUtils.adapt(modifier), composerImpl, $dirty & 0xE);
+            NodeRenderer.renderChildren(node, ModifierUtils.adapt(modifier), composer, $dirty & 0xE);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this render when the scope is recomposed.
             endRestartGroup.updateScope((nextComposer, force) -> {

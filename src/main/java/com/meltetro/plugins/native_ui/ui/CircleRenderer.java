@@ -3,7 +3,6 @@ package com.meltetro.plugins.native_ui.ui;
 import kotlin.Unit;
 import app.render.NativeUINode;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -14,22 +13,21 @@ public final class CircleRenderer {
     private CircleRenderer() {
     }
 
-    public final void Render(final NativeUINode node, final Modifier modifier, Composer $composer, final int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        composerImpl.startRestartGroup(-1682561315);
+    public final void Render(final NativeUINode node, final Modifier modifier, Composer composer, final int $changed) {
+        composer.startRestartGroup(-1682561315);
         // Change flags: bits 0x70 track the modifier; the node itself is not drawn.
-        final int $dirty = ($changed & 0x70) == 0 ? $changed | (composerImpl.changed(modifier) ? 32 : 16) : $changed;
+        final int $dirty = ($changed & 0x70) == 0 ? $changed | (composer.changed(modifier) ? 32 : 16) : $changed;
         // 0x51 keeps bit 0 and the modifier's state bits; 16 means the modifier is unchanged and
         // nothing forces a rerun.
-        if (($dirty & 0x51) != 16 || !composerImpl.getSkipping()) {
+        if (($dirty & 0x51) != 16 || !composer.getSkipping()) {
             final Modifier cleared = modifier;
             // Shifting right by 3 moves the modifier's flags from 0x70 into Spacer's
             // first-parameter slot 0x0E, so 16 becomes 2 and 32 becomes 4.
-            g0.f_2.i(composerImpl, cleared);
+            g0.f_2.i(composer, cleared);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this render when the scope is recomposed.
             endRestartGroup.updateScope((nextComposer, nextChanged) -> {

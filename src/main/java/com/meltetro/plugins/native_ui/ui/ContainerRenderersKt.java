@@ -35,32 +35,31 @@ public final class ContainerRenderersKt {
      * the checks below.
      */
     public static final void ExpressiveMenu(boolean expanded, xb.a_2 onDismissRequest, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(449053012);
+        composer.startRestartGroup(449053012);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.changed(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.changedInstance(onDismissRequest) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // 731 masks bit 1 plus each parameter's bits, and 146 is 2|16|128. The body is skipped
         // only when bit 1 is clear and no parameter is flagged 4, 32 or 256.
-        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Shifting dirty right by 3 moves content's bits into the 112 slot of the second flags
             // argument, so a flagged 256 arrives as 32.
             d1.l_2.a(expanded, onDismissRequest, null, 0L, null, null, o0.e_2.a(24),
-                    d1.o1_2.p((ColorScheme) composerImpl.consume(d1.p1_2.a)), 0, 6, content, composerImpl,
+                    d1.o1_2.p((ColorScheme) composer.consume(d1.p1_2.a)), 0, 6, content, composer,
                     0x36000000 | dirty & 14 | dirty & 112, dirty >> 3 & 112, 1084);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart closure keeps the original changed, not dirty, so a rerun checks all
             // three arguments again.
@@ -97,41 +96,40 @@ public final class ContainerRenderersKt {
 
     public static final void renderAttachedMenuItem(NativeUINode item, xb.a_2 onSelected, Composer composer, int changed) {
         NodeProps props = item.props;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-616383986);
+        composer.startRestartGroup(-616383986);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.changed(item) ? 4 : 2) | changed;
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.changedInstance(onSelected) ? 32 : 16;
+            dirty |= composer.changedInstance(onSelected) ? 32 : 16;
         }
         // 91 is 1|2|8|16|64 and 18 is 2|16. Skipping needs bit 1 clear, item flagged 2 and
         // onSelected flagged 16.
-        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composerImpl.startReplaceGroup(-966624010);
+            composer.startReplaceGroup(-966624010);
             // Divider items ignore label, icon and destructive. The early return still
             // installs the restart, as the row path does at the end.
             boolean divider = props.getBoolean("divider", false);
             Modifier companion = w1.o_2.b;
             if (divider) {
                 // Divider items render a thin rule instead of a clickable row.
-                ra_2.c(g0.f_2.D(companion, 12, 4), 0.0F, d1.o1_2.B((ColorScheme) composerImpl.consume(d1.p1_2.a)), composerImpl, 6, 2);
+                ra_2.c(g0.f_2.D(companion, 12, 4), 0.0F, d1.o1_2.B((ColorScheme) composer.consume(d1.p1_2.a)), composer, 6, 2);
                 // This p(false) and the one after the if both match the X(-966624010) above. Each
                 // path must close it exactly once.
-                composerImpl.endReplaceGroup();
-                ScopeUpdateScope scope = composerImpl.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new ContainerCallback(item, onSelected, changed, 0));
                     return;
                 }
                 return;
             }
-            composerImpl.endReplaceGroup();
+            composer.endReplaceGroup();
             String label = props.getString("label", "");
             String icon = props.getString("icon", "");
             boolean destructive = props.getBoolean("destructive", false);
@@ -139,74 +137,74 @@ public final class ContainerRenderersKt {
             // Destructive items take the w color for both text and icon. Other items use q for
             // text and s for the icon.
             if (destructive) {
-                composerImpl.startReplaceGroup(-966609327);
-                textColor = d1.o1_2.w((ColorScheme) composerImpl.consume(d1.p1_2.a));
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(-966609327);
+                textColor = d1.o1_2.w((ColorScheme) composer.consume(d1.p1_2.a));
+                composer.endReplaceGroup();
             } else {
-                composerImpl.startReplaceGroup(-966607883);
-                textColor = d1.o1_2.q((ColorScheme) composerImpl.consume(d1.p1_2.a));
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(-966607883);
+                textColor = d1.o1_2.q((ColorScheme) composer.consume(d1.p1_2.a));
+                composer.endReplaceGroup();
             }
             long iconTint;
             if (destructive) {
-                composerImpl.startReplaceGroup(-966605487);
-                iconTint = d1.o1_2.w((ColorScheme) composerImpl.consume(d1.p1_2.a));
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(-966605487);
+                iconTint = d1.o1_2.w((ColorScheme) composer.consume(d1.p1_2.a));
+                composer.endReplaceGroup();
             } else {
-                composerImpl.startReplaceGroup(-966604036);
-                iconTint = d1.o1_2.s((ColorScheme) composerImpl.consume(d1.p1_2.a));
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(-966604036);
+                iconTint = d1.o1_2.s((ColorScheme) composer.consume(d1.p1_2.a));
+                composer.endReplaceGroup();
             }
             Modifier itemModifier = a2.j.b(g0.f_2.D(j2_2.d(companion, 1.0F), 8, 2), o0.e_2.a(16));
-            composerImpl.startReplaceGroup(-966590180);
+            composer.startReplaceGroup(-966590180);
             // (dirty & 14) == 4 flags a changed item and (dirty & 112) == 32 a changed onSelected.
             // Either one, or an m_2.a slot, builds a new click lambda so it never holds stale
             // values.
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
-            Object onClick = composerImpl.rememberedValue();
+            Object onClick = composer.rememberedValue();
             if (invalid != 0 || onClick == m_2.a) {
                 onClick = (xb.a_2) () -> onAttachedMenuItemClick(onSelected, item);
-                composerImpl.updateRememberedValue(onClick);
+                composer.updateRememberedValue(onClick);
             }
             xb.a_2 callback = (xb.a_2) onClick;
-            composerImpl.endReplaceGroup();
+            composer.endReplaceGroup();
             Modifier itemClick = a0.u_2.k(itemModifier, false, null, null, callback, 15);
             float spacing = 12;
             Modifier paddedModifier = g0.f_2.D(itemClick, spacing, spacing);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = w1.c_2.w;
-            MeasurePolicy measurePolicy = d2_2.a(g0.l_2.g(spacing), verticalAlignment, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierThen = w1.a_2.c(composerImpl, paddedModifier);
+            MeasurePolicy measurePolicy = d2_2.a(g0.l_2.g(spacing), verticalAlignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierThen = w1.a_2.c(composer, paddedModifier);
             h_2.q.getClass();
             Function0 nodeFactory = w2.g_2.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
-            i1.t_2.D(composerImpl, measurePolicy, w2.g_2.f);
-            i1.t_2.D(composerImpl, currentCompositeLocalMap, w2.g_2.e);
-            i1.t_2.v(composerImpl, compositeKeyHash, w2.g_2.g);
-            i1.t_2.z(composerImpl, w2.g_2.h);
-            i1.t_2.D(composerImpl, modifierThen, w2.g_2.d);
-            composerImpl.startReplaceGroup(374718346);
+            i1.t_2.D(composer, measurePolicy, w2.g_2.f);
+            i1.t_2.D(composer, currentCompositeLocalMap, w2.g_2.e);
+            i1.t_2.v(composer, compositeKeyHash, w2.g_2.g);
+            i1.t_2.z(composer, w2.g_2.h);
+            i1.t_2.D(composer, modifierThen, w2.g_2.d);
+            composer.startReplaceGroup(374718346);
             // An empty icon name leaves the row with the label only.
             if (icon.length() > 0) {
-                NamedIconKt.NamedIcon(icon, label, null, 24, iconTint, composerImpl, 3072, 4);
+                NamedIconKt.NamedIcon(icon, label, null, 24, iconTint, composer, 3072, 4);
             }
-            composerImpl.endReplaceGroup();
-            androidx.compose.ui.text.font.FontFamily fontFamily = NativeUIFontResolverKt.nuiDefaultFontFamily(composerImpl, 0);
-            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            composer.endReplaceGroup();
+            androidx.compose.ui.text.font.FontFamily fontFamily = NativeUIFontResolverKt.nuiDefaultFontFamily(composer, 0);
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             if (!(1.0F > 0.0)) {
                 h0.a_2.a("invalid weight; must be greater than zero");
             }
             je.b(label, new g0.l1_2(1.0F, true), textColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
-                    textStyle, composerImpl, 0, 0, 130936);
-            composerImpl.endNode();
+                    textStyle, composer, 0, 0, 130936);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContainerCallback(item, onSelected, changed, 1));
         }

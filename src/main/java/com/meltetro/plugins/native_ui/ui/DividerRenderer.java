@@ -32,19 +32,18 @@ public final class DividerRenderer {
      * is the mask and 18 is 2|16.
      */
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1612719398);
+        composer.startRestartGroup(1612719398);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.changed(node) ? 4 : 2) | changed;
+            dirty = (composer.changed(node) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             NodeStyle style = node.style;
             // A null style and a style color of 0 both count as unset and fall back to the fixed
@@ -59,9 +58,9 @@ public final class DividerRenderer {
             // becomes 4.
             ra_2.c(modifier, 0.0F,
                     styleColor != 0 ? com.meltetro.mobile.ui.nativerender.RenderStyles.toColor(styleColor) : d2.y_2.d(4292927712L),
-                    composerImpl, dirty >> 3 & 14, 2);
+                    composer, dirty >> 3 & 14, 2);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, f) -> restartRender(this, node, modifier, changed, c, f));
         }

@@ -29,12 +29,11 @@ public final class EmptyRenderer {
      * Since neither is compared, skipping depends only on bit 1 of changed being clear.
      */
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1379376239);
-        if ((changed & 1) == 0 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        composer.startRestartGroup(-1379376239);
+        if ((changed & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, f) -> restartRender(this, node, modifier, changed, c, f));
         }

@@ -46,9 +46,8 @@ public final class LazyGridRenderer {
      * $changed packs caller-side bits per argument: 0xE for node, 0x70 for modifier. When a slot
      * is 0, it is filled here: 4 or 2 for node, 32 or 16 for modifier, depending on composer.f.
      */
-    public final void Render(NativeUINode node, Modifier modifier, Composer $composer, int $changed) {
+    public final void Render(NativeUINode node, Modifier modifier, Composer composer, int $changed) {
         NodeProps props = node.props;
-        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1767778834);
         int $dirty = $changed;
         if (($changed & 0xE) == 0) {
@@ -79,25 +78,23 @@ public final class LazyGridRenderer {
                     return ib.n_2.a;
                 }
 
-                public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer, int $changed) {
+                public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer, int $changed) {
                     Alignment.Horizontal verticalAlignment = w1.c_2.y;
                     Alignment.Vertical horizontalAlignment = w1.c_2.v;
                     int $dirty2 = $changed;
                     if (($changed & 0xE) == 0) {
-                        $dirty2 |= ((Composer) $composer).changed($this$BoxWithConstraints) ? 4 : 2;
+                        $dirty2 |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
                     }
                     // Same skip rule as the outer method, applied to the box scope: mask 0x5B
                     // equal to 18 and A() true means nothing is emitted on this pass.
                     if (($dirty2 & 0x5B) == 18) {
-                        Composer skipComposer = (Composer) $composer;
-                        if (skipComposer.getSkipping()) {
-                            skipComposer.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
                     Modifier emptyModifier = w1.o_2.b;
                     Object empty = m_2.a;
-                    Composer composer = (Composer) $composer;
                     if (horizontal) {
                         composer.startReplaceGroup(1918178840);
                         // The check on the box's b value picks the lazy grid. Otherwise every

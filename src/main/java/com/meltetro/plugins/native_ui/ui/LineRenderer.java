@@ -52,20 +52,19 @@ public final class LineRenderer {
 
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
         NodeStyle style = node.style;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1046584569);
+        composer.startRestartGroup(1046584569);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.changed(node) ? 4 : 2) | changed;
+            dirty = (composer.changed(node) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // Same skip rule as the other renderers: bit 1 clear, node flagged 2, modifier flagged 16.
-        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A null style yields the fallback color and thickness 1.0F. A style color of 0 also
             // takes the fallback literal.
@@ -73,21 +72,21 @@ public final class LineRenderer {
             long strokeColor = styleColor != 0 ? com.meltetro.mobile.ui.nativerender.RenderStyles.toColor(styleColor) : d2.y_2.d(4292927712L);
             float maxThickness = style != null ? style.borderWidth : 1.0F;
             Modifier lineModifier = j2_2.e(j2_2.d(modifier, 1.0F), maxThickness);
-            composerImpl.startReplaceGroup(-641476427);
+            composer.startReplaceGroup(-641476427);
             // The draw block captures strokeColor and maxThickness, so it is rebuilt when invalid
             // is set or the slot holds m_2.a. Reusing it otherwise would keep drawing the old
             // color and width.
-            boolean invalid = composerImpl.changed(strokeColor) | composerImpl.changed(maxThickness);
-            Object drawBlock = composerImpl.rememberedValue();
+            boolean invalid = composer.changed(strokeColor) | composer.changed(maxThickness);
+            Object drawBlock = composer.rememberedValue();
             if (invalid || drawBlock == m_2.a) {
                 drawBlock = new LineDrawCallback(strokeColor, maxThickness);
-                composerImpl.updateRememberedValue(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
             xb.c_2 onDraw = (xb.c_2) drawBlock;
-            composerImpl.endReplaceGroup();
-            a0.u_2.b(lineModifier, onDraw, composerImpl, 0);
+            composer.endReplaceGroup();
+            a0.u_2.b(lineModifier, onDraw, composer, 0);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, f) -> restartRender(this, node, modifier, changed, c, f));
         }

@@ -25,8 +25,7 @@ public final class NativeFloatingOverlayHostKt {
    private static final int DEFAULT_BOTTOM_CLEARANCE = 72;
    private static final int DEFAULT_TOP_CLEARANCE = 8;
 
-   public static final void NativeFloatingOverlayHost(NativeUINode overlay, Function2 content, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+   public static final void NativeFloatingOverlayHost(NativeUINode overlay, Function2 content, Composer composer, int $changed) {
       composer.startRestartGroup(691866102);
       int dirty;
       // Change flags: if the caller gave no state for overlay, it is compared here, 4 meaning

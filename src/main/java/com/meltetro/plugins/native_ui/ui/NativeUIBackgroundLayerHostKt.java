@@ -21,8 +21,7 @@ import app.render.RendererRegistry;
 import app.render.SpringSpecs;
 
 public final class NativeUIBackgroundLayerHostKt {
-   public static final void NativeUIBackgroundLayerHost(NativeUINode overlay, Function2 content, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+   public static final void NativeUIBackgroundLayerHost(NativeUINode overlay, Function2 content, Composer composer, int $changed) {
       composer.startRestartGroup(1996364140);
       int dirty;
       // Change flags: if the caller gave no state for overlay, it is compared here, 4 meaning
@@ -117,9 +116,8 @@ public final class NativeUIBackgroundLayerHostKt {
             public final void invoke(Composer innerComposer, int changed) {
                // Skipped when nothing changed and the composer allows skipping.
                if ((changed & 0xb) == 2) {
-                  Composer innerImpl = (Composer) innerComposer;
-                  if (innerImpl.getSkipping()) {
-                     innerImpl.skipToGroupEnd();
+                  if (innerComposer.getSkipping()) {
+                     innerComposer.skipToGroupEnd();
                      return;
                   }
                }

@@ -39,11 +39,10 @@ final class PressableMenuContent implements xb.f_2 {
         return ib.n_2.a;
     }
 
-    public final void invoke(Object $this$ExpressiveMenu, Composer composer, int it) {
+    public final void invoke(Object $this$ExpressiveMenu, Composer $composer, int it) {
         // 81 is 0b1010001 (bits 0, 4 and 6) and 16 is bit 4 alone; only that pattern allows the
         // early return.
         if ((it & 81) == 16) {
-            Composer $composer = (Composer) composer;
             if ($composer.getSkipping()) {
                 $composer.skipToGroupEnd();
                 return;
@@ -67,7 +66,6 @@ final class PressableMenuContent implements xb.f_2 {
             Object element$iv = actions.get(index);
             index++;
             NativeUINode actionNode = (NativeUINode) element$iv;
-            Composer $composer = (Composer) composer;
             // Every item uses the same group key and gets a callback bound to the same
             // expanded$delegate.
             $composer.startReplaceGroup(801731317);

@@ -36,11 +36,10 @@ public final class PressableRenderer {
     public final void Render(
             @NonNull NativeUINode node,
             @NonNull Modifier modifier,
-            @org.jetbrains.annotations.Nullable Composer composer,
+            @org.jetbrains.annotations.Nullable Composer $composer,
             int $changed
     ) {
 
-        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1301935105);
 
         int $dirty = $changed;

@@ -43,11 +43,10 @@ public final class RadioRenderer {
     public final void Render(
             @NonNull NativeUINode node,
             @NonNull androidx.compose.ui.Modifier modifier,
-            @org.jetbrains.annotations.Nullable Composer composer,
+            @org.jetbrains.annotations.Nullable Composer $composer,
             int $changed
     ) {
 
-        Composer $composer = composer;
         $composer.startRestartGroup(-1989651548);
 
         int $dirty = $changed;
@@ -85,11 +84,10 @@ public final class RadioRenderer {
             @org.jetbrains.annotations.Nullable String selectedValue,
             boolean disabled,
             @org.jetbrains.annotations.Nullable xb.c_2 onValueChange,
-            @org.jetbrains.annotations.Nullable Composer composer,
+            @org.jetbrains.annotations.Nullable Composer $composer,
             int $changed
     ) {
 
-        Composer $composer = composer;
         $composer.startRestartGroup(-449148666);
 
         int $dirty = $changed;

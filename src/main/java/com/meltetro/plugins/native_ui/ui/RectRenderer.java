@@ -36,21 +36,20 @@ public final class RectRenderer {
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
         yb.k.f(node, "node");
         yb.k.f(modifier, "modifier");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(529556745);
+        composer.startRestartGroup(529556745);
         // Only the modifier slot (mask 112, bits 4-6) is filled here, and only when the caller
         // left it at 0. The node never enters the flags.
-        int dirty = (changed & 112) == 0 ? (composerImpl.changed(modifier) ? 32 : 16) | changed : changed;
+        int dirty = (changed & 112) == 0 ? (composer.changed(modifier) ? 32 : 16) | changed : changed;
         // 81 is 64+16+1, so bit 5 is ignored. For example, dirty 16 or 48 passes, while 32 or 17
         // does not.
-        if ((dirty & 81) == 16 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Shifting by 3 and masking with 14 moves the modifier bits down. For example, dirty
             // 48 gives 6 and dirty 32 gives 4.
-            g0.s_2.a(modifier, composerImpl, (dirty >> 3) & 14);
+            g0.s_2.a(modifier, composer, (dirty >> 3) & 14);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the caller's changed, not dirty, so a rerun computes the flags again.
             scope.updateScope(new RendererInvoker(this, node, modifier, changed, 1));

@@ -34,22 +34,21 @@ public final class RowRenderer {
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
         yb.k.f(node, "node");
         yb.k.f(modifier, "modifier");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1434443076);
+        composer.startRestartGroup(-1434443076);
         // Node flags sit under mask 14 and modifier flags under mask 112. Each is filled only when
         // the caller left that slot at 0.
-        int dirty = (changed & 14) == 0 ? changed | (composerImpl.changed(node) ? 4 : 2) : changed;
+        int dirty = (changed & 14) == 0 ? changed | (composer.changed(node) ? 4 : 2) : changed;
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // 91 is 64+16+8+2+1, so bits 2 and 5 are ignored. For example, dirty 18, 22 or 50 passes.
-        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Mask 126 forwards both slots and drops bit 0. For example, dirty 19 becomes 18.
-            NodeRenderer.RenderRow(node, modifier, composerImpl, dirty & 126);
+            NodeRenderer.RenderRow(node, modifier, composer, dirty & 126);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores changed, not dirty, so a rerun recomputes both slots.
             scope.updateScope(new RendererInvoker(this, node, modifier, changed, 3));

@@ -32,19 +32,18 @@ public final class SpacerRenderer {
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
         yb.k.f(node, "node");
         yb.k.f(modifier, "modifier");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(891769857);
+        composer.startRestartGroup(891769857);
         // changed is kept whole and only the modifier slot is added. If the caller already set
         // bits under mask 112, nothing is added, and the node never enters the flags.
-        int dirty = changed | ((changed & 112) == 0 ? composerImpl.changed(modifier) ? 32 : 16 : 0);
+        int dirty = changed | ((changed & 112) == 0 ? composer.changed(modifier) ? 32 : 16 : 0);
         // Mask 81 ignores bit 5. For example, dirty 16 or 48 passes.
-        if ((dirty & 81) == 16 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the modifier is passed on. The node is used solely by the rerun invoker.
-            g0.f_2.i(composerImpl, modifier);
+            g0.f_2.i(composer, modifier);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RendererInvoker(this, node, modifier, changed, 9));
         }

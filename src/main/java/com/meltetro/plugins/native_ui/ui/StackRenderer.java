@@ -44,36 +44,35 @@ public final class StackRenderer {
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
         yb.k.f(node, "node");
         yb.k.f(modifier, "modifier");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-426749910);
+        composer.startRestartGroup(-426749910);
         // Node flags sit under mask 14 and modifier flags under mask 112. Each is filled only when
         // the caller left it at 0.
-        int dirty = (changed & 14) == 0 ? changed | (composerImpl.changed(node) ? 4 : 2) : changed;
+        int dirty = (changed & 14) == 0 ? changed | (composer.changed(node) ? 4 : 2) : changed;
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // Mask 91 ignores bits 2 and 5. For example, dirty 18, 22 or 50 passes.
-        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MeasurePolicy measurePolicy = g0.s_2.d(w1.c_2.m, false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = w1.a_2.c(composerImpl, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = w1.a_2.c(composer, modifier);
             h_2.q.getClass();
             Function0 factory = w2.g_2.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
-            i1.t_2.D(composerImpl, measurePolicy, w2.g_2.f);
-            i1.t_2.D(composerImpl, localMap, w2.g_2.e);
-            i1.t_2.v(composerImpl, hashCode, w2.g_2.g);
-            i1.t_2.z(composerImpl, w2.g_2.h);
-            i1.t_2.D(composerImpl, materialized, w2.g_2.d);
-            composerImpl.startReplaceGroup(-131974589);
+            i1.t_2.D(composer, measurePolicy, w2.g_2.f);
+            i1.t_2.D(composer, localMap, w2.g_2.e);
+            i1.t_2.v(composer, hashCode, w2.g_2.g);
+            i1.t_2.z(composer, w2.g_2.h);
+            i1.t_2.D(composer, materialized, w2.g_2.d);
+            composer.startReplaceGroup(-131974589);
             // Children render in list order. Each starts from a fresh base modifier, so a child
             // with no layout gets only that base, and an empty list renders nothing.
             for (NativeUINode child : node.children) {
@@ -136,12 +135,12 @@ public final class StackRenderer {
                     }
                 }
                 // Both int arguments are 0, so none of this renderer's flags reach the child.
-                NodeRenderer.RenderNode(child, childModifier, 0, composerImpl, 0);
+                NodeRenderer.RenderNode(child, childModifier, 0, composer, 0);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores changed, not dirty, so a rerun recomputes the flags.
             scope.updateScope(new RendererInvoker(this, node, modifier, changed, 10));

@@ -35,14 +35,13 @@ public final class TabRenderer {
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
         yb.k.f(node, "node");
         yb.k.f(modifier, "modifier");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1066522896);
+        composer.startRestartGroup(-1066522896);
         // Neither branch emits content. The check only decides whether R() runs, and it never does
         // when bit 0 of changed is set.
-        if ((changed & 1) == 0 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((changed & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the caller's changed unchanged.
             scope.updateScope(new RendererInvoker(this, node, modifier, changed, 11));
