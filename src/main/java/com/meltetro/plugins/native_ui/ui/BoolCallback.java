@@ -14,30 +14,30 @@ import androidx.compose.material3.SheetValue;
 public final class BoolCallback implements xb.c_2 {
 
   public final int id;
-  public final boolean b;
+  public final boolean flag;
 
   /**
    * The flag comes first and the id second.
    */
-  public BoolCallback(boolean b, int id) {
+  public BoolCallback(boolean flag, int id) {
     this.id = id;
-    this.b = b;
+    this.flag = flag;
   }
 
   @Override
   public final Object invoke(Object arg) {
     switch (id) {
       case 0:
-        return BottomSheetRenderer.confirmSheetValue(b, (SheetValue) arg);
+        return BottomSheetRenderer.confirmSheetValue(flag, (SheetValue) arg);
       case 1:
-        e3.x_2.i((e3.z_2) arg, b);
+        e3.x_2.i((e3.z_2) arg, flag);
         return ib.n_2.a;
       case 2:
-        // Cases 2 and 3 mirror each other. With b false, case 2 turns 5 into -5 and case 3 returns
+        // Cases 2 and 3 mirror each other. With flag false, case 2 turns 5 into -5 and case 3 returns
         // 5. A null argument throws NullPointerException.
-        return !b ? -((Integer) arg).intValue() : ((Integer) arg).intValue();
+        return !flag ? -((Integer) arg).intValue() : ((Integer) arg).intValue();
       default:
-        return b ? -((Integer) arg).intValue() : ((Integer) arg).intValue();
+        return flag ? -((Integer) arg).intValue() : ((Integer) arg).intValue();
     }
   }
 }

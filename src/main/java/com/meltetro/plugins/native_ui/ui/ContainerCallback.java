@@ -10,33 +10,33 @@ import xb.e_2;
  * identical arguments.
  */
 public final class ContainerCallback implements e_2 {
-	public final a_2 containerScope;
-	public final int format;
-	public final NativeUINode screenshotListener;
+	public final a_2 onSelected;
+	public final int changed;
+	public final NativeUINode item;
 	// selects which of the shared lambda bodies this instance runs
 	public final int kind;
 
 	/**
-	 * node, callback and format reach both handlers in constructor order, followed by the composer
-	 * and the changed int.
+	 * item, onSelected and changed reach both handlers in constructor order, followed by the composer
+	 * and the force int.
 	 */
-	public ContainerCallback(NativeUINode node, a_2 callback, int format, int kind) {
+	public ContainerCallback(NativeUINode item, a_2 onSelected, int changed, int kind) {
 		this.kind = kind;
-		this.screenshotListener = node;
-		this.containerScope = callback;
-		this.format = format;
+		this.item = item;
+		this.onSelected = onSelected;
+		this.changed = changed;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object changed) {
+	public final Object invoke(Object obj, Object force) {
 		int kind = this.kind;
 		Composer composer = (Composer) obj;
-		int intValue = ((Number) changed).intValue();
+		int intValue = ((Number) force).intValue();
 		switch (kind) {
 			case 0:
-				return ContainerRenderersKt.restartDividerMenuItem(this.screenshotListener, this.containerScope, this.format, composer, intValue);
+				return ContainerRenderersKt.restartDividerMenuItem(this.item, this.onSelected, this.changed, composer, intValue);
 			default:
-				return ContainerRenderersKt.restartAttachedMenuItem(this.screenshotListener, this.containerScope, this.format, composer, intValue);
+				return ContainerRenderersKt.restartAttachedMenuItem(this.item, this.onSelected, this.changed, composer, intValue);
 		}
 	}
 }

@@ -79,8 +79,8 @@ public final class LazyGridRenderer {
                 }
 
                 public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer, int $changed) {
-                    Alignment.Horizontal verticalAlignment = w1.c_2.y;
-                    Alignment.Vertical horizontalAlignment = w1.c_2.v;
+                    Alignment.Horizontal horizontalAlignment = w1.c_2.y;
+                    Alignment.Vertical verticalAlignment = w1.c_2.v;
                     int $dirty2 = $changed;
                     if (($changed & 0xE) == 0) {
                         $dirty2 |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
@@ -175,7 +175,7 @@ public final class LazyGridRenderer {
                             // The fallback swaps the two policies used by the vertical fallback
                             // (d2_2 outside, z_2 per line). Each group of children becomes one
                             // line along the other axis. Short last lines get no padding here.
-                            MeasurePolicy outerPolicy = d2_2.a(spacing, horizontalAlignment, composer, 0);
+                            MeasurePolicy outerPolicy = d2_2.a(spacing, verticalAlignment, composer, 0);
                             long compoundKey = composer.getCompositeKeyHashCode();
                             // Long.hashCode folds the 64-bit key as (int)(T ^ (T >>> 32)). For
                             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -207,7 +207,7 @@ public final class LazyGridRenderer {
                             int size = rows.size();
                             for (int i = 0; i < size; i++) {
                                 List rowNodes = (List) rows.get(i);
-                                MeasurePolicy linePolicy = g0.z_2.a(g0.l_2.g(gap2), verticalAlignment, composer, 0);
+                                MeasurePolicy linePolicy = g0.z_2.a(g0.l_2.g(gap2), horizontalAlignment, composer, 0);
                                 long lineKey = composer.getCompositeKeyHashCode();
                                 int lineKeyHash = Long.hashCode(lineKey);
                                 CompositionLocalMap localMap$iv2 = composer.getCurrentCompositionLocalMap();
@@ -305,7 +305,7 @@ public final class LazyGridRenderer {
                         float gap3 = gap;
                         // Rows are stacked by the z_2 policy with the gap. Each row then lays its
                         // cells out with the d2_2 policy and the same gap.
-                        MeasurePolicy outerPolicy = g0.z_2.a(spacing, verticalAlignment, composer, 0);
+                        MeasurePolicy outerPolicy = g0.z_2.a(spacing, horizontalAlignment, composer, 0);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = Long.hashCode(compoundKey);
                         CompositionLocalMap localMap$iv3 = composer.getCurrentCompositionLocalMap();
@@ -334,7 +334,7 @@ public final class LazyGridRenderer {
                             // spacer inside gets weight 1. Every slot in a row therefore takes the
                             // same share.
                             Modifier rowModifier = j2_2.d(emptyModifier, 1.0f);
-                            MeasurePolicy linePolicy = d2_2.a(lineSpacing, horizontalAlignment, composer, 0);
+                            MeasurePolicy linePolicy = d2_2.a(lineSpacing, verticalAlignment, composer, 0);
                             long lineKey = composer.getCompositeKeyHashCode();
                             int lineKeyHash = Long.hashCode(lineKey);
                             CompositionLocalMap localMap$iv4 = composer.getCurrentCompositionLocalMap();

@@ -153,7 +153,7 @@ public final class RadioRenderer {
 
             androidx.compose.ui.Modifier rowModifier = j2_2.d(modifier, 1.0F);
             boolean enabled = !isDisabled;
-            androidx.compose.ui.semantics.Role disabledPlan$iv = androidx.compose.ui.semantics.Role.Companion.getRadioButton();
+            androidx.compose.ui.semantics.Role role = androidx.compose.ui.semantics.Role.Companion.getRadioButton();
             $composer.startReplaceGroup(-2036245162);
             // Uses a non-short-circuit `|`, so the radioValue check runs every time. A new click
             // callback is built when the onValueChange slot equals 16384, when that check is true,
@@ -170,7 +170,7 @@ public final class RadioRenderer {
 
             // The click callback goes on the whole row's modifier; the button below gets null as
             // its second argument.
-            androidx.compose.ui.Modifier selectableModifier = n0.c_2.b(rowModifier, selected, enabled, disabledPlan$iv, onClick, 8);
+            androidx.compose.ui.Modifier selectableModifier = n0.c_2.b(rowModifier, selected, enabled, role, onClick, 8);
 
             androidx.compose.ui.Alignment.Vertical verticalAlignment = w1.c_2.w;
             MeasurePolicy rowMeasurePolicy = d2_2.a(g0.l_2.g(8), verticalAlignment, $composer, 54);

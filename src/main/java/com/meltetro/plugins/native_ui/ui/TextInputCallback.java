@@ -3,19 +3,19 @@ package com.meltetro.plugins.native_ui.ui;
 import xb.c_2;
 
 public final class TextInputCallback implements c_2 {
-	public final TextInputProps stableHapticHost;
+	public final TextInputProps props;
 	// selects which of the shared lambda bodies this instance runs
 	public final int kind;
 
 	public TextInputCallback(TextInputProps props, int kind) {
 		this.kind = kind;
-		this.stableHapticHost = props;
+		this.props = props;
 	}
 
 	@Override
 	public final Object invoke(Object obj) {
 		int kind = this.kind;
-		TextInputProps textInputProps = this.stableHapticHost;
+		TextInputProps textInputProps = this.props;
 		// The cast lets null through, so a null string reaches the handler.
 		String str = (String) obj;
 		// Kind 0 updates the value; any other kind submits it.
