@@ -26,7 +26,7 @@ final class ColorSchemeFactoryLambda implements Function3 {
     public final ColorScheme invoke(boolean z, Composer composer, int i) {
         composer.startReplaceGroup(1898397201);
         ColorScheme materialColorScheme = NativeUIThemeKt.toMaterialColorScheme(z ? NativeUITheme.INSTANCE.getDark() : NativeUITheme.INSTANCE.getLight(), z);
-        // Closes the group opened by X above. Both calls must stay paired around the work.
+        // Closes the group opened by startReplaceGroup above. Both calls must stay paired around the work.
         composer.endReplaceGroup();
         return materialColorScheme;
     }

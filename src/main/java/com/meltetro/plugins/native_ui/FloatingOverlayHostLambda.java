@@ -37,16 +37,16 @@ final class FloatingOverlayHostLambda implements Function4 {
         Intrinsics.checkNotNullParameter(root, "root");
         Intrinsics.checkNotNullParameter(content, "content");
         // Bits 1-3 of i carry root's flag. When they are clear, it is filled with 4 or 2 from
-        // f(root).
+        // changed(root).
         if ((i & 14) == 0) {
             i |= composer.changed(root) ? 4 : 2;
         }
-        // Bits 16-64 carry content's flag, filled with 32 or 16 from h(content).
+        // Bits 16-64 carry content's flag, filled with 32 or 16 from changedInstance(content).
         if ((i & 112) == 0) {
             i |= composer.changedInstance(content) ? 32 : 16;
         }
-        // 731 masks bits 1,2,8,16,64,128,512. 146 is 2+16+128, so R() runs only in that exact case
-        // and when A() is true.
+        // 731 masks bits 1,2,8,16,64,128,512. 146 is 2+16+128, so skipToGroupEnd() runs only in that exact case
+        // and when getSkipping() is true.
         if ((i & 731) != 146 || !composer.getSkipping()) {
             // Host the first child of type "floating_overlay", or nothing if there is none
             Iterator it = root.children.iterator();

@@ -29,7 +29,7 @@ final class TypographyFactoryLambda implements Function2 {
         // The Context is read through the composer, not captured, so each call uses whatever
         // Context the composition currently supplies.
         Typography typography = NativeUIFontResolverKt.nuiThemeDefaultTypography((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
-        // Pairs with X above. Keep any new work between the two calls.
+        // Pairs with startReplaceGroup above. Keep any new work between the two calls.
         composer.endReplaceGroup();
         return typography;
     }

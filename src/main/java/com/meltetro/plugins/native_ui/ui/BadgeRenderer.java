@@ -134,7 +134,7 @@ public final class BadgeRenderer {
                 $composer.useNode();
             }
             // These setters push measure policy, locals, key hash and modifier into the node. They
-            // must run between the node start and the matching end(true).
+            // must run between the node start and the matching endNode().
             Updater.set($composer, measurePolicy, ComposeNodes.SET_MEASURE_POLICY);
             Updater.set($composer, localMap, ComposeNodes.SET_COMPOSITION_LOCALS);
             Updater.setCompositeKeyHash($composer, compositeKeyHash, ComposeNodes.SET_COMPOSITE_KEY_HASH);
@@ -145,7 +145,7 @@ public final class BadgeRenderer {
             // variant's content colour.
             TextKt.Text(badgeText, null, contentColor, TextUnits.sp(12), null, FontWeight.Companion.getMedium(), defaultFontFamily, 0L, null, null,
                     0L, 0, false, 0, 0, null, $composer, 1597440, 0, 261930);
-            // end(true) closes the node group opened by startReusableNode.
+            // endNode() closes the node group opened by startReusableNode.
             $composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();

@@ -119,7 +119,7 @@ public final class ContainerRenderersKt {
             if (divider) {
                 // Divider items render a thin rule instead of a clickable row.
                 ra_2.c(g0.f_2.D(companion, 12, 4), 0.0F, d1.o1_2.B((ColorScheme) composer.consume(d1.p1_2.a)), composer, 6, 2);
-                // This p(false) and the one after the if both match the X(-966624010) above. Each
+                // This endReplaceGroup() and the one after the if both match the startReplaceGroup(-966624010) above. Each
                 // path must close it exactly once.
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -134,8 +134,8 @@ public final class ContainerRenderersKt {
             String icon = props.getString("icon", "");
             boolean destructive = props.getBoolean("destructive", false);
             long textColor;
-            // Destructive items take the w color for both text and icon. Other items use q for
-            // text and s for the icon.
+            // Destructive items take the error color for both text and icon. Other items use onSurface for
+            // text and onSurfaceVariant for the icon.
             if (destructive) {
                 composer.startReplaceGroup(-966609327);
                 textColor = d1.o1_2.w((ColorScheme) composer.consume(d1.p1_2.a));

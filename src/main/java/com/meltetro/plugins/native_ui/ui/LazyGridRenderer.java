@@ -44,7 +44,7 @@ public final class LazyGridRenderer {
 
     /**
      * $changed packs caller-side bits per argument: 0xE for node, 0x70 for modifier. When a slot
-     * is 0, it is filled here: 4 or 2 for node, 32 or 16 for modifier, depending on composer.f.
+     * is 0, it is filled here: 4 or 2 for node, 32 or 16 for modifier, depending on composer.changed.
      */
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int $changed) {
         NodeProps props = node.props;
@@ -57,7 +57,7 @@ public final class LazyGridRenderer {
             $dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // The body is skipped only when the masked bits are exactly 18 (2 for node plus 16 for
-        // modifier, every other bit of 0x5B clear) and composer.A() is true. R() then runs
+        // modifier, every other bit of 0x5B clear) and composer.getSkipping() is true. skipToGroupEnd() then runs
         // instead.
         if (($dirty & 0x5B) != 18 || !composer.getSkipping()) {
             int columnsProp = props.getInt("columns", 2);
@@ -86,7 +86,7 @@ public final class LazyGridRenderer {
                         $dirty2 |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
                     }
                     // Same skip rule as the outer method, applied to the box scope: mask 0x5B
-                    // equal to 18 and A() true means nothing is emitted on this pass.
+                    // equal to 18 and getSkipping() true means nothing is emitted on this pass.
                     if (($dirty2 & 0x5B) == 18) {
                         if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class LazyGridRenderer {
                             boolean nodeChanged = composer.changed(node);
                             Object content = composer.rememberedValue();
                             // The content lambda captures node, so it is rebuilt and stored with
-                            // h0 only when f(node) is true or L() still returns the empty marker
+                            // updateRememberedValue only when changed(node) is true or rememberedValue() still returns the empty marker
                             // m_2.a. Otherwise the stored lambda is reused. columns and gap are
                             // read outside it, so they need no part in this check.
                             if (nodeChanged || content == empty) {
@@ -140,7 +140,7 @@ public final class LazyGridRenderer {
                                         }
                                         Composer cellComposer = (Composer) cellComposerArg;
                                         // Mask 0x93 against 146 (128 + 16 + 2) feeds the cell's
-                                        // skip decision. When O(...) is false, R() runs and the
+                                        // skip decision. When shouldExecute(...) is false, skipToGroupEnd() runs and the
                                         // child is not rendered again.
                                         if (cellComposer.shouldExecute((cellDirty & 0x93) != 146, cellDirty & 1)) {
                                             NativeUINode child = (NativeUINode) children.get(cellIndex);
@@ -184,7 +184,7 @@ public final class LazyGridRenderer {
                             Modifier outerModifier = w1.a_2.c(composer, emptyModifier);
                             w2.h_2.q.getClass();
                             Function0 factory = w2.g_2.b;
-                            // Each a0() is closed later by p(true), and each X(...) by p(false),
+                            // Each startReusableNode() is closed later by endNode(), and each startReplaceGroup(...) by endReplaceGroup(),
                             // on every path. Here 181 closes the line opened at 164, 184 closes
                             // this one, and 185 closes the group from 128. Keep them paired when
                             // adding steps.
@@ -195,7 +195,7 @@ public final class LazyGridRenderer {
                                 composer.useNode();
                             }
                             // These five writes use the policy, local map, key hash and modifier
-                            // captured just above. They must follow the k/k0 choice, which picks
+                            // captured just above. They must follow the createNode/useNode choice, which picks
                             // between the factory at 140 and the other call at 145.
                             i1.t_2.D(composer, outerPolicy, w2.g_2.f);
                             i1.t_2.D(composer, localMap$iv, w2.g_2.e);
@@ -382,7 +382,7 @@ public final class LazyGridRenderer {
                                 i1.t_2.z(composer, w2.g_2.h);
                                 i1.t_2.D(composer, cellModifier, w2.g_2.d);
                                 // The cell's child is rendered inside the weighted container just
-                                // opened. The following p(true) closes that container before the
+                                // opened. The following endNode() closes that container before the
                                 // next cell.
                                 NodeRenderer.renderNode(cellNode, null, 0, composer, 2);
                                 composer.endNode();
@@ -409,7 +409,7 @@ public final class LazyGridRenderer {
             }, composer), composer, $changed$iv, 6);
             // A lambda is registered on the scope that reruns Render with the same node and
             // modifier. Its $changed has bit 1 set, e.g. 0x30 becomes 0x31, then passes through
-            // i1.t_2.G. When r() returns null, nothing is registered.
+            // i1.t_2.G. When endRestartGroup() returns null, nothing is registered.
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateScope((xb.e_2) (scopeComposer, scopeChanged) -> {

@@ -36,7 +36,7 @@ public final class LineDrawCallback implements xb.c_2 {
       default: {
         f2.d_2 o = (f2.d_2) arg;
         float halfPx = offset;
-        // Stroke width and height both come from y(offset). The line therefore sits half a stroke
+        // Stroke width and height both come from toPx(offset). The line therefore sits half a stroke
         // width below the top edge and is fully visible.
         float strokeWidth = o.y(halfPx);
         float heightPx = o.y(halfPx);
@@ -44,7 +44,7 @@ public final class LineDrawCallback implements xb.c_2 {
         float dy = heightPx / 2.0F;
         // Offsets are packed as x in the high and y in the low 32 bits.
         long start = (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL;
-        // The high 32 bits of c() hold x, so the line ends at the full width. Start and end share
+        // The high 32 bits of size hold x, so the line ends at the full width. Start and end share
         // the same y.
         float x = Float.intBitsToFloat((int) (o.c() >> 32));
         float x2 = o.y(halfPx) / 2.0F;

@@ -20,7 +20,7 @@ public final class LineRenderer {
 
     // Draws a horizontal line across the full width at the vertical center; offsets are packed as (x bits << 32 | y bits).
     private static final Unit Render$lambda$1$lambda$0(long strokeColor, float thickness, f2.d_2 $this$Canvas) {
-        // c() packs width in the high 32 bits and height in the low 32. A 300 by 2 canvas gives
+        // size packs width in the high 32 bits and height in the low 32. A 300 by 2 canvas gives
         // start (0, 1) and end (300, 1).
         float height = Float.intBitsToFloat((int) ($this$Canvas.c() & 0xffffffffL));
         float half = 2;

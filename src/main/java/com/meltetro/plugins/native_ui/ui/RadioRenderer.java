@@ -131,7 +131,7 @@ public final class RadioRenderer {
             long disabledUnselected = d2.r_2.b(0.38F, tokens.getOnSurfaceVariant_0d7_KjU());
             androidx.compose.material3.ColorScheme colorScheme = $composer.consume(d1.p1_2.a);
             RadioButtonColors defaultColors = colorScheme.getDefaultRadioButtonColorsCached();
-            // The default colours are built once, stored on colorScheme.h0 and reused by later
+            // The default colours are built once, stored on colorScheme.defaultRadioButtonColorsCached and reused by later
             // radios.
             if (defaultColors == null) {
                 defaultColors = new RadioButtonColors(

@@ -123,7 +123,7 @@ public final class RendererInvoker implements xb.e_2 {
           (NativeUINode) node, (Modifier) mod,
           (Composer) a, i1.t_2.G(changed | 1)); return ib.n_2.a;
       case 15: {
-        // Case 15 ignores b and uses the fixed G(7) for the flags. The captured changed is passed
+        // Case 15 ignores b and uses the fixed updateChangedFlags(7) for the flags. The captured changed is passed
         // as a plain argument.
         h4_2.f(
             (Modifier) mod, changed,
@@ -133,7 +133,7 @@ public final class RendererInvoker implements xb.e_2 {
         return ib.n_2.a;
       }
       case 16: {
-        // Bit 0 of the captured flags is set before G. The second argument is ignored.
+        // Bit 0 of the captured flags is set before updateChangedFlags. The second argument is ignored.
         ra_2.i(
             (View) rdr,
             (t3.c_2) node,
@@ -189,7 +189,7 @@ public final class RendererInvoker implements xb.e_2 {
       }
       case 24: {
         Object composer = a;
-        // Unlike the other cases, bit 0 is set after G. G therefore sees the captured flags
+        // Unlike the other cases, bit 0 is set after updateChangedFlags. updateChangedFlags therefore sees the captured flags
         // unchanged.
         int flags = i1.t_2.G(changed) | 1;
         ((q1.d_2) rdr).g(node, mod, (Composer) composer, flags);

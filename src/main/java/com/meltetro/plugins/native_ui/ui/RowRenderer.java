@@ -20,7 +20,7 @@ public final class RowRenderer {
         yb.k.f($tmp0_rcvr, "$tmp0_rcvr");
         yb.k.f($node, "$node");
         yb.k.f($modifier, "$modifier");
-        // changed | 1 sets bit 0 before the value goes through G.
+        // changed | 1 sets bit 0 before the value goes through updateChangedFlags.
         $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
         return ib.n_2.a;
     }

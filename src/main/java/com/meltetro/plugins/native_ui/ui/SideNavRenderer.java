@@ -21,7 +21,7 @@ public final class SideNavRenderer {
         yb.k.f($tmp0_rcvr, "$tmp0_rcvr");
         yb.k.f($node, "$node");
         yb.k.f($modifier, "$modifier");
-        // changed | 1 sets bit 0 before the value goes through G.
+        // changed | 1 sets bit 0 before the value goes through updateChangedFlags.
         $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
         return ib.n_2.a;
     }
@@ -36,7 +36,7 @@ public final class SideNavRenderer {
         yb.k.f(node, "node");
         yb.k.f(modifier, "modifier");
         composer.startRestartGroup(-2069510832);
-        // Neither branch emits content. The check only decides whether R() runs, and it never does
+        // Neither branch emits content. The check only decides whether skipToGroupEnd() runs, and it never does
         // when bit 0 of changed is set.
         if ((changed & 1) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
