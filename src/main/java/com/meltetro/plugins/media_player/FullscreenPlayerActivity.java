@@ -1,9 +1,12 @@
 package com.meltetro.plugins.media_player;
 
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnErrorListener;
 import android.media.MediaPlayer.OnPreparedListener;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.MediaController;
 import android.widget.VideoView;
@@ -35,34 +38,28 @@ public final class FullscreenPlayerActivity extends l_2 {
         final String source = this.getIntent().getStringExtra("source");
         // A null or empty source closes the activity straight away, and no view is built.
         if (source != null && source.length() != 0) {
-            this.getWindow().addFlags(128);
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             this.videoView = new VideoView(this);
             FrameLayout view = new FrameLayout(this);
 
-            view.setBackgroundColor(-16777216);
-            VideoView content = this.videoView;
+            view.setBackgroundColor(Color.BLACK);
 
-            android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(-1, -2, 17);
-            view.addView(content, params);
+            android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+            view.addView(this.videoView, params);
 
 
             this.setContentView(view);
             MediaController controller = new MediaController(this);
 
-            VideoView video = this.videoView;
-
             // The controller is anchored to the video view, so the view must already be in the
             // layout.
-            controller.setAnchorView(video);
-            video = this.videoView;
+            controller.setAnchorView(this.videoView);
 
-            video.setMediaController(controller);
-            video = this.videoView;
+            this.videoView.setMediaController(controller);
 
-            video.setOnCompletionListener(player -> onPlaybackCompleted(this, player));
-            video = this.videoView;
+            this.videoView.setOnCompletionListener(player -> onPlaybackCompleted(this, player));
 
-            video.setOnErrorListener(new OnErrorListener() {
+            this.videoView.setOnErrorListener(new OnErrorListener() {
                @Override
                public boolean onError(MediaPlayer mp, int what, int extra) {
                    // The error is reported with the source and both codes. Returning true marks it
@@ -72,21 +69,18 @@ public final class FullscreenPlayerActivity extends l_2 {
                    return true;
                }
             });
-            video = this.videoView;
 
-            video.setOnPreparedListener(new OnPreparedListener() {
+            this.videoView.setOnPreparedListener(new OnPreparedListener() {
                @Override
                public void onPrepared(MediaPlayer mp) {
                    // Playback starts only once the player is prepared.
-                   VideoView prepared = FullscreenPlayerActivity.this.videoView;
-                  prepared.start();
+                   FullscreenPlayerActivity.this.videoView.start();
 
                }
             });
-            VideoView target = this.videoView;
 
             // The URI is set last, so every listener is attached before loading begins.
-            target.setVideoURI(MediaPlayerManager.INSTANCE.resolveUri(source));
+            this.videoView.setVideoURI(MediaPlayerManager.INSTANCE.resolveUri(source));
          } else {
             this.finish();
          }

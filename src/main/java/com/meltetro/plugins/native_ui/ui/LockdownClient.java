@@ -8,10 +8,6 @@ import android.webkit.WebViewClient;
 
 import com.meltetro.mobile.ui.nativerender.NativeElementEvents;
 
-import runtime.StateKey;
-
-import app.render.RenderState;
-
 final class LockdownClient extends WebViewClient {
    private int navigatedCallbackId;
    private int nodeId;
@@ -38,7 +34,6 @@ final class LockdownClient extends WebViewClient {
 
       // Id 0 means no navigation callback, and empty URLs are never reported.
       if (this.navigatedCallbackId != 0 && url.length() > 0) {
-         StateKey v = RenderState.nullableState;
          // The committed URL goes out as a text change on this node.
          NativeElementEvents.dispatchTextChange(this.navigatedCallbackId, this.nodeId, url);
       }
