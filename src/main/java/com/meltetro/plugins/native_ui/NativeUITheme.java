@@ -46,8 +46,8 @@ public final class NativeUITheme {
      * absent or unusable. "on-input" goes through the optional-color helper instead. Radii, font
      * sizes and family are taken as given, not from map.
      */
-    private final NativeUITokens tokensFrom_kxZWFdI(Map<String, ? extends Object> map, NativeUITokens nativeUITokens, float radiusSm, float radiusMd, float radiusLg, float radiusFull, long fontSm, long fontMd, long fontLg, long fontXl, String fontFamily) {
-        return new NativeUITokens(NativeUIThemeKt._access$color_4WTKRHQ(map.get("primary"), nativeUITokens.getPrimary_0d7_KjU()), NativeUIThemeKt._access$color_4WTKRHQ(map.get("on-primary"), nativeUITokens.getOnPrimary_0d7_KjU()), NativeUIThemeKt._access$color_4WTKRHQ(map.get("secondary"), nativeUITokens.getSecondary_0d7_KjU()), NativeUIThemeKt._access$color_4WTKRHQ(map.get("on-secondary"), nativeUITokens.getOnSecondary_0d7_KjU()), NativeUIThemeKt._access$color_4WTKRHQ(map.get("surface"), nativeUITokens.getSurface_0d7_KjU()), NativeUIThemeKt._access$color_4WTKRHQ(map.get("on-surface"), nativeUITokens.getOnSurface_0d7_KjU()), NativeUIThemeKt._access$color_4WTKRHQ(map.get("background"), nativeUITokens.getBackground_0d7_KjU()), NativeUIThemeKt._access$color_4WTKRHQ(map.get("on-background"), nativeUITokens.getOnBackground_0d7_KjU()), NativeUIThemeKt._access$color_4WTKRHQ(map.get("surface-variant"), nativeUITokens.getSurfaceVariant_0d7_KjU()), NativeUIThemeKt._access$color_4WTKRHQ(map.get("on-surface-variant"), nativeUITokens.getOnSurfaceVariant_0d7_KjU()), NativeUIThemeKt._access$color_4WTKRHQ(map.get("outline"), nativeUITokens.getOutline_0d7_KjU()), NativeUIThemeKt._access$color_4WTKRHQ(map.get("outline-variant"), nativeUITokens.getOutlineVariant_0d7_KjU()), NativeUIThemeKt._access$color_4WTKRHQ(map.get("destructive"), nativeUITokens.getDestructive_0d7_KjU()), NativeUIThemeKt._access$color_4WTKRHQ(map.get("on-destructive"), nativeUITokens.getOnDestructive_0d7_KjU()), NativeUIThemeKt._access$color_4WTKRHQ(map.get("success"), nativeUITokens.getSuccess_0d7_KjU()), NativeUIThemeKt._access$color_4WTKRHQ(map.get("on-success"), nativeUITokens.getOnSuccess_0d7_KjU()), NativeUIThemeKt._access$color_4WTKRHQ(map.get("accent"), nativeUITokens.getAccent_0d7_KjU()), NativeUIThemeKt._access$color_4WTKRHQ(map.get("on-accent"), nativeUITokens.getOnAccent_0d7_KjU()), NativeUIThemeKt._access$color_4WTKRHQ(map.get("input-fill"), nativeUITokens.getInputFill_0d7_KjU()), NativeUIThemeKt._access$optionalColor_0Yiz4hI(map.get("on-input"), nativeUITokens.getOnInput_QN2ZGVo()), radiusSm, radiusMd, radiusLg, radiusFull, fontSm, fontMd, fontLg, fontXl, fontFamily, null);
+    private final NativeUITokens tokensFrom(Map<String, ? extends Object> map, NativeUITokens nativeUITokens, float radiusSm, float radiusMd, float radiusLg, float radiusFull, long fontSm, long fontMd, long fontLg, long fontXl, String fontFamily) {
+        return new NativeUITokens(NativeUIThemeKt.accessColor(map.get("primary"), nativeUITokens.getPrimary()), NativeUIThemeKt.accessColor(map.get("on-primary"), nativeUITokens.getOnPrimary()), NativeUIThemeKt.accessColor(map.get("secondary"), nativeUITokens.getSecondary()), NativeUIThemeKt.accessColor(map.get("on-secondary"), nativeUITokens.getOnSecondary()), NativeUIThemeKt.accessColor(map.get("surface"), nativeUITokens.getSurface()), NativeUIThemeKt.accessColor(map.get("on-surface"), nativeUITokens.getOnSurface()), NativeUIThemeKt.accessColor(map.get("background"), nativeUITokens.getBackground()), NativeUIThemeKt.accessColor(map.get("on-background"), nativeUITokens.getOnBackground()), NativeUIThemeKt.accessColor(map.get("surface-variant"), nativeUITokens.getSurfaceVariant()), NativeUIThemeKt.accessColor(map.get("on-surface-variant"), nativeUITokens.getOnSurfaceVariant()), NativeUIThemeKt.accessColor(map.get("outline"), nativeUITokens.getOutline()), NativeUIThemeKt.accessColor(map.get("outline-variant"), nativeUITokens.getOutlineVariant()), NativeUIThemeKt.accessColor(map.get("destructive"), nativeUITokens.getDestructive()), NativeUIThemeKt.accessColor(map.get("on-destructive"), nativeUITokens.getOnDestructive()), NativeUIThemeKt.accessColor(map.get("success"), nativeUITokens.getSuccess()), NativeUIThemeKt.accessColor(map.get("on-success"), nativeUITokens.getOnSuccess()), NativeUIThemeKt.accessColor(map.get("accent"), nativeUITokens.getAccent()), NativeUIThemeKt.accessColor(map.get("on-accent"), nativeUITokens.getOnAccent()), NativeUIThemeKt.accessColor(map.get("input-fill"), nativeUITokens.getInputFill()), NativeUIThemeKt.accessOptionalColor(map.get("on-input"), nativeUITokens.getOnInput()), radiusSm, radiusMd, radiusLg, radiusFull, fontSm, fontMd, fontLg, fontXl, fontFamily, null);
     }
 
     public final void apply(Map<String, ? extends Object> parameters) {
@@ -59,14 +59,14 @@ public final class NativeUITheme {
         NativeUITokens.Companion companion = NativeUITokens.Companion;
         // Radii and font sizes are shared by both modes and fall back to the fallback tokens,
         // never to the current theme. So omitting a key resets it.
-        float radiusSm = NativeUIThemeKt._access$numDp_3ABfNKs(obj, companion.getFallback().getRadiusSm_D9Ej5fM());
-        float radiusMd = NativeUIThemeKt._access$numDp_3ABfNKs(parameters.get("radius-md"), companion.getFallback().getRadiusMd_D9Ej5fM());
-        float radiusLg = NativeUIThemeKt._access$numDp_3ABfNKs(parameters.get("radius-lg"), companion.getFallback().getRadiusLg_D9Ej5fM());
-        float radiusFull = NativeUIThemeKt._access$numDp_3ABfNKs(parameters.get("radius-full"), companion.getFallback().getRadiusFull_D9Ej5fM());
-        long fontSm = NativeUIThemeKt._access$numSp_mpE4wyQ(parameters.get("font-sm"), companion.getFallback().getFontSm_XSAIIZE());
-        long fontMd = NativeUIThemeKt._access$numSp_mpE4wyQ(parameters.get("font-md"), companion.getFallback().getFontMd_XSAIIZE());
-        long fontLg = NativeUIThemeKt._access$numSp_mpE4wyQ(parameters.get("font-lg"), companion.getFallback().getFontLg_XSAIIZE());
-        long fontXl = NativeUIThemeKt._access$numSp_mpE4wyQ(parameters.get("font-xl"), companion.getFallback().getFontXl_XSAIIZE());
+        float radiusSm = NativeUIThemeKt.accessNumDp(obj, companion.getFallback().getRadiusSm());
+        float radiusMd = NativeUIThemeKt.accessNumDp(parameters.get("radius-md"), companion.getFallback().getRadiusMd());
+        float radiusLg = NativeUIThemeKt.accessNumDp(parameters.get("radius-lg"), companion.getFallback().getRadiusLg());
+        float radiusFull = NativeUIThemeKt.accessNumDp(parameters.get("radius-full"), companion.getFallback().getRadiusFull());
+        long fontSm = NativeUIThemeKt.accessNumSp(parameters.get("font-sm"), companion.getFallback().getFontSm());
+        long fontMd = NativeUIThemeKt.accessNumSp(parameters.get("font-md"), companion.getFallback().getFontMd());
+        long fontLg = NativeUIThemeKt.accessNumSp(parameters.get("font-lg"), companion.getFallback().getFontLg());
+        long fontXl = NativeUIThemeKt.accessNumSp(parameters.get("font-xl"), companion.getFallback().getFontXl());
         Object obj2 = parameters.get("font-family");
         // A non-string font-family counts as missing.
         String fontFamily = obj2 instanceof String ? (String) obj2 : null;
@@ -89,10 +89,10 @@ public final class NativeUITheme {
         // The aliases are replaced wholesale. An apply without "fonts" leaves whatever set asMap
         // returns for a missing value.
         nativeUIFontResolver.setAliases(MapsKt.toMap(arrayList));
-        NativeUITokens lightTokens = tokensFrom_kxZWFdI(lightMap, NativeUITokens.Companion.getFallback(), radiusSm, radiusMd, radiusLg, radiusFull, fontSm, fontMd, fontLg, fontXl, fontFamily);
+        NativeUITokens lightTokens = tokensFrom(lightMap, NativeUITokens.Companion.getFallback(), radiusSm, radiusMd, radiusLg, radiusFull, fontSm, fontMd, fontLg, fontXl, fontFamily);
         // Dark uses light as its base, so a color missing from "dark" inherits the light value.
         // For example, primary set only in "light" applies to both modes.
-        NativeUITokens darkTokens = tokensFrom_kxZWFdI(darkMap, lightTokens, radiusSm, radiusMd, radiusLg, radiusFull, fontSm, fontMd, fontLg, fontXl, fontFamily);
+        NativeUITokens darkTokens = tokensFrom(darkMap, lightTokens, radiusSm, radiusMd, radiusLg, radiusFull, fontSm, fontMd, fontLg, fontXl, fontFamily);
         // Each state is written only when the new tokens differ by equals.
         if (!Intrinsics.areEqual(lightTokens, getLight())) {
             setLight(lightTokens);

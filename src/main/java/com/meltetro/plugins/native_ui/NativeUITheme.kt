@@ -174,8 +174,8 @@ private fun numSp(value: Any?, default: TextUnit): TextUnit = when (value) {
     else -> default
 }
 
-// The accessors the object in NativeUITheme.java calls, named as the compiler names them for the same file.
-@JvmName("_access\$color_4WTKRHQ") internal fun accessColor(value: Any?, default: Color): Color = color(value, default)
-@JvmName("_access\$optionalColor_0Yiz4hI") internal fun accessOptionalColor(value: Any?, default: Color?): Color? = optionalColor(value, default)
-@JvmName("_access\$numDp_3ABfNKs") internal fun accessNumDp(value: Any?, default: Dp): Dp = numDp(value, default)
-@JvmName("_access\$numSp_mpE4wyQ") internal fun accessNumSp(value: Any?, default: TextUnit): TextUnit = numSp(value, default)
+// The accessors the object in NativeUITheme.java calls (their value-class parameters would mangle the names).
+@JvmName("accessColor") internal fun accessColor(value: Any?, default: Color): Color = color(value, default)
+@JvmName("accessOptionalColor") internal fun accessOptionalColor(value: Any?, default: Color?): Color? = optionalColor(value, default)
+@JvmName("accessNumDp") internal fun accessNumDp(value: Any?, default: Dp): Dp = numDp(value, default)
+@JvmName("accessNumSp") internal fun accessNumSp(value: Any?, default: TextUnit): TextUnit = numSp(value, default)

@@ -72,7 +72,7 @@ public final class ActivityIndicatorRenderer {
             // A colour int of 0 counts as unset and falls back to the theme primary, so a fully
             // transparent 0x00000000 cannot be requested.
             int color = props.getColorInt(0, "color");
-            long indicatorColor = color != 0 ? d2.y_2.Color(color) : tokens.getPrimary_0d7_KjU();
+            long indicatorColor = color != 0 ? d2.y_2.Color(color) : tokens.getPrimary();
             float indicatorSize;
             // Only "lg" (48) and "sm" (20) are special. "md", the default, and any unknown value
             // give 32.

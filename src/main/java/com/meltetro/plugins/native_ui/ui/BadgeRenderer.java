@@ -85,7 +85,7 @@ public final class BadgeRenderer {
             NativeUITokens tokens = ThemeKt.isDarkTheme($composer) ? NativeUITheme.INSTANCE.getDark() : NativeUITheme.INSTANCE.getLight();
             // Pairs are (container, content). "accent", "success" and "primary" pick their own
             // tokens. Any other variant, including the default, uses destructive.
-            Pair<Color, Color> pair = variant.equals("accent") ? new Pair<>(new Color(tokens.getAccent_0d7_KjU()), new Color(tokens.getOnAccent_0d7_KjU())) : variant.equals("success") ? new Pair<>(new Color(tokens.getSuccess_0d7_KjU()), new Color(tokens.getOnSuccess_0d7_KjU())) : variant.equals("primary") ? new Pair<>(new Color(tokens.getPrimary_0d7_KjU()), new Color(tokens.getOnPrimary_0d7_KjU())) : new Pair<>(new Color(tokens.getDestructive_0d7_KjU()), new Color(tokens.getOnDestructive_0d7_KjU()));
+            Pair<Color, Color> pair = variant.equals("accent") ? new Pair<>(new Color(tokens.getAccent()), new Color(tokens.getOnAccent())) : variant.equals("success") ? new Pair<>(new Color(tokens.getSuccess()), new Color(tokens.getOnSuccess())) : variant.equals("primary") ? new Pair<>(new Color(tokens.getPrimary()), new Color(tokens.getOnPrimary())) : new Pair<>(new Color(tokens.getDestructive()), new Color(tokens.getOnDestructive()));
             long containerColor = pair.getFirst().value;
             long contentColor = pair.getSecond().value;
             // A non-empty label wins over count. Counts above 99 are capped: 100 shows "99+" and

@@ -125,10 +125,10 @@ public final class RadioRenderer {
             NativeUITokens tokens = a0.u_2.q($composer)
                     ? NativeUITheme.INSTANCE.getDark()
                     : NativeUITheme.INSTANCE.getLight();
-            long selectedPrimary = tokens.getPrimary_0d7_KjU();
-            long unselectedColor = tokens.getOnSurfaceVariant_0d7_KjU();
-            long disabledSelected = d2.r_2.b(0.38F, tokens.getPrimary_0d7_KjU());
-            long disabledUnselected = d2.r_2.b(0.38F, tokens.getOnSurfaceVariant_0d7_KjU());
+            long selectedPrimary = tokens.getPrimary();
+            long unselectedColor = tokens.getOnSurfaceVariant();
+            long disabledSelected = d2.r_2.b(0.38F, tokens.getPrimary());
+            long disabledUnselected = d2.r_2.b(0.38F, tokens.getOnSurfaceVariant());
             androidx.compose.material3.ColorScheme colorScheme = $composer.consume(d1.p1_2.a);
             RadioButtonColors defaultColors = colorScheme.getDefaultRadioButtonColorsCached();
             // The default colours are built once, stored on colorScheme.defaultRadioButtonColorsCached and reused by later
@@ -203,7 +203,7 @@ public final class RadioRenderer {
             if (label.length() > 0) {
                 androidx.compose.ui.text.font.FontFamily font$iv = NativeUIFontResolverKt.nuiDefaultFontFamily($composer, 0);
 
-                je.b(label, null, tokens.getOnSurface_0d7_KjU(), 0L, null, null, font$iv,
+                je.b(label, null, tokens.getOnSurface(), 0L, null, null, font$iv,
                         0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262010);
             }
 
