@@ -88,7 +88,7 @@ public final class ActivityIndicatorRenderer {
             // Remembered semantics block, rebuilt when the label changes
             boolean invalid$iv = $composer.changed(a11yLabel);
             Object value$iv = $composer.rememberedValue();
-            // EMPTY means nothing is remembered yet, so the block is also built on first
+            // Composer.Empty means nothing is remembered yet, so the block is also built on first
             // composition.
             if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new SemanticsLabelLambda(a11yLabel, 2);

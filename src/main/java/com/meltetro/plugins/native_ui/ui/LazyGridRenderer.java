@@ -169,9 +169,6 @@ public final class LazyGridRenderer {
                             composer.startReplaceGroup(1918731942);
                             Arrangement.Horizontal arrangement = g0.l_2.a;
                             Arrangement.HorizontalOrVertical spacing = g0.l_2.g(gap);
-                            NativeUINode node2 = node;
-                            int columns2 = columns;
-                            float gap2 = gap;
                             // The fallback swaps the two policies used by the vertical fallback
                             // (d2_2 outside, z_2 per line). Each group of children becomes one
                             // line along the other axis. Short last lines get no padding here.
@@ -203,11 +200,11 @@ public final class LazyGridRenderer {
                             i1.t_2.z(composer, w2.g_2.h);
                             i1.t_2.D(composer, outerModifier, w2.g_2.d);
                             composer.startReplaceGroup(2056412653);
-                            ArrayList rows = jb.n_2.e0(node2.children, columns2);
+                            ArrayList rows = jb.n_2.e0(node.children, columns);
                             int size = rows.size();
                             for (int i = 0; i < size; i++) {
                                 List rowNodes = (List) rows.get(i);
-                                MeasurePolicy linePolicy = g0.z_2.a(g0.l_2.g(gap2), horizontalAlignment, composer, 0);
+                                MeasurePolicy linePolicy = g0.z_2.a(g0.l_2.g(gap), horizontalAlignment, composer, 0);
                                 long lineKey = composer.getCompositeKeyHashCode();
                                 int lineKeyHash = Long.hashCode(lineKey);
                                 CompositionLocalMap localMap$iv2 = composer.getCurrentCompositionLocalMap();
@@ -300,9 +297,6 @@ public final class LazyGridRenderer {
                         composer.startReplaceGroup(1919836131);
                         Arrangement.Horizontal arrangement = g0.l_2.a;
                         Arrangement.HorizontalOrVertical spacing = g0.l_2.g(gap);
-                        NativeUINode node3 = node;
-                        int columns3 = columns;
-                        float gap3 = gap;
                         // Rows are stacked by the z_2 policy with the gap. Each row then lays its
                         // cells out with the d2_2 policy and the same gap.
                         MeasurePolicy outerPolicy = g0.z_2.a(spacing, horizontalAlignment, composer, 0);
@@ -324,11 +318,11 @@ public final class LazyGridRenderer {
                         i1.t_2.z(composer, w2.g_2.h);
                         i1.t_2.D(composer, outerModifier, w2.g_2.d);
                         composer.startReplaceGroup(2056448303);
-                        ArrayList rows2 = jb.n_2.e0(node3.children, columns3);
-                        int size2 = rows2.size();
-                        for (int i2 = 0; i2 < size2; i2++) {
-                            List rowNodes2 = (List) rows2.get(i2);
-                            Arrangement.HorizontalOrVertical lineSpacing = g0.l_2.g(gap3);
+                        ArrayList rows = jb.n_2.e0(node.children, columns);
+                        int size = rows.size();
+                        for (int i = 0; i < size; i++) {
+                            List rowNodes = (List) rows.get(i);
+                            Arrangement.HorizontalOrVertical lineSpacing = g0.l_2.g(gap);
                             float weight = 1.0f;
                             // Each row is built on j2_2.d(emptyModifier, 1.0f), and every cell and
                             // spacer inside gets weight 1. Every slot in a row therefore takes the
@@ -353,9 +347,9 @@ public final class LazyGridRenderer {
                             i1.t_2.z(composer, w2.g_2.h);
                             i1.t_2.D(composer, lineModifier, w2.g_2.d);
                             composer.startReplaceGroup(1536272710);
-                            Iterator it2 = rowNodes2.iterator();
-                            while (it2.hasNext()) {
-                                NativeUINode cellNode = (NativeUINode) it2.next();
+                            Iterator it = rowNodes.iterator();
+                            while (it.hasNext()) {
+                                NativeUINode cellNode = (NativeUINode) it.next();
                                 if (weight <= 0.0d) {
                                     h0.a_2.a("invalid weight; must be greater than zero");
                                 }
@@ -390,7 +384,7 @@ public final class LazyGridRenderer {
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1536280948);
                             // Fill the last row with weighted spacers so its cells keep the column width
-                            int padding = columns3 - rowNodes2.size();
+                            int padding = columns - rowNodes.size();
                             for (int p = 0; p < padding; p++) {
                                 if (1.0f <= 0.0d) {
                                     h0.a_2.a("invalid weight; must be greater than zero");
