@@ -72,9 +72,9 @@ public final class NativeFloatingOverlayHostKt {
          // Zero or negative offsets fall back to 8 dp at the top or 72 dp at the bottom.
          if (offset <= 0) {
             if (alignTop) {
-               offset = 8;
+               offset = DEFAULT_TOP_CLEARANCE;
             } else {
-               offset = 72;
+               offset = DEFAULT_BOTTOM_CLEARANCE;
             }
          }
 
