@@ -32,22 +32,22 @@ final class FloatingOverlayHostLambda implements Function4 {
     /**
      * Throws if root or content is null.
      */
-    public final void invoke(NativeUINode root, Function2 content, Composer composer, int i) {
+    public final void invoke(NativeUINode root, Function2 content, Composer composer, int changed) {
         Object next;
         Intrinsics.checkNotNullParameter(root, "root");
         Intrinsics.checkNotNullParameter(content, "content");
-        // Bits 1-3 of i carry root's flag. When they are clear, it is filled with 4 or 2 from
+        // Bits 1-3 of changed carry root's flag. When they are clear, it is filled with 4 or 2 from
         // changed(root).
-        if ((i & 14) == 0) {
-            i |= composer.changed(root) ? 4 : 2;
+        if ((changed & 14) == 0) {
+            changed |= composer.changed(root) ? 4 : 2;
         }
         // Bits 16-64 carry content's flag, filled with 32 or 16 from changedInstance(content).
-        if ((i & 112) == 0) {
-            i |= composer.changedInstance(content) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            changed |= composer.changedInstance(content) ? 32 : 16;
         }
         // 731 masks bits 1,2,8,16,64,128,512. 146 is 2+16+128, so skipToGroupEnd() runs only in that exact case
         // and when getSkipping() is true.
-        if ((i & 731) != 146 || !composer.getSkipping()) {
+        if ((changed & 731) != 146 || !composer.getSkipping()) {
             // Host the first child of type "floating_overlay", or nothing if there is none
             Iterator it = root.children.iterator();
             while (true) {
@@ -61,8 +61,8 @@ final class FloatingOverlayHostLambda implements Function4 {
                     break;
                 }
             }
-            // Only content's bits (i & 112) are forwarded. next may be null here.
-            NativeFloatingOverlayHostKt.NativeFloatingOverlayHost((NativeUINode) next, content, composer, i & 112);
+            // Only content's bits (changed & 112) are forwarded. next may be null here.
+            NativeFloatingOverlayHostKt.NativeFloatingOverlayHost((NativeUINode) next, content, composer, changed & 112);
             return;
         }
         composer.skipToGroupEnd();
