@@ -9,7 +9,7 @@ import app.coroutine.u_2
 import a1.y1_2
 import renderlambdas.CallRestart
 import com.meltetro.mobile.ui.nativerender.RenderStyles
-import com.meltetro.plugins.native_ui.ui.AnimatedLayerBlock
+import com.meltetro.plugins.native_ui.ui.BranchingLambda
 import com.meltetro.plugins.native_ui.ui.NodeRestartLambda
 import renderlambdas.HostBoxContent
 import app.ui2.je
@@ -952,7 +952,7 @@ fun renderStyledNode(
         if (animated != 0) {
             modifierRef.element = d2.y_2.o(
                 modifierRef.element,
-                AnimatedLayerBlock(applyAlphaRef, alphaRef, translateXRef, translateYRef, scaleRef, rotateRef, 1)
+                BranchingLambda(applyAlphaRef, alphaRef, translateXRef, translateYRef, scaleRef, rotateRef, 1)
             )
         }
         var styled: w1.r_2 = modifierRef.element

@@ -44,11 +44,10 @@ public final class LazyGridRenderer {
 
     /**
      * $changed packs caller-side bits per argument: 0xE for node, 0x70 for modifier. When a slot
-     * is 0, it is filled here: 4 or 2 for node, 32 or 16 for modifier, depending on composer.f.
+     * is 0, it is filled here: 4 or 2 for node, 32 or 16 for modifier, depending on composer.changed.
      */
-    public final void Render(NativeUINode node, Modifier modifier, Composer $composer, int $changed) {
+    public final void Render(NativeUINode node, Modifier modifier, Composer composer, int $changed) {
         NodeProps props = node.props;
-        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1767778834);
         int $dirty = $changed;
         if (($changed & 0xE) == 0) {
@@ -58,7 +57,7 @@ public final class LazyGridRenderer {
             $dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // The body is skipped only when the masked bits are exactly 18 (2 for node plus 16 for
-        // modifier, every other bit of 0x5B clear) and composer.A() is true. R() then runs
+        // modifier, every other bit of 0x5B clear) and composer.getSkipping() is true. skipToGroupEnd() then runs
         // instead.
         if (($dirty & 0x5B) != 18 || !composer.getSkipping()) {
             int columnsProp = props.getInt("columns", 2);
@@ -79,25 +78,23 @@ public final class LazyGridRenderer {
                     return ib.n_2.a;
                 }
 
-                public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer, int $changed) {
-                    Alignment.Horizontal verticalAlignment = w1.c_2.y;
-                    Alignment.Vertical horizontalAlignment = w1.c_2.v;
+                public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer, int $changed) {
+                    Alignment.Horizontal horizontalAlignment = w1.c_2.y;
+                    Alignment.Vertical verticalAlignment = w1.c_2.v;
                     int $dirty2 = $changed;
                     if (($changed & 0xE) == 0) {
-                        $dirty2 |= ((Composer) $composer).changed($this$BoxWithConstraints) ? 4 : 2;
+                        $dirty2 |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
                     }
                     // Same skip rule as the outer method, applied to the box scope: mask 0x5B
-                    // equal to 18 and A() true means nothing is emitted on this pass.
+                    // equal to 18 and getSkipping() true means nothing is emitted on this pass.
                     if (($dirty2 & 0x5B) == 18) {
-                        Composer skipComposer = (Composer) $composer;
-                        if (skipComposer.getSkipping()) {
-                            skipComposer.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
                     Modifier emptyModifier = w1.o_2.b;
                     Object empty = m_2.a;
-                    Composer composer = (Composer) $composer;
                     if (horizontal) {
                         composer.startReplaceGroup(1918178840);
                         // The check on the box's b value picks the lazy grid. Otherwise every
@@ -113,7 +110,7 @@ public final class LazyGridRenderer {
                             boolean nodeChanged = composer.changed(node);
                             Object content = composer.rememberedValue();
                             // The content lambda captures node, so it is rebuilt and stored with
-                            // h0 only when f(node) is true or L() still returns the empty marker
+                            // updateRememberedValue only when changed(node) is true or rememberedValue() still returns the empty marker
                             // m_2.a. Otherwise the stored lambda is reused. columns and gap are
                             // read outside it, so they need no part in this check.
                             if (nodeChanged || content == empty) {
@@ -143,7 +140,7 @@ public final class LazyGridRenderer {
                                         }
                                         Composer cellComposer = (Composer) cellComposerArg;
                                         // Mask 0x93 against 146 (128 + 16 + 2) feeds the cell's
-                                        // skip decision. When O(...) is false, R() runs and the
+                                        // skip decision. When shouldExecute(...) is false, skipToGroupEnd() runs and the
                                         // child is not rendered again.
                                         if (cellComposer.shouldExecute((cellDirty & 0x93) != 146, cellDirty & 1)) {
                                             NativeUINode child = (NativeUINode) children.get(cellIndex);
@@ -172,13 +169,10 @@ public final class LazyGridRenderer {
                             composer.startReplaceGroup(1918731942);
                             Arrangement.Horizontal arrangement = g0.l_2.a;
                             Arrangement.HorizontalOrVertical spacing = g0.l_2.g(gap);
-                            NativeUINode node2 = node;
-                            int columns2 = columns;
-                            float gap2 = gap;
                             // The fallback swaps the two policies used by the vertical fallback
                             // (d2_2 outside, z_2 per line). Each group of children becomes one
                             // line along the other axis. Short last lines get no padding here.
-                            MeasurePolicy outerPolicy = d2_2.a(spacing, horizontalAlignment, composer, 0);
+                            MeasurePolicy outerPolicy = d2_2.a(spacing, verticalAlignment, composer, 0);
                             long compoundKey = composer.getCompositeKeyHashCode();
                             // Long.hashCode folds the 64-bit key as (int)(T ^ (T >>> 32)). For
                             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -187,7 +181,7 @@ public final class LazyGridRenderer {
                             Modifier outerModifier = w1.a_2.c(composer, emptyModifier);
                             w2.h_2.q.getClass();
                             Function0 factory = w2.g_2.b;
-                            // Each a0() is closed later by p(true), and each X(...) by p(false),
+                            // Each startReusableNode() is closed later by endNode(), and each startReplaceGroup(...) by endReplaceGroup(),
                             // on every path. Here 181 closes the line opened at 164, 184 closes
                             // this one, and 185 closes the group from 128. Keep them paired when
                             // adding steps.
@@ -198,7 +192,7 @@ public final class LazyGridRenderer {
                                 composer.useNode();
                             }
                             // These five writes use the policy, local map, key hash and modifier
-                            // captured just above. They must follow the k/k0 choice, which picks
+                            // captured just above. They must follow the createNode/useNode choice, which picks
                             // between the factory at 140 and the other call at 145.
                             i1.t_2.D(composer, outerPolicy, w2.g_2.f);
                             i1.t_2.D(composer, localMap$iv, w2.g_2.e);
@@ -206,11 +200,11 @@ public final class LazyGridRenderer {
                             i1.t_2.z(composer, w2.g_2.h);
                             i1.t_2.D(composer, outerModifier, w2.g_2.d);
                             composer.startReplaceGroup(2056412653);
-                            ArrayList rows = jb.n_2.e0(node2.children, columns2);
+                            ArrayList rows = jb.n_2.e0(node.children, columns);
                             int size = rows.size();
                             for (int i = 0; i < size; i++) {
                                 List rowNodes = (List) rows.get(i);
-                                MeasurePolicy linePolicy = g0.z_2.a(g0.l_2.g(gap2), verticalAlignment, composer, 0);
+                                MeasurePolicy linePolicy = g0.z_2.a(g0.l_2.g(gap), horizontalAlignment, composer, 0);
                                 long lineKey = composer.getCompositeKeyHashCode();
                                 int lineKeyHash = Long.hashCode(lineKey);
                                 CompositionLocalMap localMap$iv2 = composer.getCurrentCompositionLocalMap();
@@ -303,12 +297,9 @@ public final class LazyGridRenderer {
                         composer.startReplaceGroup(1919836131);
                         Arrangement.Horizontal arrangement = g0.l_2.a;
                         Arrangement.HorizontalOrVertical spacing = g0.l_2.g(gap);
-                        NativeUINode node3 = node;
-                        int columns3 = columns;
-                        float gap3 = gap;
                         // Rows are stacked by the z_2 policy with the gap. Each row then lays its
                         // cells out with the d2_2 policy and the same gap.
-                        MeasurePolicy outerPolicy = g0.z_2.a(spacing, verticalAlignment, composer, 0);
+                        MeasurePolicy outerPolicy = g0.z_2.a(spacing, horizontalAlignment, composer, 0);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = Long.hashCode(compoundKey);
                         CompositionLocalMap localMap$iv3 = composer.getCurrentCompositionLocalMap();
@@ -327,17 +318,17 @@ public final class LazyGridRenderer {
                         i1.t_2.z(composer, w2.g_2.h);
                         i1.t_2.D(composer, outerModifier, w2.g_2.d);
                         composer.startReplaceGroup(2056448303);
-                        ArrayList rows2 = jb.n_2.e0(node3.children, columns3);
-                        int size2 = rows2.size();
-                        for (int i2 = 0; i2 < size2; i2++) {
-                            List rowNodes2 = (List) rows2.get(i2);
-                            Arrangement.HorizontalOrVertical lineSpacing = g0.l_2.g(gap3);
+                        ArrayList rows = jb.n_2.e0(node.children, columns);
+                        int size = rows.size();
+                        for (int i = 0; i < size; i++) {
+                            List rowNodes = (List) rows.get(i);
+                            Arrangement.HorizontalOrVertical lineSpacing = g0.l_2.g(gap);
                             float weight = 1.0f;
                             // Each row is built on j2_2.d(emptyModifier, 1.0f), and every cell and
                             // spacer inside gets weight 1. Every slot in a row therefore takes the
                             // same share.
                             Modifier rowModifier = j2_2.d(emptyModifier, 1.0f);
-                            MeasurePolicy linePolicy = d2_2.a(lineSpacing, horizontalAlignment, composer, 0);
+                            MeasurePolicy linePolicy = d2_2.a(lineSpacing, verticalAlignment, composer, 0);
                             long lineKey = composer.getCompositeKeyHashCode();
                             int lineKeyHash = Long.hashCode(lineKey);
                             CompositionLocalMap localMap$iv4 = composer.getCurrentCompositionLocalMap();
@@ -356,9 +347,9 @@ public final class LazyGridRenderer {
                             i1.t_2.z(composer, w2.g_2.h);
                             i1.t_2.D(composer, lineModifier, w2.g_2.d);
                             composer.startReplaceGroup(1536272710);
-                            Iterator it2 = rowNodes2.iterator();
-                            while (it2.hasNext()) {
-                                NativeUINode cellNode = (NativeUINode) it2.next();
+                            Iterator it = rowNodes.iterator();
+                            while (it.hasNext()) {
+                                NativeUINode cellNode = (NativeUINode) it.next();
                                 if (weight <= 0.0d) {
                                     h0.a_2.a("invalid weight; must be greater than zero");
                                 }
@@ -385,7 +376,7 @@ public final class LazyGridRenderer {
                                 i1.t_2.z(composer, w2.g_2.h);
                                 i1.t_2.D(composer, cellModifier, w2.g_2.d);
                                 // The cell's child is rendered inside the weighted container just
-                                // opened. The following p(true) closes that container before the
+                                // opened. The following endNode() closes that container before the
                                 // next cell.
                                 PressHooksKt.RenderNode(cellNode, null, 0, composer, 2);
                                 composer.endNode();
@@ -393,7 +384,7 @@ public final class LazyGridRenderer {
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1536280948);
                             // Fill the last row with weighted spacers so its cells keep the column width
-                            int padding = columns3 - rowNodes2.size();
+                            int padding = columns - rowNodes.size();
                             for (int p = 0; p < padding; p++) {
                                 if (1.0f <= 0.0d) {
                                     h0.a_2.a("invalid weight; must be greater than zero");
@@ -412,7 +403,7 @@ public final class LazyGridRenderer {
             }, composer), composer, $changed$iv, 6);
             // A lambda is registered on the scope that reruns Render with the same node and
             // modifier. Its $changed has bit 1 set, e.g. 0x30 becomes 0x31, then passes through
-            // i1.t_2.G. When r() returns null, nothing is registered.
+            // i1.t_2.G. When endRestartGroup() returns null, nothing is registered.
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateScope((xb.e_2) (scopeComposer, scopeChanged) -> {

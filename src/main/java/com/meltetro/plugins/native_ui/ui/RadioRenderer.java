@@ -43,11 +43,10 @@ public final class RadioRenderer {
     public final void Render(
             @NonNull NativeUINode node,
             @NonNull androidx.compose.ui.Modifier modifier,
-            @org.jetbrains.annotations.Nullable Composer composer,
+            @org.jetbrains.annotations.Nullable Composer $composer,
             int $changed
     ) {
 
-        Composer $composer = composer;
         $composer.startRestartGroup(-1989651548);
 
         int $dirty = $changed;
@@ -85,11 +84,10 @@ public final class RadioRenderer {
             @org.jetbrains.annotations.Nullable String selectedValue,
             boolean disabled,
             @org.jetbrains.annotations.Nullable xb.c_2 onValueChange,
-            @org.jetbrains.annotations.Nullable Composer composer,
+            @org.jetbrains.annotations.Nullable Composer $composer,
             int $changed
     ) {
 
-        Composer $composer = composer;
         $composer.startRestartGroup(-449148666);
 
         int $dirty = $changed;
@@ -127,13 +125,13 @@ public final class RadioRenderer {
             NativeUITokens tokens = a0.u_2.q($composer)
                     ? NativeUITheme.INSTANCE.getDark()
                     : NativeUITheme.INSTANCE.getLight();
-            long selectedPrimary = tokens.getPrimary_0d7_KjU();
-            long unselectedColor = tokens.getOnSurfaceVariant_0d7_KjU();
-            long disabledSelected = d2.r_2.b(0.38F, tokens.getPrimary_0d7_KjU());
-            long disabledUnselected = d2.r_2.b(0.38F, tokens.getOnSurfaceVariant_0d7_KjU());
+            long selectedPrimary = tokens.getPrimary();
+            long unselectedColor = tokens.getOnSurfaceVariant();
+            long disabledSelected = d2.r_2.b(0.38F, tokens.getPrimary());
+            long disabledUnselected = d2.r_2.b(0.38F, tokens.getOnSurfaceVariant());
             androidx.compose.material3.ColorScheme colorScheme = $composer.consume(d1.p1_2.a);
             RadioButtonColors defaultColors = colorScheme.getDefaultRadioButtonColorsCached();
-            // The default colours are built once, stored on colorScheme.h0 and reused by later
+            // The default colours are built once, stored on colorScheme.defaultRadioButtonColorsCached and reused by later
             // radios.
             if (defaultColors == null) {
                 defaultColors = new RadioButtonColors(
@@ -155,7 +153,7 @@ public final class RadioRenderer {
 
             androidx.compose.ui.Modifier rowModifier = j2_2.d(modifier, 1.0F);
             boolean enabled = !isDisabled;
-            androidx.compose.ui.semantics.Role disabledPlan$iv = androidx.compose.ui.semantics.Role.Companion.getRadioButton();
+            androidx.compose.ui.semantics.Role role = androidx.compose.ui.semantics.Role.Companion.getRadioButton();
             $composer.startReplaceGroup(-2036245162);
             // Uses a non-short-circuit `|`, so the radioValue check runs every time. A new click
             // callback is built when the onValueChange slot equals 16384, when that check is true,
@@ -172,7 +170,7 @@ public final class RadioRenderer {
 
             // The click callback goes on the whole row's modifier; the button below gets null as
             // its second argument.
-            androidx.compose.ui.Modifier selectableModifier = n0.c_2.b(rowModifier, selected, enabled, disabledPlan$iv, onClick, 8);
+            androidx.compose.ui.Modifier selectableModifier = n0.c_2.b(rowModifier, selected, enabled, role, onClick, 8);
 
             androidx.compose.ui.Alignment.Vertical verticalAlignment = w1.c_2.w;
             MeasurePolicy rowMeasurePolicy = d2_2.a(g0.l_2.g(8), verticalAlignment, $composer, 54);
@@ -205,7 +203,7 @@ public final class RadioRenderer {
             if (label.length() > 0) {
                 androidx.compose.ui.text.font.FontFamily font$iv = NativeUIFontResolverKt.nuiDefaultFontFamily($composer, 0);
 
-                je.b(label, null, tokens.getOnSurface_0d7_KjU(), 0L, null, null, font$iv,
+                je.b(label, null, tokens.getOnSurface(), 0L, null, null, font$iv,
                         0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262010);
             }
 

@@ -2,17 +2,16 @@ package com.meltetro.plugins.native_ui;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the Material color scheme for the current mode.
  */
-final class NativeUIChromeInitKt$registerNativeUIChrome$1 implements Function3 {
-    public static final NativeUIChromeInitKt$registerNativeUIChrome$1 INSTANCE = new NativeUIChromeInitKt$registerNativeUIChrome$1();
+final class ColorSchemeFactoryLambda implements Function3 {
+    public static final ColorSchemeFactoryLambda INSTANCE = new ColorSchemeFactoryLambda();
 
-    public NativeUIChromeInitKt$registerNativeUIChrome$1() {
+    public ColorSchemeFactoryLambda() {
     }
 
     @Override
@@ -25,11 +24,10 @@ final class NativeUIChromeInitKt$registerNativeUIChrome$1 implements Function3 {
      * the converter.
      */
     public final ColorScheme invoke(boolean z, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(1898397201);
+        composer.startReplaceGroup(1898397201);
         ColorScheme materialColorScheme = NativeUIThemeKt.toMaterialColorScheme(z ? NativeUITheme.INSTANCE.getDark() : NativeUITheme.INSTANCE.getLight(), z);
-        // Closes the group opened by X above. Both calls must stay paired around the work.
-        composerImpl.endReplaceGroup();
+        // Closes the group opened by startReplaceGroup above. Both calls must stay paired around the work.
+        composer.endReplaceGroup();
         return materialColorScheme;
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.meltetro.plugins.native_ui.ui.NativeUIFontResolverKt;
@@ -14,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builds the default typography.
  */
-final class NativeUIChromeInitKt$registerNativeUIChrome$2 implements Function2 {
-    public static final NativeUIChromeInitKt$registerNativeUIChrome$2 INSTANCE = new NativeUIChromeInitKt$registerNativeUIChrome$2();
+final class TypographyFactoryLambda implements Function2 {
+    public static final TypographyFactoryLambda INSTANCE = new TypographyFactoryLambda();
 
-    public NativeUIChromeInitKt$registerNativeUIChrome$2() {
+    public TypographyFactoryLambda() {
     }
 
     @Override
@@ -26,13 +25,12 @@ final class NativeUIChromeInitKt$registerNativeUIChrome$2 implements Function2 {
     }
 
     public final Typography invoke(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(192662089);
+        composer.startReplaceGroup(192662089);
         // The Context is read through the composer, not captured, so each call uses whatever
         // Context the composition currently supplies.
-        Typography typography = NativeUIFontResolverKt.nuiThemeDefaultTypography((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
-        // Pairs with X above. Keep any new work between the two calls.
-        composerImpl.endReplaceGroup();
+        Typography typography = NativeUIFontResolverKt.nuiThemeDefaultTypography((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+        // Pairs with startReplaceGroup above. Keep any new work between the two calls.
+        composer.endReplaceGroup();
         return typography;
     }
 }

@@ -3,7 +3,6 @@ package com.meltetro.plugins.native_ui;
 import com.meltetro.plugins.native_ui.ui.NativeUIBackgroundLayerHostKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import app.render.NativeUINode;
 
@@ -18,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Host for the "background_layer" child of a root node. It is stateless, so one shared INSTANCE
  * serves every call.
  */
-final class ComposableSingletons$NativeUIChromeInitKt$3 implements Function4 {
-    public static final ComposableSingletons$NativeUIChromeInitKt$3 INSTANCE = new ComposableSingletons$NativeUIChromeInitKt$3();
+final class BackgroundLayerHostLambda implements Function4 {
+    public static final BackgroundLayerHostLambda INSTANCE = new BackgroundLayerHostLambda();
 
-    public ComposableSingletons$NativeUIChromeInitKt$3() {
+    public BackgroundLayerHostLambda() {
     }
 
     @Override
@@ -33,22 +32,22 @@ final class ComposableSingletons$NativeUIChromeInitKt$3 implements Function4 {
     /**
      * Throws if root or content is null.
      */
-    public final void invoke(NativeUINode root, Function2 content, Composer composer, int i) {
+    public final void invoke(NativeUINode root, Function2 content, Composer composer, int changed) {
         Object next;
         Intrinsics.checkNotNullParameter(root, "root");
         Intrinsics.checkNotNullParameter(content, "content");
-        // Bits 1-3 of i carry root's flag. When they are clear, it is filled with 4 or 2 from
-        // f(root).
-        if ((i & 14) == 0) {
-            i |= ((ComposerImpl) composer).changed(root) ? 4 : 2;
+        // Bits 1-3 of changed carry root's flag. When they are clear, it is filled with 4 or 2 from
+        // changed(root).
+        if ((changed & 14) == 0) {
+            changed |= composer.changed(root) ? 4 : 2;
         }
-        // Bits 16-64 carry content's flag, filled with 32 or 16 from h(content).
-        if ((i & 112) == 0) {
-            i |= ((ComposerImpl) composer).changedInstance(content) ? 32 : 16;
+        // Bits 16-64 carry content's flag, filled with 32 or 16 from changedInstance(content).
+        if ((changed & 112) == 0) {
+            changed |= composer.changedInstance(content) ? 32 : 16;
         }
-        // 731 masks bits 1,2,8,16,64,128,512. 146 is 2+16+128, so R() runs only in that exact case
-        // and when A() is true.
-        if ((i & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
+        // 731 masks bits 1,2,8,16,64,128,512. 146 is 2+16+128, so skipToGroupEnd() runs only in that exact case
+        // and when getSkipping() is true.
+        if ((changed & 731) != 146 || !composer.getSkipping()) {
             // Host the first child of type "background_layer", or nothing if there is none
             Iterator it = root.children.iterator();
             while (true) {
@@ -62,12 +61,11 @@ final class ComposableSingletons$NativeUIChromeInitKt$3 implements Function4 {
                     break;
                 }
             }
-            // Only content's bits (i & 112) are forwarded. next may be null when no layer child
+            // Only content's bits (changed & 112) are forwarded. next may be null when no layer child
             // exists.
-            NativeUIBackgroundLayerHostKt.NativeUIBackgroundLayerHost((NativeUINode) next, content, composer, i & 112);
+            NativeUIBackgroundLayerHostKt.NativeUIBackgroundLayerHost((NativeUINode) next, content, composer, changed & 112);
             return;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.skipToGroupEnd();
+        composer.skipToGroupEnd();
     }
 }
