@@ -14,7 +14,7 @@ import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
 import app.collections.EmptyList;
 import app.font.TypefaceResolver;
-import app.intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ranges.Range;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -103,7 +103,7 @@ public final class DeferredTask implements Runnable {
 				Iterator<Integer> it = validIndicesList.iterator();
 				while (true) {
 					if (it.hasNext()) {
-						if (Checks.areEqual(buttonStyles[it.next().intValue()], "cancel")) {
+						if (Intrinsics.areEqual(buttonStyles[it.next().intValue()], "cancel")) {
 							cancelIndex = cancelPos;
 							break;
 						}
@@ -146,7 +146,7 @@ public final class DeferredTask implements Runnable {
 						builder.setNeutralButton(buttonLabel, alertButtonListener);
 					}
 
-					if (Checks.areEqual(buttonStyles[originalIndex], "destructive")) {
+					if (Intrinsics.areEqual(buttonStyles[originalIndex], "destructive")) {
 						destructiveSorted.add(BUTTON_POSITIONS[position]);
 					}
 				}

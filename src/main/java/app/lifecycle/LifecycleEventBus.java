@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.EmptyList;
 import app.collections.ListUtils;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class LifecycleEventBus {
 
     public final void dispatch(String str, Map map) {
         List snapshot;
-        Checks.checkParam(map, "data");
+        Intrinsics.checkNotNullParameter(map, "data");
         Log.d("MelteTroLifecycle", "📤 Posting event: " + str + " with data: " + map);
         synchronized (this) {
             List list = (List) listeners.get(str);
@@ -44,7 +44,7 @@ public final class LifecycleEventBus {
             return;
         }
         // Callbacks always run on the main thread: directly when already there, otherwise posted.
-        if (Checks.check(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             for (Object obj : snapshot) {
                 try {
                     ((Function1) obj).invoke(map);

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.analytics.PlaybackAnalytics;
 import app.asserts.Conditions;
 import app.capture.WebViewHolder;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.emoji.BackgroundLoader;
 import app.emoji.EmojiConfig;
 import app.emoji.ExecutorCallback;
@@ -90,9 +90,9 @@ public final class LifecycleTask implements Runnable {
                 List callbacks = (List) this.target;
                 Map data = (Map) this.payload;
                 String name = (String) this.name;
-                Checks.checkParam(callbacks, "$callbacks");
-                Checks.checkParam(data, "$data");
-                Checks.checkParam(name, "$event");
+                Intrinsics.checkNotNullParameter(callbacks, "$callbacks");
+                Intrinsics.checkNotNullParameter(data, "$data");
+                Intrinsics.checkNotNullParameter(name, "$event");
                 // Each callback is isolated, so one Exception is logged and the rest still run.
                 // Errors are not caught.
                 for (Object obj : callbacks) {
@@ -206,7 +206,7 @@ public final class LifecycleTask implements Runnable {
                 // Type 1 is ActionMode.TYPE_FLOATING. A null result means no toolbar was shown, so
                 // the handle is closed.
                 ActionMode actionMode = toolbar.view.startActionMode(new FloatingActionModeCallback(toolbarCallback), 1);
-                Checks.check(toolbar.actionMode, actionMode);
+                Intrinsics.areEqual(toolbar.actionMode, actionMode);
                 if (actionMode == null) {
                     handle.close();
                     return;

@@ -12,6 +12,7 @@ import androidx.compose.animation.SizeTransform;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.DisposableEffectScope;
 import com.meltetro.plugins.native_ui.ui.BoolCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 // One Function1 class shared by several lambdas; "kind" selects which body runs.
 public final class ActionLambda implements xb.c_2 {
@@ -44,8 +45,8 @@ public final class ActionLambda implements xb.c_2 {
                 {
                     HashMap treesByKey = (HashMap) captured;
                     DisposableEffectScope effectScope = (DisposableEffectScope) arg;
-                    yb.k.f(treesByKey, "$treesByKey");
-                    yb.k.f(effectScope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(treesByKey, "$treesByKey");
+                    Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                     // The returned disposable removes the entry for value from the shared map when
                     // the effect is disposed.
                     return new TreeDisposable(treesByKey, value);
@@ -54,14 +55,14 @@ public final class ActionLambda implements xb.c_2 {
                 {
                     String transition = (String) captured;
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) arg;
-                    yb.k.f(scope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                     ContentTransform transform;
                     // Only the "numeric" transition uses the offset lambdas and a clip setting.
                     // Any other string gets just the plain enter/exit pair.
                     if (transition.equals("numeric")) {
                         // Old and new texts are compared as numbers, ignoring grouping commas and percent signs
                         String initialText = gc.k.A0(gc.k.p0(gc.r_2.W((String) scope.getInitialState(), ",", ""), "%")).toString();
-                        yb.k.f(initialText, "<this>");
+                        Intrinsics.checkNotNullParameter(initialText, "<this>");
                         Double initialValue;
                         try {
                             // Text that fails the check or throws while parsing becomes null
@@ -75,7 +76,7 @@ public final class ActionLambda implements xb.c_2 {
                             initialValue = null;
                         }
                         String targetText = gc.k.A0(gc.k.p0(gc.r_2.W((String) scope.getTargetState(), ",", ""), "%")).toString();
-                        yb.k.f(targetText, "<this>");
+                        Intrinsics.checkNotNullParameter(targetText, "<this>");
                         Double targetValue;
                         try {
                             if (gc.j.a.a(targetText)) {

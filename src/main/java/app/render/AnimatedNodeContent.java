@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import g0.j2_2;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content drawn for each key of an animated transition. Padding and node pairs are stored per key
@@ -43,8 +44,8 @@ implements xb.g_2 {
         AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
         String key = (String)keyArg;
         Composer composer = (Composer)composerArg;
-        yb.k.f(scope, "$this$AnimatedContent");
-        yb.k.f(key, "key");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(key, "key");
         i1.t_2.d(key, new a1.u0_2(this.weight, key, this.fillMaxHeight, 9), composer);
         String currentKey = this.width;
         boolean isCurrent = key.equals(currentKey);

@@ -16,6 +16,7 @@ import g0.j2_2;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 // Content of the route-level AnimatedContent: lays out one route's page with the padding it had
 // while it was current, then renders its first content node.
@@ -46,8 +47,8 @@ public final class AnimatedPageContent implements xb.g_2 {
         final String route = (String) uri;
         final Composer composer2 = (Composer) composer;
         ((Number) changedInt).intValue();
-        yb.k.f(animatedScope, "$this$AnimatedContent");
-        yb.k.f(route, "uri");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(route, "uri");
         boolean nestedScrollEnabled = this.nestedScrollEnabled;
         Modifier baseModifier = w1.o_2.b;
         if (nestedScrollEnabled) {
@@ -107,11 +108,11 @@ public final class AnimatedPageContent implements xb.g_2 {
                 String type = ((NativeUINode) candidate).type;
                 // Bar types are skipped before the nonContentTypes check. A list holding only
                 // skipped types leaves candidate null.
-                if (yb.k.b(type, "top_bar_action") || yb.k.b(type, "top_bar_title") || yb.k.b(type, "bottom_bar")) {
+                if (Intrinsics.areEqual(type, "top_bar_action") || Intrinsics.areEqual(type, "top_bar_title") || Intrinsics.areEqual(type, "bottom_bar")) {
                     continue;
                 }
                 NodeTypes nodeTypes = NodeTypes.INSTANCE;
-                yb.k.f(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 if (!NodeTypes.nonContentTypes.contains(type)) {
                     break;
                 }

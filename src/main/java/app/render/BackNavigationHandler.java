@@ -3,6 +3,7 @@ package app.render;
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge;
 import com.meltetro.mobile.ui.nativerender.NativeRouterKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a back press: pops the path stack and updates the current path, or passes the press to
@@ -26,7 +27,7 @@ public final class BackNavigationHandler implements xb.a_2 {
         switch (this.variant) {
             case 0:
                 SnapshotStateList keys = NativeRouterKt.keepKeys;
-                yb.k.f(stack, "$path");
+                Intrinsics.checkNotNullParameter(stack, "$path");
                 if (!stack.isEmpty()) {
                     stack.remove(jb.o_2.Q(stack));
                     // The new path is read from the stack after the removal, so these two lines
@@ -38,7 +39,7 @@ public final class BackNavigationHandler implements xb.a_2 {
                 return unit;
             default:
                 SnapshotStateList defaultKeys = NativeRouterKt.keepKeys;
-                yb.k.f(stack, "$path");
+                Intrinsics.checkNotNullParameter(stack, "$path");
                 if (!stack.isEmpty()) {
                     stack.remove(jb.o_2.Q(stack));
                     NativeRouterKt.setCurrentPath(u1.r_2.f(stack).c);

@@ -5,6 +5,7 @@ import app.ui2.je;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two composable bodies, chosen by kind. Kind 0 draws the badge text from label and text.
@@ -29,7 +30,7 @@ implements xb.f_2 {
                 BoxScope boxScope = (BoxScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int flags = ((Number)changedArg).intValue();
-                yb.k.f(boxScope, "$this$BadgedBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
                 Composer skipping;
                 // The body runs again unless the changed bits masked by 0x51 equal 16 and the
                 // composer's A() returns true.
@@ -44,7 +45,7 @@ implements xb.f_2 {
                 kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int flags = ((Number)changedArg).intValue();
-                yb.k.f(inner, "inner");
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 // When the inner argument's bits (0xE) are unset, h(inner) fills them with 4 or 2.
                 // The 0x5B check below depends on those bits.
                 if ((flags & 0xE) == 0) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restart body that calls renderContainer again with the captured arguments.
@@ -36,9 +37,9 @@ public final class ChildrenRenderer implements xb.e_2 {
         Composer c = (Composer) p1;
         ((Integer) p2).getClass();
         List listExpr = this.childNodes;
-        yb.k.f(listExpr, "$childNodes");
+        Intrinsics.checkNotNullParameter(listExpr, "$childNodes");
         xb.e_2 fn = this.content;
-        yb.k.f(fn, "$content");
+        Intrinsics.checkNotNullParameter(fn, "$content");
         // Sets the lowest bit of the captured flags before G adjusts them, as each restart passes
         // them on.
         int changedFlags = i1.t_2.G(this.changed | 1);

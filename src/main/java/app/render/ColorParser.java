@@ -2,7 +2,7 @@ package app.render;
 
 import base.NamedColor;
 import collections.Maps;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import java.util.Map;
 import text.Strings;
@@ -176,14 +176,14 @@ public abstract class ColorParser {
      * its own alpha.
      */
     public static int parseColor(int color, String value) {
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (Strings.isBlank(value)) {
             return color;
         } else {
             // Locale.ROOT keeps the lowercasing independent of the device locale, so names like
             // "INDIGO" still match their keys.
             String lower = value.toLowerCase(Locale.ROOT);
-            Checks.checkNotNullExpressionValue(lower, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
             // colors is declared as Object, so it must be cast before the lookup. A miss falls
             // through to hex parsing rather than failing.
             Integer num = (Integer) ((Map) colors).get(lower);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches call renderScrollableLayout with identical arguments, so kind selects a branch
@@ -40,11 +41,11 @@ public final class ComponentRenderer implements xb.e_2 {
                 c = (Composer) p1;
                 ((Integer) p2).intValue();
                 List listExpr = this.childNodes;
-                yb.k.f(listExpr, "$childNodes");
+                Intrinsics.checkNotNullParameter(listExpr, "$childNodes");
                 Modifier modifier = this.modifier;
-                yb.k.f(modifier, "$modifier");
+                Intrinsics.checkNotNullParameter(modifier, "$modifier");
                 xb.e_2 fn = this.content;
-                yb.k.f(fn, "$content");
+                Intrinsics.checkNotNullParameter(fn, "$content");
                 // Sets the lowest flag bit before G, as every restart does.
                 int changedFlags = i1.t_2.G(this.changed | 1);
                 NodeRenderer.renderScrollableLayout(this.width, this.height, this.weight, this.alignment, listExpr, modifier, fn, c, changedFlags);
@@ -54,11 +55,11 @@ public final class ComponentRenderer implements xb.e_2 {
                 c = (Composer) p1;
                 ((Integer) p2).intValue();
                 List listExpr2 = this.childNodes;
-                yb.k.f(listExpr2, "$childNodes");
+                Intrinsics.checkNotNullParameter(listExpr2, "$childNodes");
                 Modifier modifier2 = this.modifier;
-                yb.k.f(modifier2, "$modifier");
+                Intrinsics.checkNotNullParameter(modifier2, "$modifier");
                 xb.e_2 fn2 = this.content;
-                yb.k.f(fn2, "$content");
+                Intrinsics.checkNotNullParameter(fn2, "$content");
                 int changedFlags = i1.t_2.G(this.changed | 1);
                 // Same call as the first branch.
                 NodeRenderer.renderScrollableLayout(this.width, this.height, this.weight, this.alignment, listExpr2, modifier2, fn2, c, changedFlags);

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable body used by several call sites; mode selects which one runs.
 public final class ContentLambda implements xb.e_2 {
@@ -216,7 +217,7 @@ public final class ContentLambda implements xb.e_2 {
                         Function2 keyHashSetter = w2.g_2.g;
                         // The key hash is written only when S is set or the stored value differs
                         // from keyHash.
-                        if (composerImpl.getInserting() || !yb.k.b(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
                         i1.t_2.D(composerImpl, materialized, w2.g_2.d);

@@ -1,6 +1,7 @@
 package app.render;
 
 import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that hands the captured focus manager to b2.k.a. Both kinds behave the same and always
@@ -20,13 +21,13 @@ public final class FocusClearLambda implements xb.a_2 {
         switch (this.kind) {
             case 0: {
                 FocusManager focusManager = this.focusManager;
-                yb.k.f(focusManager, "$focusManager");
+                Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
                 b2.k.a(focusManager);
                 break;
             }
             default: {
                 FocusManager focusManager = this.focusManager;
-                yb.k.f(focusManager, "$focusManager");
+                Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
                 b2.k.a(focusManager);
                 break;
             }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restart body that calls renderFlexLayout again with the captured arguments.
@@ -32,11 +33,11 @@ public final class ModifierRenderer implements xb.e_2 {
         Composer c = (Composer) p1;
         ((Integer) p2).intValue();
         List childNodes = this.childNodes;
-        yb.k.f(childNodes, "$childNodes");
+        Intrinsics.checkNotNullParameter(childNodes, "$childNodes");
         Modifier modifier = this.modifier;
-        yb.k.f(modifier, "$modifier");
+        Intrinsics.checkNotNullParameter(modifier, "$modifier");
         xb.e_2 fn = this.content;
-        yb.k.f(fn, "$content");
+        Intrinsics.checkNotNullParameter(fn, "$content");
         // Sets the lowest flag bit before G, as every restart does.
         int changedFlags = i1.t_2.G(this.changed | 1);
         int i = this.type;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tree node with identity equality: equals and hashCode ignore every field, so two nodes built
@@ -24,9 +25,9 @@ public final class NativeUINode {
 
     public NativeUINode(int id, String type, NodeLayout layout, NodeStyle style, NodeProps props, int onPress,
             int onLongPress, List children, List variants) {
-        yb.k.f(type, "type");
-        yb.k.f(props, "props");
-        yb.k.f(children, "children");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(props, "props");
+        Intrinsics.checkNotNullParameter(children, "children");
         this.id = id;
         this.type = type;
         this.layout = layout;
@@ -66,10 +67,10 @@ public final class NativeUINode {
         int onLongPress = node.onLongPress;
         List newChildren = (mask & 0x80) != 0 ? node.children : children;
         List variants = node.variants;
-        yb.k.f(type, "type");
-        yb.k.f(newProps, "props");
-        yb.k.f(newChildren, "children");
-        yb.k.f(variants, "variants");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(newProps, "props");
+        Intrinsics.checkNotNullParameter(newChildren, "children");
+        Intrinsics.checkNotNullParameter(variants, "variants");
         return new NativeUINode(id, type, layout, style, newProps, onPress, onLongPress, newChildren, variants);
     }
 
@@ -117,7 +118,7 @@ public final class NativeUINode {
             // When no own variant matches and no child changed, this is returned as is.
             if (index >= 0 || childChanged) {
                 String cacheKey = key.toString();
-                yb.k.e(cacheKey, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(cacheKey, "toString(...)");
                 HashMap cache = this.cache;
                 // Results are kept per key and never evicted. A result carries jb.v_2.b as its
                 // variants.

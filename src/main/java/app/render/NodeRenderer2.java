@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
 import com.meltetro.mobile.ui.nativerender.NativeScreens;
 import com.meltetro.plugins.native_ui.ui.RendererInvoker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three shared renderers chosen by variant. Variant 0 draws through NativeScreens and variant 1
@@ -35,8 +36,8 @@ public final class NodeRenderer2 implements ElementRenderer {
     public final void Render(final NativeUINode nativeUINode, final Modifier modifier, Composer composer, final int i) {
         switch (this.variant) {
             case 0:
-                yb.k.f(nativeUINode, "node");
-                yb.k.f(modifier, "modifier");
+                Intrinsics.checkNotNullParameter(nativeUINode, "node");
+                Intrinsics.checkNotNullParameter(modifier, "modifier");
                 Composer contentComposer = (Composer) composer;
                 contentComposer.startRestartGroup(-1894510779);
                 // Slot 1 (bits 1–3) tracks the node: 4 if it changed, 2 if it is the same. The
@@ -67,8 +68,8 @@ public final class NodeRenderer2 implements ElementRenderer {
                 }
                 break;
             case 1:
-                yb.k.f(nativeUINode, "node");
-                yb.k.f(modifier, "modifier");
+                Intrinsics.checkNotNullParameter(nativeUINode, "node");
+                Intrinsics.checkNotNullParameter(modifier, "modifier");
                 Composer itemComposer = (Composer) composer;
                 itemComposer.startRestartGroup(-932985796);
                 int itemDirty = (itemComposer.changed(nativeUINode) ? 4 : 2) | i;
@@ -89,8 +90,8 @@ public final class NodeRenderer2 implements ElementRenderer {
                 break;
             default:
                 // These names appear only in the null-check messages.
-                yb.k.f(nativeUINode, "$unused$var$");
-                yb.k.f(modifier, "$unused$var$");
+                Intrinsics.checkNotNullParameter(nativeUINode, "$unused$var$");
+                Intrinsics.checkNotNullParameter(modifier, "$unused$var$");
                 Composer emptyComposer = (Composer) composer;
                 emptyComposer.startRestartGroup(-502068995);
                 int emptyFlags = i | (emptyComposer.changed(this) ? 256 : 128);

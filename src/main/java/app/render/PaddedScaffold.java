@@ -10,6 +10,7 @@ import app.ui2.ag;
 import g0.j2_2;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 // Scaffold content: animates between routes, remembering each route's padding across recompositions.
 public final class PaddedScaffold implements xb.f_2 {
@@ -34,7 +35,7 @@ public final class PaddedScaffold implements xb.f_2 {
         final PaddingValues insets = (PaddingValues) insetPadding;
         Composer composer2 = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
-        yb.k.f(insets, "padding");
+        Intrinsics.checkNotNullParameter(insets, "padding");
         Composer impl;
         // If the caller gave no flags for the insets, they are compared here: 4 means changed and
         // 2 means unchanged. The body is skipped only when the masked flags equal 18 and the

@@ -4,7 +4,7 @@ import base.Unit;
 import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
 import com.meltetro.mobile.ui.nativerender.NativeScreens;
 import functions.SuspendFunction2;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 
@@ -33,21 +33,21 @@ public final class RenderAction implements SuspendFunction2 {
             case 0: {
                 // Kind 0 renders target as an action menu.
                 final NativeUINode bodyNode = this.target;
-                Checks.checkNotNullParameter(bodyNode, "$action");
+                Intrinsics.checkNotNullParameter(bodyNode, "$action");
                 NativeScreens.renderActionMenu(bodyNode, composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Kind 1 renders target as a plain node.
                 final NativeUINode bodyNode = this.target;
-                Checks.checkNotNullParameter(bodyNode, "$item");
+                Intrinsics.checkNotNullParameter(bodyNode, "$item");
                 NativeRenderKt.renderNode(bodyNode, composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 // Every other kind renders target as a list row.
                 NativeUINode bodyNode = this.target;
-                Checks.checkNotNullParameter(bodyNode, "$item");
+                Intrinsics.checkNotNullParameter(bodyNode, "$item");
                 NativeRenderKt.renderListRow(bodyNode, composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,7 @@ import app.ui2.v3_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide host list. Hosts are applied in registration order.
@@ -29,7 +30,7 @@ public final class RenderRegistry {
      * name registered twice adds two hosts.
      */
     public static void register(String label, String name, boolean required, kotlin.jvm.functions.Function4 host) {
-        yb.k.f(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         registeredNames.add(name);
         if (required) {
             requiredNames.add(name);
@@ -40,14 +41,14 @@ public final class RenderRegistry {
 
     // True when a required name is null or matches the type of a direct child of the root.
     public static boolean containsRequired(NativeUINode root) {
-        yb.k.f(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
         for (String name : requiredNames) {
             // A null required name counts as present for any root.
             if (name == null) {
                 return true;
             }
             for (Object child : root.children) {
-                if (yb.k.b(((NativeUINode)child).type, name)) {
+                if (Intrinsics.areEqual(((NativeUINode)child).type, name)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package app.render;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RendererHost {
     public final kotlin.jvm.functions.Function4 host;
 
@@ -7,7 +9,7 @@ public final class RendererHost {
      * label is accepted but not stored.
      */
     public RendererHost(String label, kotlin.jvm.functions.Function4 host) {
-        yb.k.f(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.host = host;
     }
 }

@@ -2,6 +2,7 @@ package app.render;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide map from type to renderer. All access goes through lock, and the map keeps
@@ -12,7 +13,7 @@ public abstract class RendererRegistry {
     public static final LinkedHashMap<String, ElementRenderer> renderers = new LinkedHashMap<String, ElementRenderer>();
 
     public static ElementRenderer getRenderer(String type) {
-        yb.k.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         ReentrantReadWriteLock.ReadLock readLock = lock.readLock();
         readLock.lock();
         try {
@@ -28,7 +29,7 @@ public abstract class RendererRegistry {
      * Registering a type again replaces its earlier renderer but keeps its original position.
      */
     public static void registerRenderer(String type, ElementRenderer renderer) {
-        yb.k.f(renderer, "renderer");
+        Intrinsics.checkNotNullParameter(renderer, "renderer");
         ReentrantReadWriteLock reentrantReadWriteLock = lock;
         ReentrantReadWriteLock.ReadLock readLock = reentrantReadWriteLock.readLock();
         // Read holds are released before taking the write lock and restored afterwards.

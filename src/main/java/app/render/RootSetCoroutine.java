@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend block with three behaviours chosen by kind. Kind 0 records a root node for a route and
@@ -78,7 +79,7 @@ public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functio
                 if (route.length() > 0) {
                     NativeUINode rootNode = (NativeUINode) captured;
                     SnapshotStateList backStack = NativeRouter.keepKeys;
-                    yb.k.f(rootNode, "rootNode");
+                    Intrinsics.checkNotNullParameter(rootNode, "rootNode");
                     if (route.length() != 0) {
                         // The node is stored for the route even when it is already the current
                         // root. The stack logic below runs only when the current root actually
@@ -98,7 +99,7 @@ public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functio
                                 }
                                 NativeRouter.currentPath = u1.r_2.f(backStack).c;
                                 NativeRouter.onStackChanged();
-                            } else if (yb.k.b(jb.n_2.q0(backStack), route)) {
+                            } else if (Intrinsics.areEqual(jb.n_2.q0(backStack), route)) {
                                 NativeRouter.currentPath = u1.r_2.f(backStack).c;
                             } else {
                                 // a route already on the stack drops everything above it; a new one is pushed

@@ -10,6 +10,7 @@ import renderlambdas.StateLambda;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabContentRenderer implements xb.f_2 {
     public final String contentId;
@@ -41,7 +42,7 @@ public final class TabContentRenderer implements xb.f_2 {
         PaddingValues padding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        yb.k.f(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // Bits 14 hold the padding's change state; when they are zero the composer is asked and 4
         // or 2 is stored.
         if ((intValue & 14) == 0) {

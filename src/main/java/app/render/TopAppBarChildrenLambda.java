@@ -7,6 +7,7 @@ import com.meltetro.mobile.ui.nativerender.NativeScreens;
 import androidx.compose.foundation.layout.RowScope;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action slot for top app bars. Kind 0 checks the receiver under the LargeTopAppBar name and other
@@ -28,7 +29,7 @@ public final class TopAppBarChildrenLambda implements xb.f_2 {
                 RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                yb.k.f(scope, "$this$LargeTopAppBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$LargeTopAppBar");
                 Composer skippingComposer;
                 // When mask 0x51 gives 16 and A() returns true, only R() runs and no action is
                 // rendered.
@@ -52,7 +53,7 @@ public final class TopAppBarChildrenLambda implements xb.f_2 {
                 RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                yb.k.f(scope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
                 Composer skippingComposer;
                 if ((changed & 0x51) == 16 && (skippingComposer = (Composer) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
@@ -72,7 +73,7 @@ public final class TopAppBarChildrenLambda implements xb.f_2 {
                 RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                yb.k.f(scope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
                 Composer skippingComposer;
                 if ((changed & 0x51) == 16 && (skippingComposer = (Composer) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.SolidColor;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several composable lambdas share this class; caseIndex picks which one runs.
 public final class SwitchLambda implements xb.e_2 {
@@ -94,7 +95,7 @@ public final class SwitchLambda implements xb.e_2 {
                         w2.e_2 setKeyHash = w2.g_2.g;
                         // The key hash is written only when impl.S is set or the stored value
                         // differs from keyHash, so an unchanged hash causes no write.
-                        if (impl.getInserting() || !yb.k.b(impl.rememberedValue(), keyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
                         }
                         w2.e_2 setModifier = w2.g_2.d;
@@ -115,7 +116,7 @@ public final class SwitchLambda implements xb.e_2 {
                         }
                         i1.t_2.D(impl, boxPolicy, setPolicy);
                         i1.t_2.D(impl, locals1, setLocals);
-                        if (impl.getInserting() || !yb.k.b(impl.rememberedValue(), keyHash1)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash1)) {
                             a0.d0_2.t(keyHash1, impl, keyHash1, setKeyHash);
                         }
                         i1.t_2.D(impl, materialized1, setModifier);
@@ -137,7 +138,7 @@ public final class SwitchLambda implements xb.e_2 {
                         }
                         i1.t_2.D(impl, boxPolicy1, setPolicy);
                         i1.t_2.D(impl, locals2, setLocals);
-                        if (impl.getInserting() || !yb.k.b(impl.rememberedValue(), keyHash2)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash2)) {
                             a0.d0_2.t(keyHash2, impl, keyHash2, setKeyHash);
                         }
                         i1.t_2.D(impl, materialized2, setModifier);
@@ -197,7 +198,7 @@ public final class SwitchLambda implements xb.e_2 {
                         i1.t_2.D(impl, columnPolicy, w2.g_2.f);
                         i1.t_2.D(impl, locals, w2.g_2.e);
                         w2.e_2 setKeyHash = w2.g_2.g;
-                        if (impl.getInserting() || !yb.k.b(impl.rememberedValue(), keyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
                         }
                         i1.t_2.D(impl, materialized, w2.g_2.d);
@@ -275,7 +276,7 @@ public final class SwitchLambda implements xb.e_2 {
                         i1.t_2.D(impl, policy, w2.g_2.f);
                         i1.t_2.D(impl, locals, w2.g_2.e);
                         w2.e_2 setKeyHash = w2.g_2.g;
-                        if (impl.getInserting() || !yb.k.b(impl.rememberedValue(), keyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
                         }
                         i1.t_2.D(impl, materialized, w2.g_2.d);
@@ -336,7 +337,7 @@ public final class SwitchLambda implements xb.e_2 {
                         i1.t_2.D(impl, policy, w2.g_2.f);
                         i1.t_2.D(impl, locals, w2.g_2.e);
                         w2.e_2 setKeyHash = w2.g_2.g;
-                        if (impl.getInserting() || !yb.k.b(impl.rememberedValue(), keyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
                         }
                         i1.t_2.D(impl, materialized, w2.g_2.d);
@@ -375,7 +376,7 @@ public final class SwitchLambda implements xb.e_2 {
                         i1.t_2.D(impl, boxPolicy, w2.g_2.f);
                         i1.t_2.D(impl, locals, w2.g_2.e);
                         w2.e_2 setKeyHash = w2.g_2.g;
-                        if (impl.getInserting() || !yb.k.b(impl.rememberedValue(), keyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
                         }
                         i1.t_2.D(impl, materialized, w2.g_2.d);

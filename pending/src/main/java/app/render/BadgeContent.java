@@ -4,6 +4,7 @@ import app.ui2.je;
 
 import g0.g2_2;
 import g0.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 draws the badge text. Any other variant wraps a Badge whose content is a variant-0
@@ -27,7 +28,7 @@ public final class BadgeContent implements xb.f_2 {
                 g2_2 badgeScope = (g2_2) scopeArg;
                 i1.n_2 badgeComposer = (i1.n_2) composerArg;
                 int badgeChanged = ((Number) changedArg).intValue();
-                yb.k.f(badgeScope, "$this$Badge");
+                Intrinsics.checkNotNullParameter(badgeScope, "$this$Badge");
                 // 81 covers bits 0, 4 and 6. Drawing is skipped only when they equal 16 and A()
                 // allows it.
                 if ((badgeChanged & 81) != 16 || !((i1.s_2) badgeComposer).A()) {
@@ -48,7 +49,7 @@ public final class BadgeContent implements xb.f_2 {
                 u_2 boxScope = (u_2) scopeArg;
                 i1.n_2 boxComposer = (i1.n_2) composerArg;
                 int boxChanged = ((Number) changedArg).intValue();
-                yb.k.f(boxScope, "$this$BadgedBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
                 if ((boxChanged & 81) != 16 || !((i1.s_2) boxComposer).A()) {
                     l3.o_2 style = this.textStyle;
                     // The nested variant-0 content keeps the fixed key 1709458310 so the badge

@@ -1,5 +1,7 @@
 package app.render;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NativeUiTree {
     public final NativeUINode root;
 
@@ -11,7 +13,7 @@ public final class NativeUiTree {
      * current is ignored, so a new tree is always returned.
      */
     public static NativeUiTree create(NativeUiTree current, NativeUINode root) {
-        yb.k.f(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
         return new NativeUiTree(root);
     }
 

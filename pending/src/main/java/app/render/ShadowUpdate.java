@@ -2,6 +2,7 @@ package app.render;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one rendered update: two buffers, a type table, a node count, a nav flag and
@@ -38,7 +39,7 @@ public final class ShadowUpdate {
         // flatBuf must be non-null, and propBuf may be null. ByteBuffer equality compares only the
         // remaining bytes. typeTable is compared by reference, so distinct arrays with equal
         // content make two updates unequal.
-        return this.flatBuf.equals(shadowUpdate.flatBuf) && yb.k.b(this.propBuf, shadowUpdate.propBuf) && this.typeTable.equals(shadowUpdate.typeTable) && this.nodeCount == shadowUpdate.nodeCount && this.isNav == shadowUpdate.isNav && this.startTime == shadowUpdate.startTime && this.endTime == shadowUpdate.endTime;
+        return this.flatBuf.equals(shadowUpdate.flatBuf) && Intrinsics.areEqual(this.propBuf, shadowUpdate.propBuf) && this.typeTable.equals(shadowUpdate.typeTable) && this.nodeCount == shadowUpdate.nodeCount && this.isNav == shadowUpdate.isNav && this.startTime == shadowUpdate.startTime && this.endTime == shadowUpdate.endTime;
     }
 
     @Override

@@ -39,7 +39,7 @@ import x2.b1;
 
 import xb.e_2;
 
-import yb.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered once through initialize. On each resume it binds the event dispatcher and adds the
@@ -63,14 +63,14 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
     }
 
     public final void ensureAttached(final Activity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Views may only be added on the main thread. From any other thread the attach is posted,
         // so it happens after this method returns.
-        if (k.b(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             INSTANCE.attach(activity);
         } else {
             new Handler(Looper.getMainLooper()).post(() -> {
-                k.f(activity, "$activity");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 INSTANCE.attach(activity);
             });
         }
@@ -183,7 +183,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
      * already resumed is not seen until its next resume, unless ensureAttached is called directly.
      */
     public final synchronized void initialize(Context context) {
-        k.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (installed) return;
 
         Object appContext = context.getApplicationContext();
@@ -203,12 +203,12 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
 
     @Override
     public void onActivityCreated(Activity a, Bundle b) {
-        k.f(a, "a");
+        Intrinsics.checkNotNullParameter(a, "a");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         FragmentActivity host;
         // Binding runs on every resume for these activities, while attach runs only once per
         // activity.
@@ -227,23 +227,23 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
 
     @Override
     public void onActivityPaused(Activity a) {
-        k.f(a, "a");
+        Intrinsics.checkNotNullParameter(a, "a");
     }
 
     @Override
     public void onActivityStopped(Activity a) {
-        k.f(a, "a");
+        Intrinsics.checkNotNullParameter(a, "a");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity a, Bundle b) {
-        k.f(a, "a");
-        k.f(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         // The entry is removed first. Each host is then detached from whatever parent it still
         // has, and hosts with no parent are skipped.
@@ -264,6 +264,6 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
 
     @Override
     public void onActivityStarted(Activity a) {
-        k.f(a, "a");
+        Intrinsics.checkNotNullParameter(a, "a");
     }
 }

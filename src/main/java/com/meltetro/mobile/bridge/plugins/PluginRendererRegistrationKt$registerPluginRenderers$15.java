@@ -15,7 +15,7 @@ import ib.n_2;
 
 import androidx.compose.ui.Modifier;
 
-import yb.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards Render to RectRenderer.INSTANCE and passes node and modifier through unchanged.
@@ -27,9 +27,9 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$15 implements E
 
     private static final Unit Render$lambda$0(PluginRendererRegistrationKt$registerPluginRenderers$15 $tmp0_rcvr,
             NativeUINode $node, Modifier $modifier, int $changed, Composer composer, int flags) {
-        k.f($tmp0_rcvr, "$tmp0_rcvr");
-        k.f($node, "$node");
-        k.f($modifier, "$modifier");
+        Intrinsics.checkNotNullParameter($tmp0_rcvr, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter($node, "$node");
+        Intrinsics.checkNotNullParameter($modifier, "$modifier");
         // Bit 1 is ORed into the original $changed before it reaches t_2.G, so $dirty from the
         // earlier call is never reused.
         $tmp0_rcvr.Render($node, $modifier, composer, t_2.G($changed | 1));
@@ -44,8 +44,8 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$15 implements E
 
     @Override
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int $changed) {
-        k.f(node, "node");
-        k.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-2072826168);
         // Record which parameters changed since the last composition.

@@ -15,7 +15,7 @@ import ib.n_2;
 
 import androidx.compose.ui.Modifier;
 
-import yb.k;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PluginRendererRegistrationKt$registerPluginRenderers$17 implements ElementRenderer {
     public static final PluginRendererRegistrationKt$registerPluginRenderers$17 INSTANCE = new PluginRendererRegistrationKt$registerPluginRenderers$17();
@@ -24,9 +24,9 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$17 implements E
 
     private static final Unit Render$lambda$0(PluginRendererRegistrationKt$registerPluginRenderers$17 $tmp0_rcvr,
             NativeUINode $node, Modifier $modifier, int $changed, Composer composer, int flags) {
-        k.f($tmp0_rcvr, "$tmp0_rcvr");
-        k.f($node, "$node");
-        k.f($modifier, "$modifier");
+        Intrinsics.checkNotNullParameter($tmp0_rcvr, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter($node, "$node");
+        Intrinsics.checkNotNullParameter($modifier, "$modifier");
         $tmp0_rcvr.Render($node, $modifier, composer, t_2.G($changed | 1));
         return n_2.a;
     }
@@ -39,8 +39,8 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$17 implements E
 
     @Override
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int $changed) {
-        k.f(node, "node");
-        k.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(90790406);
         // Record which parameters changed since the last composition.

@@ -15,7 +15,7 @@ import ib.n_2;
 
 import androidx.compose.ui.Modifier;
 
-import yb.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless renderer that forwards every Render call to ImageRenderer.INSTANCE, so the shared
@@ -28,9 +28,9 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$3 implements El
     }
 
     private static final Unit Render$lambda$0(PluginRendererRegistrationKt$registerPluginRenderers$3 this_Render, NativeUINode $node, Modifier $modifier, int $changed, Composer composer, int $force) {
-        k.f(this_Render, "$tmp0_rcvr");
-        k.f($node, "$node");
-        k.f($modifier, "$modifier");
+        Intrinsics.checkNotNullParameter(this_Render, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter($node, "$node");
+        Intrinsics.checkNotNullParameter($modifier, "$modifier");
         // Re-enters Render with the caller's $changed plus bit 0, for example 16 becomes 17.
         this_Render.Render($node, $modifier, composer, t_2.G($changed | 1));
         return n_2.a;
@@ -42,8 +42,8 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$3 implements El
 
     @Override // app.render.ElementRenderer
     public final void Render(final NativeUINode node, final Modifier modifier, Composer composer, final int $changed) {
-        k.f(node, "node");
-        k.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         // Throws ClassCastException for any composer other than an s_2.
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-874403311);

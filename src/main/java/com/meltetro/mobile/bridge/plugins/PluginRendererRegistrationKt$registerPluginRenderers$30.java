@@ -15,7 +15,7 @@ import ib.n_2;
 
 import androidx.compose.ui.Modifier;
 
-import yb.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless renderer that hands every Render call to ButtonRenderer.INSTANCE, so one shared
@@ -28,9 +28,9 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$30 implements E
     }
 
     private static final Unit Render$lambda$0(PluginRendererRegistrationKt$registerPluginRenderers$30 this_Render, NativeUINode $node, Modifier $modifier, int $changed, Composer composer, int $force) {
-        k.f(this_Render, "$tmp0_rcvr");
-        k.f($node, "$node");
-        k.f($modifier, "$modifier");
+        Intrinsics.checkNotNullParameter(this_Render, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter($node, "$node");
+        Intrinsics.checkNotNullParameter($modifier, "$modifier");
         // Replays Render with the original $changed and bit 0 set, so 0 becomes 1 and 146 becomes
         // 147.
         this_Render.Render($node, $modifier, composer, t_2.G($changed | 1));
@@ -43,8 +43,8 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$30 implements E
 
     @Override // app.render.ElementRenderer
     public final void Render(final NativeUINode node, final Modifier modifier, Composer composer, final int $changed) {
-        k.f(node, "node");
-        k.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         // A composer that is not an s_2 throws ClassCastException here.
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1782433500);

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PluginRendererRegistrationKt$registerPluginRenderers$40 implements ElementRenderer {
     public static final PluginRendererRegistrationKt$registerPluginRenderers$40 INSTANCE = new PluginRendererRegistrationKt$registerPluginRenderers$40();
@@ -24,8 +24,8 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$40 implements E
 
     @Override // app.render.ElementRenderer
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
-        Checks.checkNotNullParameter(node, "node");
-        Checks.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1688852325);
         int dirty;
@@ -60,9 +60,9 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$40 implements E
     }
 
     private static final Unit renderUpdated(PluginRendererRegistrationKt$registerPluginRenderers$40 pluginRendererRegistrationKt$registerPluginRenderers$40, NativeUINode nativeUINode, Modifier modifier, int changed, Composer composer, int lambdaChanged) {
-        Checks.checkNotNullParameter(pluginRendererRegistrationKt$registerPluginRenderers$40, "$tmp0_rcvr");
-        Checks.checkNotNullParameter(nativeUINode, "$node");
-        Checks.checkNotNullParameter(modifier, "$modifier");
+        Intrinsics.checkNotNullParameter(pluginRendererRegistrationKt$registerPluginRenderers$40, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter(nativeUINode, "$node");
+        Intrinsics.checkNotNullParameter(modifier, "$modifier");
         // Bit 0 is inside the 731 mask but clear in 146, so a call whose flags carry bit 0 does
         // not take the skip path.
         pluginRendererRegistrationKt$registerPluginRenderers$40.Render(nativeUINode, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1));

@@ -15,7 +15,7 @@ import ib.n_2;
 
 import androidx.compose.ui.Modifier;
 
-import yb.k;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PluginRendererRegistrationKt$registerPluginRenderers$9 implements ElementRenderer {
     public static final PluginRendererRegistrationKt$registerPluginRenderers$9 INSTANCE = new PluginRendererRegistrationKt$registerPluginRenderers$9();
@@ -24,9 +24,9 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$9 implements El
     }
 
     private static final Unit renderUpdated(PluginRendererRegistrationKt$registerPluginRenderers$9 receiver, NativeUINode node, Modifier modifier, int changed, Composer composer, int defaultFlags) {
-        k.f(receiver, "$tmp0_rcvr");
-        k.f(node, "$node");
-        k.f(modifier, "$modifier");
+        Intrinsics.checkNotNullParameter(receiver, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter(node, "$node");
+        Intrinsics.checkNotNullParameter(modifier, "$modifier");
         // Sets the lowest bit of changed before re-entering Render.
         receiver.Render(node, modifier, composer, t_2.G(changed | 1));
         return n_2.a;
@@ -39,8 +39,8 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$9 implements El
     @Override
     public final void Render(final NativeUINode node, Modifier modifier, Composer composer, int changed) {
         int flags;
-        k.f(node, "node");
-        k.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1321479115);
         // Record which of node, modifier and this have changed since the last composition

@@ -1,6 +1,6 @@
 package com.meltetro.mobile.ui.nativerender;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine.BranchTask;
 
@@ -48,7 +48,7 @@ public final class DropdownItemsContent implements TriFunction {
         DropdownScope dropdownScope = (DropdownScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.requireParam(dropdownScope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(dropdownScope, "$this$DropdownMenu");
         if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
             for (Object item : items) {
                 NativeUINode nativeUINode = (NativeUINode) item;

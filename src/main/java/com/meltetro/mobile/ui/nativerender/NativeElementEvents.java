@@ -1,6 +1,6 @@
 package com.meltetro.mobile.ui.nativerender;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.StateKey;
 
@@ -18,7 +18,7 @@ public final class NativeElementEvents {
 
     public static void dispatchTextChange(int i, int i2, String str) {
         // The text must be non-null before it is forwarded.
-        Checks.requireParam(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         NativeElementBridge.Companion.sendTextChangeEvent(i, i2, str);
     }
 }

@@ -80,6 +80,7 @@ import theme.FontRegistry;
 import theme.NativeIcon;
 
 import w1.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NativeRenderKt {
 
@@ -397,33 +398,33 @@ public abstract class NativeRenderKt {
             // take the first match and ignore later ones.
             ArrayList navItems = new ArrayList<>();
             for (Object child : children) {
-                if (yb.k.b(((NativeUINode) child).type, "bottom_nav_item")) {
+                if (Intrinsics.areEqual(((NativeUINode) child).type, "bottom_nav_item")) {
                     navItems.add(child);
                 }
             }
             NativeUINode tabAccessory = null;
             for (Object child : children) {
-                if (yb.k.b(((NativeUINode) child).type, "tab_accessory")) {
+                if (Intrinsics.areEqual(((NativeUINode) child).type, "tab_accessory")) {
                     tabAccessory = (NativeUINode) child;
                     break;
                 }
             }
             ArrayList topBarActions = new ArrayList<>();
             for (Object child : children) {
-                if (yb.k.b(((NativeUINode) child).type, "top_bar_action")) {
+                if (Intrinsics.areEqual(((NativeUINode) child).type, "top_bar_action")) {
                     topBarActions.add(child);
                 }
             }
             NativeUINode topBarTitle = null;
             for (Object child : children) {
-                if (yb.k.b(((NativeUINode) child).type, "top_bar_title")) {
+                if (Intrinsics.areEqual(((NativeUINode) child).type, "top_bar_title")) {
                     topBarTitle = (NativeUINode) child;
                     break;
                 }
             }
             ArrayList searchItems = new ArrayList<>();
             for (Object child : children) {
-                if (yb.k.b(((NativeUINode) child).type, "search_item")) {
+                if (Intrinsics.areEqual(((NativeUINode) child).type, "search_item")) {
                     searchItems.add(child);
                 }
             }
@@ -431,9 +432,9 @@ public abstract class NativeRenderKt {
             NativeUINode contentNode = null;
             for (Object child : children) {
                 String type = ((NativeUINode) child).type;
-                if (!yb.k.b(type, "bottom_nav_item") && !yb.k.b(type, "top_bar_action")
-                        && !yb.k.b(type, "tab_accessory") && !yb.k.b(type, "search_item")
-                        && !yb.k.b(type, "top_bar_title") && !yb.k.b(type, "bottom_bar")) {
+                if (!Intrinsics.areEqual(type, "bottom_nav_item") && !Intrinsics.areEqual(type, "top_bar_action")
+                        && !Intrinsics.areEqual(type, "tab_accessory") && !Intrinsics.areEqual(type, "search_item")
+                        && !Intrinsics.areEqual(type, "top_bar_title") && !Intrinsics.areEqual(type, "bottom_bar")) {
                     // Types in RenderRegistry.chromeTypes are skipped as well. If every child is a
                     // bar part or chrome, contentNode stays null and is passed to ScaffoldContent
                     // as null.
@@ -445,7 +446,7 @@ public abstract class NativeRenderKt {
             }
             NativeUINode bottomBar = null;
             for (Object child : children) {
-                if (yb.k.b(((NativeUINode) child).type, "bottom_bar")) {
+                if (Intrinsics.areEqual(((NativeUINode) child).type, "bottom_bar")) {
                     bottomBar = (NativeUINode) child;
                     break;
                 }

@@ -3,7 +3,7 @@ package com.meltetro.mobile.ui.nativerender;
 import app.animation.AnimationSpec;
 import app.animation.DecaySpec;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.Collections;
 
@@ -89,7 +89,7 @@ public abstract class NativeScreens {
      * passed node is drawn only when that key has no cached entry.
      */
     public static final void renderScreen(NativeUINode nativeUINode, Modifier modifier, Composer composer, int i) {
-        Checks.requireParam(nativeUINode, "node");
+        Intrinsics.checkNotNullParameter(nativeUINode, "node");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1044102831);
         // The node bit of the change flags is always recomputed; the modifier bit is computed only
@@ -147,7 +147,7 @@ public abstract class NativeScreens {
             // the first matching child is used, and later ones are ignored. Any of the three may
             // end up null.
             for (Object obj : children) {
-                if (Checks.areEqual(((NativeUINode) obj).type, "top_bar_action")) {
+                if (Intrinsics.areEqual(((NativeUINode) obj).type, "top_bar_action")) {
                     arrayList.add(obj);
                 }
             }
@@ -155,7 +155,7 @@ public abstract class NativeScreens {
             Object titleNode = null;
             while (it.hasNext()) {
                 Object next = it.next();
-                if (Checks.areEqual(((NativeUINode) next).type, "top_bar_title")) {
+                if (Intrinsics.areEqual(((NativeUINode) next).type, "top_bar_title")) {
                     titleNode = next;
                     break;
                 }
@@ -167,9 +167,9 @@ public abstract class NativeScreens {
             while (it2.hasNext()) {
                 Object next2 = it2.next();
                 String str5 = ((NativeUINode) next2).type;
-                if (!Checks.areEqual(str5, "top_bar_action") && !Checks.areEqual(str5, "top_bar_title") && !Checks.areEqual(str5, "bottom_bar")) {
+                if (!Intrinsics.areEqual(str5, "top_bar_action") && !Intrinsics.areEqual(str5, "top_bar_title") && !Intrinsics.areEqual(str5, "bottom_bar")) {
                     RenderRegistry renderRegistry2 = RenderRegistry.INSTANCE;
-                    Checks.requireParam(str5, "type");
+                    Intrinsics.checkNotNullParameter(str5, "type");
                     // Overlay types are skipped, so an overlay listed first does not become the
                     // screen content.
                     if (!RenderRegistry.overlayTypes.contains(str5)) {
@@ -183,7 +183,7 @@ public abstract class NativeScreens {
             Object bottomNode = null;
             while (it3.hasNext()) {
                 Object next3 = it3.next();
-                if (Checks.areEqual(((NativeUINode) next3).type, "bottom_bar")) {
+                if (Intrinsics.areEqual(((NativeUINode) next3).type, "bottom_bar")) {
                     bottomNode = next3;
                     break;
                 }
@@ -347,7 +347,7 @@ public abstract class NativeScreens {
      * children are ignored.
      */
     public static final void renderActionMenu(NativeUINode nativeUINode, Composer composer, int i) {
-        Checks.requireParam(nativeUINode, "action");
+        Intrinsics.checkNotNullParameter(nativeUINode, "action");
         PropertyMap propertyMap = nativeUINode.props;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1636069869);
@@ -358,7 +358,7 @@ public abstract class NativeScreens {
             Iterable iterable = nativeUINode.children;
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
-                if (Checks.areEqual(((NativeUINode) obj).type, "top_bar_action")) {
+                if (Intrinsics.areEqual(((NativeUINode) obj).type, "top_bar_action")) {
                     arrayList.add(obj);
                 }
             }

@@ -7,7 +7,7 @@ import app.ui2.NavigationBarItemColors;
 import app.ui2.SpecialEffectsWindow;
 import androidx.compose.material3.ColorScheme;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.color.Color;
 
@@ -69,7 +69,7 @@ public final class NavigationBarContent implements TriFunction {
             NavigationBarScope navigationBarScope = (NavigationBarScope) obj;
             Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
-            Checks.requireParam(navigationBarScope, "$this$NavigationBar");
+            Intrinsics.checkNotNullParameter(navigationBarScope, "$this$NavigationBar");
             // The scope bit of the change flags is computed here only when the caller left it
             // unset.
             if ((intValue & 14) == 0) {

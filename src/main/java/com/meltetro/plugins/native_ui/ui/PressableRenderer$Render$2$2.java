@@ -7,6 +7,7 @@ import i1.m_2;
 import java.util.ArrayList;
 
 import app.render.NativeUINode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu content: one attached item for each top_bar_action child, in child order. Children of any
@@ -55,7 +56,7 @@ final class PressableRenderer$Render$2$2 implements xb.f_2 {
         Iterable $this$filter$iv = $node.children;
         ArrayList actions = new ArrayList<>();
         for (Object element$iv$iv : $this$filter$iv) {
-            if (yb.k.b(((NativeUINode) element$iv$iv).type, "top_bar_action")) {
+            if (Intrinsics.areEqual(((NativeUINode) element$iv$iv).type, "top_bar_action")) {
                 actions.add(element$iv$iv);
             }
         }

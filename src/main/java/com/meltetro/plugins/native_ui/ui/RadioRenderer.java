@@ -24,6 +24,7 @@ import app.render.FocusClearLambda;
 import app.render.NodeProps;
 
 import w2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton; every input arrives through Render's parameters.
@@ -123,7 +124,7 @@ public final class RadioRenderer {
             // Either the caller's flag or the node's own disabled prop disables the radio; neither
             // can re-enable it when the other is set.
             boolean isDisabled = disabled || props.getBoolean("disabled", false);
-            boolean selected = yb.k.b(selectedValue, radioValue);
+            boolean selected = Intrinsics.areEqual(selectedValue, radioValue);
             NativeUITokens tokens = a0.u_2.q($composer)
                     ? NativeUITheme.INSTANCE.getDark()
                     : NativeUITheme.INSTANCE.getLight();

@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import app.render.NativeUINode;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton; everything Render uses comes in through its arguments.
@@ -19,9 +20,9 @@ public final class RectRenderer {
 
     private static final Unit Render$lambda$0(RectRenderer $tmp0_rcvr, NativeUINode $node, Modifier $modifier,
             int changed, Composer composer, int scopeFlags) {
-        yb.k.f($tmp0_rcvr, "$tmp0_rcvr");
-        yb.k.f($node, "$node");
-        yb.k.f($modifier, "$modifier");
+        Intrinsics.checkNotNullParameter($tmp0_rcvr, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter($node, "$node");
+        Intrinsics.checkNotNullParameter($modifier, "$modifier");
         // changed | 1 sets bit 0 before the value goes through G.
         $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
         return ib.n_2.a;
@@ -34,8 +35,8 @@ public final class RectRenderer {
     }
 
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
-        yb.k.f(node, "node");
-        yb.k.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(529556745);
         // Only the modifier slot (mask 112, bits 4-6) is filled here, and only when the caller

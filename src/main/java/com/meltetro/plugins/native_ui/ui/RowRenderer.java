@@ -7,6 +7,7 @@ import kotlin.Unit;
 import app.render.NativeUINode;
 import app.render.NodeRenderer;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RowRenderer {
     public static final int $stable = 0;
@@ -17,9 +18,9 @@ public final class RowRenderer {
 
     private static final Unit Render$lambda$0(RowRenderer $tmp0_rcvr, NativeUINode $node, Modifier $modifier,
             int changed, Composer composer, int scopeFlags) {
-        yb.k.f($tmp0_rcvr, "$tmp0_rcvr");
-        yb.k.f($node, "$node");
-        yb.k.f($modifier, "$modifier");
+        Intrinsics.checkNotNullParameter($tmp0_rcvr, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter($node, "$node");
+        Intrinsics.checkNotNullParameter($modifier, "$modifier");
         // changed | 1 sets bit 0 before the value goes through G.
         $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
         return ib.n_2.a;
@@ -32,8 +33,8 @@ public final class RowRenderer {
     }
 
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
-        yb.k.f(node, "node");
-        yb.k.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1434443076);
         // Node flags sit under mask 14 and modifier flags under mask 112. Each is filled only when

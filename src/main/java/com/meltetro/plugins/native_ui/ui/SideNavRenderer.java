@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that emits no content of its own.
@@ -18,9 +19,9 @@ public final class SideNavRenderer {
 
     private static final Unit Render$lambda$0(SideNavRenderer $tmp0_rcvr, NativeUINode $node, Modifier $modifier,
             int changed, Composer composer, int scopeFlags) {
-        yb.k.f($tmp0_rcvr, "$tmp0_rcvr");
-        yb.k.f($node, "$node");
-        yb.k.f($modifier, "$modifier");
+        Intrinsics.checkNotNullParameter($tmp0_rcvr, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter($node, "$node");
+        Intrinsics.checkNotNullParameter($modifier, "$modifier");
         // changed | 1 sets bit 0 before the value goes through G.
         $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
         return ib.n_2.a;
@@ -33,8 +34,8 @@ public final class SideNavRenderer {
     }
 
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
-        yb.k.f(node, "node");
-        yb.k.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2069510832);
         // Neither branch emits content. The check only decides whether R() runs, and it never does

@@ -17,6 +17,7 @@ import g0.v_2;
 import androidx.compose.runtime.Composer;
 
 import w2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StackRenderer {
     public static final int $stable = 0;
@@ -27,9 +28,9 @@ public final class StackRenderer {
 
     private static final Unit Render$lambda$2(StackRenderer $tmp0_rcvr, NativeUINode $node, Modifier $modifier,
             int changed, Composer composer, int scopeFlags) {
-        yb.k.f($tmp0_rcvr, "$tmp0_rcvr");
-        yb.k.f($node, "$node");
-        yb.k.f($modifier, "$modifier");
+        Intrinsics.checkNotNullParameter($tmp0_rcvr, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter($node, "$node");
+        Intrinsics.checkNotNullParameter($modifier, "$modifier");
         // changed | 1 sets bit 0 before the value goes through G.
         $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
         return ib.n_2.a;
@@ -42,8 +43,8 @@ public final class StackRenderer {
     }
 
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
-        yb.k.f(node, "node");
-        yb.k.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-426749910);
         // Node flags sit under mask 14 and modifier flags under mask 112. Each is filled only when
