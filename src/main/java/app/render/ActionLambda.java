@@ -13,6 +13,7 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.DisposableEffectScope;
 import com.meltetro.plugins.native_ui.ui.BoolCallback;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // One Function1 class shared by several lambdas; "kind" selects which body runs.
 public final class ActionLambda implements xb.c_2 {
@@ -135,7 +136,7 @@ public final class ActionLambda implements xb.c_2 {
                     for (; offset < count; offset++) {
                         prefetchScope.a(value + offset);
                     }
-                    return ib.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -16,6 +16,7 @@ import g0.j2_2;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content drawn for each key of an animated transition. Padding and node pairs are stored per key
@@ -176,6 +177,6 @@ implements xb.g_2 {
         // Closes the outer box. Each branch above must leave its own groups balanced before this
         // point.
         impl.endNode();
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

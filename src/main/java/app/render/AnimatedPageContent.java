@@ -17,6 +17,7 @@ import g0.j2_2;
 import java.util.HashMap;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Content of the route-level AnimatedContent: lays out one route's page with the padding it had
 // while it was current, then renders its first content node.
@@ -143,6 +144,6 @@ public final class AnimatedPageContent implements xb.g_2 {
         }
         // Closes the layout node opened with a0.
         composerImpl.endNode();
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

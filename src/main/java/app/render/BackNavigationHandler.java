@@ -4,6 +4,7 @@ import com.meltetro.mobile.ui.nativerender.NativeElementBridge;
 import com.meltetro.mobile.ui.nativerender.NativeRouterKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles a back press: pops the path stack and updates the current path, or passes the press to
@@ -22,7 +23,7 @@ public final class BackNavigationHandler implements xb.a_2 {
 
     @Override
     public final Object a() {
-        final Object unit = ib.n_2.a;
+        final Object unit = Unit.INSTANCE;
         SnapshotStateList stack = this.backStack;
         switch (this.variant) {
             case 0:

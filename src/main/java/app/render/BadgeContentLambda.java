@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds two composable bodies, chosen by kind. Kind 0 draws the badge text from label and text.
@@ -39,7 +40,7 @@ implements xb.f_2 {
                 } else {
                     db.f_2.a(this.label, this.text, null, 0L, composer, 0, 12);
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2)scopeArg;
@@ -70,7 +71,7 @@ implements xb.f_2 {
                     // The inner decoration gets only the bits for its own argument.
                     inner.invoke(impl, flags & 0xE);
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

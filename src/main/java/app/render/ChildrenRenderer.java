@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Restart body that calls renderContainer again with the captured arguments.
@@ -49,6 +50,6 @@ public final class ChildrenRenderer implements xb.e_2 {
         float f = this.weight;
         int i4 = this.alignment;
         NodeRenderer.renderContainer(i, i2, i3, f, i4, listExpr, this.modifier, fn, c, changedFlags);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

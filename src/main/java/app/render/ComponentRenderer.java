@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Both branches call renderScrollableLayout with identical arguments, so kind selects a branch
@@ -66,6 +67,6 @@ public final class ComponentRenderer implements xb.e_2 {
                 break;
             }
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

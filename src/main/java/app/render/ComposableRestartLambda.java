@@ -2,6 +2,7 @@ package app.render;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * This restart callback is stored in a scope's d. Kinds 0 and 1 call renderHost again with the
@@ -55,6 +56,6 @@ implements xb.e_2 {
                 break;
             }
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

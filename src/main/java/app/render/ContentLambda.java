@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Composable body used by several call sites; mode selects which one runs.
 public final class ContentLambda implements xb.e_2 {
@@ -51,7 +52,7 @@ public final class ContentLambda implements xb.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Modifier baseModifier = w1.o_2.b;
-        Object unit = ib.n_2.a;
+        Object unit = Unit.INSTANCE;
         // Only 0 and 1 are checked, so every other mode value takes the default branch.
         switch (this.mode) {
             case 0:

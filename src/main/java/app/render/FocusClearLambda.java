@@ -2,6 +2,7 @@ package app.render;
 
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Callback that hands the captured focus manager to b2.k.a. Both kinds behave the same and always
@@ -32,6 +33,6 @@ public final class FocusClearLambda implements xb.a_2 {
                 break;
             }
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

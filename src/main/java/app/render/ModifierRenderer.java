@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Restart body that calls renderFlexLayout again with the captured arguments.
@@ -44,6 +45,6 @@ public final class ModifierRenderer implements xb.e_2 {
         int i2 = this.width;
         float f = this.weight;
         NodeRenderer.renderFlexLayout(i, i2, f, childNodes, modifier, fn, c, changedFlags);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

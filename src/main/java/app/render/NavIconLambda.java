@@ -5,6 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 
 import db.NamedIcon;
+import kotlin.Unit;
 
 
 /**
@@ -40,7 +41,7 @@ public final class NavIconLambda implements xb.e_2 {
                             composerImpl.consume(localLayoutDirection) == t3.m_2.Rtl ? a2.j.i() : w1.o_2.b, 0L,
                             composerImpl, 54, 8);
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -54,7 +55,7 @@ public final class NavIconLambda implements xb.e_2 {
                             composerImpl.consume(localLayoutDirection) == t3.m_2.Rtl ? a2.j.i() : w1.o_2.b, 0L,
                             composerImpl, 54, 8);
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -65,7 +66,7 @@ public final class NavIconLambda implements xb.e_2 {
                         composerImpl.skipToGroupEnd();
                     }
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

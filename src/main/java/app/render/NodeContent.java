@@ -19,6 +19,7 @@ import g0.d2_2;
 import g0.f2_2;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class NodeContent implements xb.e_2 {
     public final NativeUINode node;
@@ -55,7 +56,7 @@ public final class NodeContent implements xb.e_2 {
         // Skips the body when the flags report no change and the composer can skip.
         if (!((((Number) p2).intValue() & 11) != 2) && ((Composer) c).getSkipping()) {
             ((Composer) c).skipToGroupEnd();
-            return ib.n_2.a;
+            return Unit.INSTANCE;
         }
 
         w1.o_2 modifier = w1.o_2.b;
@@ -152,6 +153,6 @@ public final class NodeContent implements xb.e_2 {
             ((Composer) c).endReplaceGroup();
         }
 
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

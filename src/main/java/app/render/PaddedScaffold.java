@@ -11,6 +11,7 @@ import g0.j2_2;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Scaffold content: animates between routes, remembering each route's padding across recompositions.
 public final class PaddedScaffold implements xb.f_2 {
@@ -70,6 +71,6 @@ public final class PaddedScaffold implements xb.f_2 {
                             paddingByRoute, insets, screenRoute, screenNode), composerImpl),
                     composerImpl, 1597872, 40);
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.render;
 
-import base.Unit;
+import kotlin.Unit;
 import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
 import com.meltetro.mobile.ui.nativerender.NativeScreens;
 import functions.SuspendFunction2;

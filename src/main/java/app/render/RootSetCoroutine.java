@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Suspend block with three behaviours chosen by kind. Kind 0 records a root node for a route and
@@ -57,14 +58,14 @@ public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functio
             // other kinds pass their result through.
             case 0: {
                 RootSetCoroutine coroutine = (RootSetCoroutine) create(coroutineScope, continuation);
-                Object unit = ib.n_2.a;
+                Object unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((RootSetCoroutine) create(coroutineScope, continuation)).invokeSuspend(ib.n_2.a);
+                return ((RootSetCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((RootSetCoroutine) create(coroutineScope, continuation)).invokeSuspend(ib.n_2.a);
+                return ((RootSetCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -123,7 +124,7 @@ public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functio
                         }
                     }
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 android.support.v4.media.session.b_2.H(obj);

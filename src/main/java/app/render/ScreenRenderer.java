@@ -13,6 +13,7 @@ import g0.y2_2;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 // Kind 0 renders the node's first child as a full-size page with its background colour and insets;
 // any other kind renders the node itself.
@@ -29,7 +30,7 @@ public final class ScreenRenderer implements xb.e_2 {
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
         int kind = this.kind;
-        Object unit = ib.n_2.a;
+        Object unit = Unit.INSTANCE;
         NativeUINode node = this.node;
         switch (kind) {
             case 0:

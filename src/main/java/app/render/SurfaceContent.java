@@ -11,6 +11,7 @@ import app.ui2.wf;
 import app.ui2.xf;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Top bar content that draws only when the item is enabled and neither hovered nor focused.
@@ -78,10 +79,10 @@ public final class SurfaceContent implements xb.e_2 {
                 }
                 d1.t_2.c(titleContent, null, navigationContent, actionsContent, 0.0f, null, colors, null, composer, 3462, 178);
             }
-            return ib.n_2.a;
+            return Unit.INSTANCE;
         }
         Composer composerImpl = (Composer) composer;
         composerImpl.skipToGroupEnd();
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

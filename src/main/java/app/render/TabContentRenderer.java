@@ -11,6 +11,7 @@ import renderlambdas.StateLambda;
 import java.util.ArrayList;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TabContentRenderer implements xb.f_2 {
     public final String contentId;
@@ -53,7 +54,7 @@ public final class TabContentRenderer implements xb.f_2 {
             Composer skippingComposer = (Composer) composer;
             if (skippingComposer.getSkipping()) {
                 skippingComposer.skipToGroupEnd();
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         Composer composerImpl = (Composer) composer;
@@ -99,6 +100,6 @@ public final class TabContentRenderer implements xb.f_2 {
             composerImpl.endReplaceGroup();
             x.j.a(contentKey, c, transitionSpec, null, "tab-content", null, q1.i_2.c(-897813710, new AnimatedNodeContent(contentKey, contentCache, padding, this.primaryTab, this.secondaryTab, extraCache), composerImpl), composerImpl, 1597872, 40);
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

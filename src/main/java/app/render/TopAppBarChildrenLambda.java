@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Action slot for top app bars. Kind 0 checks the receiver under the LargeTopAppBar name and other
@@ -47,7 +48,7 @@ public final class TopAppBarChildrenLambda implements xb.f_2 {
                         NativeScreens.renderActionMenu((NativeUINode) child, composer, 0);
                     }
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RowScope scope = (RowScope) p0;
@@ -67,7 +68,7 @@ public final class TopAppBarChildrenLambda implements xb.f_2 {
                         NativeScreens.renderActionMenu((NativeUINode) child, composer, 0);
                     }
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 RowScope scope = (RowScope) p0;
@@ -87,7 +88,7 @@ public final class TopAppBarChildrenLambda implements xb.f_2 {
                         NativeScreens.renderActionMenu((NativeUINode) child, composer, 0);
                     }
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -22,6 +22,7 @@ import g0.j2_2;
 
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Draws a column holding the top app bar and an optional search bar. When hasNavigation is true,
@@ -129,6 +130,6 @@ public final class TopAppBarContent implements xb.e_2 {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

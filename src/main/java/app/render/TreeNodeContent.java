@@ -27,6 +27,7 @@ import g0.j2_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Draws a column that is empty when hidden. It holds an optional surface with the node's first
@@ -129,6 +130,6 @@ implements xb.e_2 {
             w8_2.a(null, containerColor, 0L, 0.0f, null, q1.i_2.c(1575658927, new NavigationBarContent(this.items, this.actions, this.style, this.styleFlags, this.options, this.shape, this.keys, this.colors, this.width, this.height), composer), composer, 196608);
             impl.endNode();
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.SolidColor;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Several composable lambdas share this class; caseIndex picks which one runs.
 public final class SwitchLambda implements xb.e_2 {
@@ -52,7 +53,7 @@ public final class SwitchLambda implements xb.e_2 {
         // been filled yet.
         Object empty = i1.m_2.a;
         w1.o_2 modifier = w1.o_2.b;
-        Object unit = ib.n_2.a;
+        Object unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -5,6 +5,7 @@ import app.ui2.je;
 import g0.g2_2;
 import g0.u_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the badge text. Any other variant wraps a Badge whose content is a variant-0
@@ -62,6 +63,6 @@ public final class BadgeContent implements xb.f_2 {
                     break;
                 }
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

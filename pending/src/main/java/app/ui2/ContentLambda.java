@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Forwards the stored values to k7_2.a unchanged. The only difference is that modifier is first
  * extended with a w5_2 block.
@@ -75,6 +77,6 @@ public final class ContentLambda implements xb.e_2 {
         } else {
             impl.R();
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Every call forwards the same stored values to w8_2.a.
  */
@@ -45,6 +47,6 @@ public final class WrappedContentLambda implements xb.e_2 {
                 composer,
                 i
         );
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,7 @@ import x2.b1;
 import xb.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Registered once through initialize. On each resume it binds the event dispatcher and adds the
@@ -111,7 +112,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     invoke((Composer) composer, ((Number) changed).intValue());
-                    return ib.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int changed) {
@@ -129,7 +130,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                                 @Override
                                 public Object invoke(Object composer, Object changed) {
                                     invoke((Composer) composer, ((Number) changed).intValue());
-                                    return ib.n_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void invoke(Composer composer, int changed) {

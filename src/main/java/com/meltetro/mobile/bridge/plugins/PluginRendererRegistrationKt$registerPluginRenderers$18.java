@@ -1,7 +1,5 @@
 package com.meltetro.mobile.bridge.plugins;
 
-import kotlin.Unit;
-
 import com.meltetro.plugins.native_ui.ui.TopBarRenderer;
 
 import app.render.ElementRenderer;
@@ -11,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import i1.t_2;
 
-import ib.n_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -28,7 +26,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$18 implements E
         Intrinsics.checkNotNullParameter($node, "$node");
         Intrinsics.checkNotNullParameter($modifier, "$modifier");
         $tmp0_rcvr.Render($node, $modifier, composer, t_2.G($changed | 1));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     // Entry point used by the restart scope to re-run Render.

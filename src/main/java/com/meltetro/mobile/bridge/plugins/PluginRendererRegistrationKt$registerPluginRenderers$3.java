@@ -1,7 +1,5 @@
 package com.meltetro.mobile.bridge.plugins;
 
-import kotlin.Unit;
-
 import com.meltetro.plugins.native_ui.ui.ImageRenderer;
 
 import app.render.NativeUINode;
@@ -11,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import i1.t_2;
 
-import ib.n_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -33,7 +31,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$3 implements El
         Intrinsics.checkNotNullParameter($modifier, "$modifier");
         // Re-enters Render with the caller's $changed plus bit 0, for example 16 becomes 17.
         this_Render.Render($node, $modifier, composer, t_2.G($changed | 1));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit callRender(PluginRendererRegistrationKt$registerPluginRenderers$3 renderer, NativeUINode node, Modifier modifier, int changed, Composer composer, int force) {

@@ -1,7 +1,5 @@
 package com.meltetro.mobile.bridge.plugins;
 
-import kotlin.Unit;
-
 import com.meltetro.plugins.native_ui.ui.ButtonRenderer;
 
 import app.render.NativeUINode;
@@ -11,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import i1.t_2;
 
-import ib.n_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -34,7 +32,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$30 implements E
         // Replays Render with the original $changed and bit 0 set, so 0 becomes 1 and 146 becomes
         // 147.
         this_Render.Render($node, $modifier, composer, t_2.G($changed | 1));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit callRender(PluginRendererRegistrationKt$registerPluginRenderers$30 renderer, NativeUINode node, Modifier modifier, int changed, Composer composer, int force) {

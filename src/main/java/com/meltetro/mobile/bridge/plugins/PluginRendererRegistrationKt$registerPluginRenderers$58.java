@@ -1,7 +1,5 @@
 package com.meltetro.mobile.bridge.plugins;
 
-import kotlin.Unit;
-
 import com.meltetro.plugins.native_ui.ui.EmptyRenderer;
 
 import app.render.NativeUINode;
@@ -11,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import i1.t_2;
 
-import ib.n_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -29,7 +27,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$58
     */
    private static final Unit Render$lambda$0(PluginRendererRegistrationKt$registerPluginRenderers$58 receiver, NativeUINode node, Modifier modifier, int changed, Composer composer, int force) {
       receiver.Render(node, modifier, composer, t_2.G(changed | 1));
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 
    public static Unit restartRender(PluginRendererRegistrationKt$registerPluginRenderers$58 receiver, NativeUINode node, Modifier modifier, int changed, Composer composer, int force) {

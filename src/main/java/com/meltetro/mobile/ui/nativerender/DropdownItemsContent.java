@@ -26,7 +26,7 @@ import app.compose.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

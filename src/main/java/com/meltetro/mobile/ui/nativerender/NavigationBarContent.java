@@ -28,7 +28,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Set;

@@ -13,7 +13,7 @@ import app.functions.SuspendFunction2;
 
 import app.render.PlaceholderHolder;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import app.units.Dimens;
 

@@ -15,7 +15,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.ui2.Buttons;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import app.units.Dimens;
 

@@ -1,6 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import androidx.compose.material3.SheetValue;
+import kotlin.Unit;
 
 /**
  * One-argument callbacks that capture a single boolean:
@@ -31,7 +32,7 @@ public final class BoolCallback implements xb.c_2 {
         return BottomSheetRenderer.confirmSheetValue(b, (SheetValue) arg);
       case 1:
         e3.x_2.i((e3.z_2) arg, b);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       case 2:
         // Cases 2 and 3 mirror each other. With b false, case 2 turns 5 into -5 and case 3 returns
         // 5. A null argument throws NullPointerException.

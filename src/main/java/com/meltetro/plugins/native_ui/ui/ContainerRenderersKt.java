@@ -71,7 +71,7 @@ public final class ContainerRenderersKt {
     private static final Unit ExpressiveMenu$lambda$0(boolean expanded, xb.a_2 $onDismissRequest, kotlin.jvm.functions.Function3 $content, int changed,
             Composer composer, int force) {
         ExpressiveMenu(expanded, $onDismissRequest, $content, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -215,7 +215,7 @@ public final class ContainerRenderersKt {
     private static final Unit renderAttachedMenuItem$lambda$1(NativeUINode $item, xb.a_2 $onSelected, int changed, Composer composer,
             int force) {
         renderAttachedMenuItem($item, $onSelected, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -228,13 +228,13 @@ public final class ContainerRenderersKt {
         if (callbackId != 0) {
             com.meltetro.mobile.ui.nativerender.NativeElementEvents.dispatchPress(callbackId, $item.id);
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit renderAttachedMenuItem$lambda$5(NativeUINode $item, xb.a_2 $onSelected, int changed, Composer composer,
             int force) {
         renderAttachedMenuItem($item, $onSelected, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -20,7 +20,7 @@ public final class DividerRenderer {
     private static final Unit Render$lambda$0(DividerRenderer $tmp0_rcvr, NativeUINode $node, Modifier $modifier, int changed,
             Composer composer, int force) {
         $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit restartRender(DividerRenderer renderer, NativeUINode node, Modifier modifier, int changed, Composer composer, int force) {

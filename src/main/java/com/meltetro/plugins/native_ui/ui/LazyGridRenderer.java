@@ -28,6 +28,7 @@ import java.util.List;
 import app.render.NativeUINode;
 import app.render.NodeRenderer;
 import app.render.NodeProps;
+import kotlin.Unit;
 
 /**
  * Renders a node's children as a grid with the configured number of columns, using a lazy grid
@@ -76,7 +77,7 @@ public final class LazyGridRenderer {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
                     invoke((BoxWithConstraintsScope) o1, (Composer) o2, ((Number) o3).intValue());
-                    return ib.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer, int $changed) {
@@ -153,11 +154,11 @@ public final class LazyGridRenderer {
                                         } else {
                                             cellComposer.skipToGroupEnd();
                                         }
-                                        return ib.n_2.a;
+                                        return Unit.INSTANCE;
                                     };
                                     ((LazyGridScope) $this$LazyHorizontalGrid).items(children.size(), keyAtIndex, contentTypeAtIndex,
                                             (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1117249557, true, cellContent));
-                                    return ib.n_2.a;
+                                    return Unit.INSTANCE;
                                 };
                                 composer.updateRememberedValue(content);
                             }
@@ -285,11 +286,11 @@ public final class LazyGridRenderer {
                                     } else {
                                         cellComposer.skipToGroupEnd();
                                     }
-                                    return ib.n_2.a;
+                                    return Unit.INSTANCE;
                                 };
                                 ((LazyGridScope) $this$LazyVerticalGrid).items(children.size(), keyAtIndex, contentTypeAtIndex,
                                         (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1117249557, true, cellContent));
-                                return ib.n_2.a;
+                                return Unit.INSTANCE;
                             };
                             composer.updateRememberedValue(content);
                         }
@@ -417,7 +418,7 @@ public final class LazyGridRenderer {
             if (scope != null) {
                 scope.updateScope((xb.e_2) (scopeComposer, scopeChanged) -> {
                     Render(node, modifier, (Composer) scopeComposer, i1.t_2.G($changed | 1));
-                    return ib.n_2.a;
+                    return Unit.INSTANCE;
                 });
                 return;
             }
@@ -430,7 +431,7 @@ public final class LazyGridRenderer {
         if (scope != null) {
             scope.updateScope((xb.e_2) (scopeComposer, scopeChanged) -> {
                 Render(node, modifier, (Composer) scopeComposer, i1.t_2.G($changed | 1));
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             });
         }
     }

@@ -1,5 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
+import kotlin.Unit;
+
 /**
  * Draw callback for lines: selector 0 delegates to LineRenderer, otherwise a
  * line is drawn across the full width at half the stroke height.
@@ -50,7 +52,7 @@ public final class LineDrawCallback implements xb.c_2 {
         float x2 = o.y(halfPx) / 2.0F;
         long end = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(x2) & 0xffffffffL;
         f2.d_2.z0(o, packedSize, start, end, strokeWidth, 0, 496);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

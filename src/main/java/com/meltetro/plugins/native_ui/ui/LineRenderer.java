@@ -33,13 +33,13 @@ public final class LineRenderer {
         f2.d_2.z0($this$Canvas, strokeColor, start,
                 (long) Float.floatToRawIntBits(width) << 32 | 0xffffffffL & Float.floatToRawIntBits(centerY), thickness,
                 0, 496);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit Render$lambda$2(LineRenderer $tmp1_rcvr, NativeUINode $node, Modifier $modifier, int changed,
             Composer composer, int force) {
         $tmp1_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit restartRender(LineRenderer renderer, NativeUINode node, Modifier modifier, int changed, Composer composer, int force) {

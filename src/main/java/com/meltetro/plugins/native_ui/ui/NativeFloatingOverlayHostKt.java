@@ -20,6 +20,7 @@ import java.util.Iterator;
 import app.render.NativeUINode;
 import app.render.NodeRenderer;
 import app.render.NodeProps;
+import kotlin.Unit;
 
 public final class NativeFloatingOverlayHostKt {
    private static final int DEFAULT_BOTTOM_CLEARANCE = 72;
@@ -58,7 +59,7 @@ public final class NativeFloatingOverlayHostKt {
                   @Override
                   public Object invoke(Object nextComposer, Object force) {
                      NativeFloatingOverlayHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));
-                     return ib.n_2.a;
+                     return Unit.INSTANCE;
                   }
                });
             }
@@ -152,7 +153,7 @@ public final class NativeFloatingOverlayHostKt {
             @Override
             public Object invoke(Object nextComposer, Object force) {
                NativeFloatingOverlayHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));
-               return ib.n_2.a;
+               return Unit.INSTANCE;
             }
          });
       }

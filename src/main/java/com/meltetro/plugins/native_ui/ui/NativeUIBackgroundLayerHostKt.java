@@ -19,6 +19,7 @@ import app.render.NativeUINode;
 import app.render.NodeRenderer;
 import app.render.RendererRegistry;
 import app.render.SpringSpecs;
+import kotlin.Unit;
 
 public final class NativeUIBackgroundLayerHostKt {
    public static final void NativeUIBackgroundLayerHost(NativeUINode overlay, Function2 content, Composer $composer, int $changed) {
@@ -63,7 +64,7 @@ public final class NativeUIBackgroundLayerHostKt {
                   @Override
                   public Object invoke(Object nextComposer, Object force) {
                      NativeUIBackgroundLayerHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));
-                     return ib.n_2.a;
+                     return Unit.INSTANCE;
                   }
                });
             }
@@ -111,7 +112,7 @@ public final class NativeUIBackgroundLayerHostKt {
             @Override
             public Object invoke(Object nextComposer, Object changed) {
                invoke((Composer) nextComposer, ((Number) changed).intValue());
-               return ib.n_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer innerComposer, int changed) {
@@ -137,7 +138,7 @@ public final class NativeUIBackgroundLayerHostKt {
             @Override
             public Object invoke(Object nextComposer, Object force) {
                NativeUIBackgroundLayerHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));
-               return ib.n_2.a;
+               return Unit.INSTANCE;
             }
          });
       }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import app.render.NativeUINode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Menu content: one attached item for each top_bar_action child, in child order. Children of any
@@ -31,13 +32,13 @@ final class PressableRenderer$Render$2$2 implements xb.f_2 {
      */
     private static final kotlin.Unit dismissMenu(MutableState expanded$delegate) {
         PressableRenderer.setMenuOpen(expanded$delegate, false);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke(scope, (Composer) composer, ((Number) changed).intValue());
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Object $this$ExpressiveMenu, Composer composer, int it) {

@@ -159,12 +159,12 @@ public final class PressableRenderer {
 
     private static final Unit openMenu(MutableState expanded$delegate) {
         setMenuOpen(expanded$delegate, true);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit closeMenu(MutableState expanded$delegate) {
         setMenuOpen(expanded$delegate, false);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit rerenderNode(PressableRenderer $this, NativeUINode $node, Modifier $modifier,
@@ -172,7 +172,7 @@ public final class PressableRenderer {
         // `$changed | 1` sets bit 0 before the flags pass through i1.t_2.G; the other bits stay as
         // the caller gave them.
         $this.Render($node, $modifier, composer, i1.t_2.G($changed | 1));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit openMenuCallback(MutableState expanded$delegate) {

@@ -25,6 +25,7 @@ import app.render.NodeProps;
 
 import w2.h_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Stateless singleton; every input arrives through Render's parameters.
@@ -236,13 +237,13 @@ public final class RadioRenderer {
             onValueChange.invoke(radioValue);
         }
 
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final kotlin.Unit rerenderNode(RadioRenderer $this, NativeUINode $node, androidx.compose.ui.Modifier $modifier, int $changed,
             Composer composer, int it) {
         $this.Render($node, $modifier, composer, i1.t_2.G($changed | 1));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final kotlin.Unit renderWithStateBody(
@@ -252,7 +253,7 @@ public final class RadioRenderer {
         // Same restart rule: bit 0 is set on the caller's original flags.
         int updatedChanged = $changed | 1;
         $this.Render($node, $modifier, selectedValue, disabled, onValueChange, composer, i1.t_2.G(updatedChanged));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public static kotlin.Unit restartCallback(RadioRenderer renderer, NativeUINode node, androidx.compose.ui.Modifier modifier, int $changed,

@@ -16,6 +16,7 @@ import p0.j1_2;
 
 import app.render.NativeUINode;
 import app.render.NodeRenderer2;
+import kotlin.Unit;
 
 /**
  * Restart lambdas that keep a target and its captured arguments and forward
@@ -85,25 +86,25 @@ public final class RendererInvoker implements xb.e_2 {
           changed, (Composer) a, (Integer) b);
       case 2: ((RefreshableRenderer) rdr).Render(
           (NativeUINode) node, (Modifier) mod,
-          (Composer) a, i1.t_2.G(changed | 1)); return ib.n_2.a;
+          (Composer) a, i1.t_2.G(changed | 1)); return Unit.INSTANCE;
       case 3: return RowRenderer.recompose(
           (RowRenderer) rdr, (NativeUINode) node, (Modifier) mod,
           changed, (Composer) a, (Integer) b);
       case 4: ((ScrollViewRenderer) rdr).Render(
           (NativeUINode) node, (Modifier) mod,
-          (Composer) a, i1.t_2.G(changed | 1)); return ib.n_2.a;
+          (Composer) a, i1.t_2.G(changed | 1)); return Unit.INSTANCE;
       case 5: ((SelectRenderer) rdr).Render(
           (NativeUINode) node, (Modifier) mod,
-          (Composer) a, i1.t_2.G(changed | 1)); return ib.n_2.a;
+          (Composer) a, i1.t_2.G(changed | 1)); return Unit.INSTANCE;
       case 6: ((SheetPaneRenderer) rdr).Render(
           (NativeUINode) node, (Modifier) mod,
-          (Composer) a, i1.t_2.G(changed | 1)); return ib.n_2.a;
+          (Composer) a, i1.t_2.G(changed | 1)); return Unit.INSTANCE;
       case 7: return SideNavRenderer.recompose(
           (SideNavRenderer) rdr, (NativeUINode) node, (Modifier) mod,
           changed, (Composer) a, (Integer) b);
       case 8: ((SliderRenderer) rdr).Render(
           (NativeUINode) node, (Modifier) mod,
-          (Composer) a, i1.t_2.G(changed | 1)); return ib.n_2.a;
+          (Composer) a, i1.t_2.G(changed | 1)); return Unit.INSTANCE;
       case 9: return SpacerRenderer.recompose(
           (SpacerRenderer) rdr, (NativeUINode) node, (Modifier) mod,
           changed, (Composer) a, (Integer) b);
@@ -115,13 +116,13 @@ public final class RendererInvoker implements xb.e_2 {
           changed, (Composer) a, (Integer) b);
       case 12: ((ToggleRenderer) rdr).Render(
           (NativeUINode) node, (Modifier) mod,
-          (Composer) a, i1.t_2.G(changed | 1)); return ib.n_2.a;
+          (Composer) a, i1.t_2.G(changed | 1)); return Unit.INSTANCE;
       case 13: ((TopBarRenderer) rdr).Render(
           (NativeUINode) node, (Modifier) mod,
-          (Composer) a, i1.t_2.G(changed | 1)); return ib.n_2.a;
+          (Composer) a, i1.t_2.G(changed | 1)); return Unit.INSTANCE;
       case 14: ((VirtualListRenderer) rdr).Render(
           (NativeUINode) node, (Modifier) mod,
-          (Composer) a, i1.t_2.G(changed | 1)); return ib.n_2.a;
+          (Composer) a, i1.t_2.G(changed | 1)); return Unit.INSTANCE;
       case 15: {
         // Case 15 ignores b and uses the fixed G(7) for the flags. The captured changed is passed
         // as a plain argument.
@@ -129,8 +130,8 @@ public final class RendererInvoker implements xb.e_2 {
             (Modifier) mod, changed,
             (xb.c_2) rdr, (l2_2) node,
             (Composer) a, i1.t_2.G(7));
-        // From case 15 on, every case returns the shared ib.n_2.a instead of the callee's result.
-        return ib.n_2.a;
+        // From case 15 on, every case returns the shared Unit.INSTANCE instead of the callee's result.
+        return Unit.INSTANCE;
       }
       case 16: {
         // Bit 0 of the captured flags is set before G. The second argument is ignored.
@@ -139,24 +140,24 @@ public final class RendererInvoker implements xb.e_2 {
             (t3.c_2) node,
             (xb.a_2) mod,
             (Composer) a, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
       case 17: {
         // Cases 17, 18 and 19 make the identical call and differ only in the selector the caller
         // chose.
         Composer composer = (Composer) a;
         ((NodeRenderer2) rdr).Render((NativeUINode) node, (Modifier) mod, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
       case 18: {
         Composer composer = (Composer) a;
         ((NodeRenderer2) rdr).Render((NativeUINode) node, (Modifier) mod, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
       case 19: {
         Composer composer = (Composer) a;
         ((NodeRenderer2) rdr).Render((NativeUINode) node, (Modifier) mod, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
       case 20: {
         Composer composer = (Composer) a;
@@ -164,7 +165,7 @@ public final class RendererInvoker implements xb.e_2 {
         f1.j.f(
             (vf) rdr, (i1.a1_2) node,
             (q1.d_2) mod, composer, localChanged);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
       case 21: {
         Composer composer = (Composer) a;
@@ -173,19 +174,19 @@ public final class RendererInvoker implements xb.e_2 {
         k0.l_2.f(
             (k0.y_2) rdr, node, changed, mod,
             composer, localChanged);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
       case 22: {
         Composer composer = (Composer) a;
         int comp = i1.t_2.G(changed | 1);
         ((k0.w0_2) rdr).e(node, (q1.d_2) mod, composer, comp);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
       case 23: {
         Composer composer = (Composer) a;
         int comp = i1.t_2.G(changed | 1);
         ((j1_2) rdr).b((Object[]) node, (xb.c_2) mod, composer, comp);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
       case 24: {
         Object composer = a;
@@ -193,19 +194,19 @@ public final class RendererInvoker implements xb.e_2 {
         // unchanged.
         int flags = i1.t_2.G(changed) | 1;
         ((q1.d_2) rdr).g(node, mod, (Composer) composer, flags);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
       case 25: {
         Composer composer = (Composer) a;
         int comp = i1.t_2.G(changed | 1);
         ((t1.e_2) rdr).e(node, (q1.d_2) mod, composer, comp);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
       case 26: {
         Composer composer = (Composer) a;
         int comp = i1.t_2.G(changed | 1);
         u0.k.c((s0.g_2) rdr, (w0.d_2) node, (xb.a_2) mod, composer, comp);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
       // Reached by 27 and by any selector without a case. The casts throw ClassCastException
       // unless the captured values have these types.
@@ -216,7 +217,7 @@ public final class RendererInvoker implements xb.e_2 {
         Composer composer = (Composer) a;
         int comp = i1.t_2.G(changed | 1);
         s.a_2.d(modifier, content, wrapper, composer, comp);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -21,7 +21,7 @@ public final class SpacerRenderer {
         Intrinsics.checkNotNullParameter($node, "$node");
         Intrinsics.checkNotNullParameter($modifier, "$modifier");
         $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     // Re-runs Render when the recompose scope restarts.

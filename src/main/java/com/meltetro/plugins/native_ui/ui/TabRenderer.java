@@ -24,7 +24,7 @@ public final class TabRenderer {
         Intrinsics.checkNotNullParameter($modifier, "$modifier");
         // changed | 1 sets bit 0 before the value goes through G.
         $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     // Re-runs Render when the recompose scope restarts.

@@ -21,6 +21,7 @@ import l0.u_2;
 
 import xb.a_2;
 import xb.e_2;
+import kotlin.Unit;
 
 /**
  * The kind value picks the composable body, and value must match the type that case casts to; a
@@ -62,7 +63,7 @@ public final class ToastKitBlockFunction implements e_2 {
                 int dirty = t_2.G(this.key | 1);
 
                 ra_2.g(supplier, composer, dirty);
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 i0.j provider = (i0.j) this.value;
@@ -84,7 +85,7 @@ public final class ToastKitBlockFunction implements e_2 {
                 } else {
                     composerImpl.R();
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 i_2 block = (i_2) this.value;
@@ -103,7 +104,7 @@ public final class ToastKitBlockFunction implements e_2 {
                 } else {
                     composerImpl.R();
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 5 and any other unlisted kind land here.
             default: {
@@ -123,7 +124,7 @@ public final class ToastKitBlockFunction implements e_2 {
                 } else {
                     composerImpl.R();
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,7 @@ import i1.s_2;
 import q1.d_2;
 
 import xb.e_2;
+import kotlin.Unit;
 
 public final class ToastKitHostComposables {
     public static e_2 closeButtonContent;
@@ -33,7 +34,7 @@ public final class ToastKitHostComposables {
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((n_2) composer, ((Number) changed).intValue());
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(n_2 composer, int changed) {

@@ -7,6 +7,7 @@ import app.render.NativeUINode;
 import kotlin.jvm.functions.Function2;
 
 import w1.r_2;
+import kotlin.Unit;
 
 /**
  * Restarts the renderer's Render whatever the mode, with index as the changed int, its lowest
@@ -36,10 +37,10 @@ public final class VideoRendererInvoker implements Function2 {
             case 0:
                 // The same renderer, root, host and index go to both cases.
                 this.renderer.Render(this.root, this.host, composer, i1.t_2.G(this.index | 1));
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.renderer.Render(this.root, this.host, composer, i1.t_2.G(this.index | 1));
-                return ib.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.render.NativeUINode;
+import kotlin.Unit;
 
 /**
  * Restart lambda that forwards the composer and flags to
@@ -38,13 +39,13 @@ public final class BottomNavRenderLambda implements xb.e_2 {
         int flags = (Integer) b;
         // Both cases restart Render with the captured changed, its lowest bit set, as every restart does.
         r.Render(node, mod, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         i1.n_2 composer = (i1.n_2) a;
         int restored = (Integer) b;
         r.Render(node, mod, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,6 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.render.NativeUINode;
+import kotlin.Unit;
 
 /**
  * Restart lambda that forwards the composer and flags to
@@ -33,11 +34,11 @@ public final class BottomSheetRenderLambda implements xb.e_2 {
       case 0:
         // 0 and any other value restart Render alike, with the captured changed, its lowest bit set.
         r.Render(node, mod, (i1.n_2) a0, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
 
       default:
         r.Render(node, mod, (i1.n_2) a0, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
   }
 

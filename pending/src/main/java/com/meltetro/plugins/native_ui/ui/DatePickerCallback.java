@@ -12,6 +12,7 @@ import java.time.LocalDate;
 import xb.a_2;
 import xb.c_2;
 import xb.e_2;
+import kotlin.Unit;
 
 /**
  * One class carries two unrelated payloads in shared Object fields; each field's real type depends
@@ -82,8 +83,8 @@ public final class DatePickerCallback implements e_2 {
 				// stays 7.
 				int flags = i1.t_2.G(this.changedFlags | 1);
 				h4_2.g(pagerHost, selection, this.onDismissRequest, callback2, datePickerState, range, datePickerColors, textParams, datePickerStyle, composer, flags);
-				// Kind 1 always returns ib.n_2.a, not a value from g.
-				return ib.n_2.a;
+				// Kind 1 always returns Unit.INSTANCE, not a value from g.
+				return Unit.INSTANCE;
 		}
 	}
 

@@ -7,6 +7,7 @@ import d2.k0_2;
 
 import e3.m_2;
 import e3.v_2;
+import kotlin.Unit;
 
 /**
  * One-argument callbacks that capture a flag and a value.
@@ -43,7 +44,7 @@ public final class SelectModifierCallback implements xb.c_2 {
           }
           expanded.setValue(open);
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         xb.a_2 provider = (xb.a_2) value;
@@ -52,14 +53,14 @@ public final class SelectModifierCallback implements xb.c_2 {
         // provider's result must be a Number.
         float alpha = !flag ? ((Number) provider.a()).floatValue() : 1.0F;
         ((k0_2) layer).d(alpha);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         tc_2 state = (tc_2) value;
         e3.z_2 semantics = (e3.z_2) arg;
         // The mark is added only when the flag is clear.
         if (!flag) {
-          semantics.a(v_2.i, ib.n_2.a);
+          semantics.a(v_2.i, Unit.INSTANCE);
         }
         // The value is scaled by 100, passed through W and scaled back. For example, 0.4567 gives
         // W(45.67) / 100.
@@ -69,7 +70,7 @@ public final class SelectModifierCallback implements xb.c_2 {
         // The action wraps the same state that the progress text is read from.
         lc_2 action = new lc_2(state, 1);
         semantics.a(m_2.i, new e3.a_2(null, action));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -4,6 +4,7 @@ import app.render.c1_2;
 import i1.n_2;
 import w1.r_2;
 import xb.e_2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback: every kind restarts the renderer's Render.
@@ -36,10 +37,10 @@ public final class TabRowCallback implements e_2 {
 		switch (kind) {
 			case 0:
 				this.tabRowObsolescenceAggregator.Render(this.tabRowReplayCollector, this.tabRowMutationCollector, composer, i1.t_2.G(this.tabRowLastSelectedIndex | 1));
-				return ib.n_2.a;
+				return Unit.INSTANCE;
 			default:
 				this.tabRowObsolescenceAggregator.Render(this.tabRowReplayCollector, this.tabRowMutationCollector, composer, i1.t_2.G(this.tabRowLastSelectedIndex | 1));
-				return ib.n_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

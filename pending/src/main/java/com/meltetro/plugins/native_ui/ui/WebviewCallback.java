@@ -4,6 +4,7 @@ import app.render.c1_2;
 import i1.n_2;
 import w1.r_2;
 import xb.e_2;
+import kotlin.Unit;
 
 /**
  * Every kind restarts the renderer's Render with the same captured values.
@@ -36,10 +37,10 @@ public final class WebviewCallback implements e_2 {
 		switch (kind) {
 			case 0:
 				this.tooltipProvider.Render(this.tooltipText, this.tooltipProps, composer, i1.t_2.G(this.tooltipLastEventWrapper | 1));
-				return ib.n_2.a;
+				return Unit.INSTANCE;
 			default:
 				this.tooltipProvider.Render(this.tooltipText, this.tooltipProps, composer, i1.t_2.G(this.tooltipLastEventWrapper | 1));
-				return ib.n_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }
