@@ -15,6 +15,6 @@ object q0_2 {
     @JvmStatic fun b(manager: AccessibilityManager, listener: Any?) {}
 }
 
-class t_2(private val state: Any?, private val completion: Any?, private val kind: Int) : xb.e_2 {
+class t_2(private val state: Any?, private val completion: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }

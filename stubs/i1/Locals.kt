@@ -5,7 +5,7 @@ package i1
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.staticCompositionLocalOf
 
-class d0_2(defaultFactory: xb.a_2) {
-    @JvmField val local = staticCompositionLocalOf<Any?> { defaultFactory.a() }
+class d0_2(defaultFactory: Function0<Any?>) {
+    @JvmField val local = staticCompositionLocalOf<Any?> { defaultFactory.invoke() }
     fun a(value: Any?): ProvidedValue<Any?> = local provides value
 }

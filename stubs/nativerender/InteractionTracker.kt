@@ -10,4 +10,4 @@ object InteractionTracker {
     val listener: FocusClearLambda? get() = PressHooks.cachedScope
 }
 
-fun FocusClearLambda.onUserInteraction() = a()
+fun FocusClearLambda.onUserInteraction() = invoke()

@@ -6,7 +6,7 @@ enum class d0_2 { SelectionStart, SelectionEnd, Cursor }
 
 class j1_2(@JvmField var b: h3.g_2?, @JvmField val c: List<Any?>) {
     /** An effect keyed on [keys] (RendererInvoker's library case 23); nothing runs here. */
-    fun b(keys: Array<Any?>, block: xb.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {}
+    fun b(keys: Array<Any?>, block: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }
 
 class t0_2(text: h3.g_2?) {

@@ -10,4 +10,4 @@ object TapFeedback {
     val handler: FocusClearLambda? get() = PressHooks.cachedScope
 }
 
-fun FocusClearLambda.perform() = a()
+fun FocusClearLambda.perform() = invoke()

@@ -5,5 +5,5 @@ package u0
 import androidx.compose.runtime.Composer
 
 object k {
-    @JvmStatic fun c(owner: s0.g_2, constraint: w0.d_2, block: xb.a_2, composer: Composer, changed: Int) {}
+    @JvmStatic fun c(owner: s0.g_2, constraint: w0.d_2, block: Function0<Any?>, composer: Composer, changed: Int) {}
 }

@@ -21,5 +21,5 @@ object r_2 {
 
 /** Snapshot under R8's name as ActionLambda's library branch (kind 2) reads it: e() is its read observer. */
 class f_2(@JvmField val snapshot: Snapshot) {
-    fun e(): xb.c_2? = snapshot.readObserver?.let { observer -> object : xb.c_2 { override fun invoke(p: Any?): Any? = observer(p!!) } }
+    fun e(): Function1<Any?, Any?>? = snapshot.readObserver?.let { observer -> object : Function1<Any?, Any?> { override fun invoke(p: Any?): Any? = observer(p!!) } }
 }

@@ -5,7 +5,7 @@ package app.coroutine
 
 import app.render.NativeUINode
 
-class WindowState(val callback: app.dispatch.Callback?)
+class WindowState(val callback: Function0<Any?>?)
 
 class EffectConfig(val context: Any?, val density: Float, val colorValue: Long, val style: Any?)
 
@@ -21,7 +21,7 @@ object ConfigLocal {
 }
 
 /** The animated node's task (kind 8), a suspend lambda in its compiled form, ending at once here. */
-class NodeTask(private val node: Any?, private val completion: Any?, private val kind: Int) : xb.e_2 {
+class NodeTask(private val node: Any?, private val completion: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 

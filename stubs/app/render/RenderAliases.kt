@@ -104,4 +104,4 @@ object PressHooks {
     val cachedScope: FocusClearLambda? get() = clearFocusAction
 }
 
-fun FocusClearLambda.onPress() = a()
+fun FocusClearLambda.onPress() = invoke()

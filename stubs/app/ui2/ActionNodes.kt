@@ -10,7 +10,7 @@ class AnimatedNode(private val scope: CoroutineScope) {
     fun nodeScope(): CoroutineScope = scope
 }
 
-class DismissNode(val onDismiss: app.dispatch.Callback)
+class DismissNode(val onDismiss: Function0<Any?>)
 
 class DrawerModel(val densityState: State<Any?>)
 
@@ -19,7 +19,7 @@ object DrawerSizes {
     @JvmField val threshold = 56f
 }
 
-class FloatConsumer(val locked: State<Any?>, val onRequest: app.dispatch.Callback?)
+class FloatConsumer(val locked: State<Any?>, val onRequest: Function0<Any?>?)
 
 class HolderNode(val content: Any?)
 

@@ -9,7 +9,7 @@ class AnchoredCheck(@JvmField val b: Function1<yb_2, Boolean>)
 class xb_2(@JvmField val d: AnchoredCheck)
 
 /** The sheet's partial-expand block (kind 7): a suspend lambda in its compiled form, ending at once here. */
-class b8_2(private val state: xb_2, private val completion: Any?, private val kind: Int) : xb.e_2 {
+class b8_2(private val state: xb_2, private val completion: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 

@@ -60,7 +60,7 @@ class vd(val animationSpec: y.r0_2?)
 class ud(val state: vd) : u2.x0_2
 
 /** A bar item composed with the bar's state (kind 8). */
-class n0_2(private val content: xb.f_2, private val kind: Int, private val state: vd) : xb.e_2 {
+class n0_2(private val content: Function3<Any?, Any?, Any?, Any?>, private val kind: Int, private val state: vd) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = content.invoke(state, composer, 0)
 }
 
@@ -69,7 +69,7 @@ class rf(val kind: Int, val offset: y.h1_2)
 class uf
 
 /** A dialog's text block: label then extra content (kind 1). */
-class q2_2(private val label: xb.e_2, private val extra: Any?, private val kind: Int) : xb.e_2 {
+class q2_2(private val label: Function2<Any?, Any?, Any?>, private val extra: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         label.invoke(composer, 0)
         return (extra as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)

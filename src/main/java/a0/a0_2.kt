@@ -10,7 +10,7 @@ import app.render.RootDisposable
  * the text focus through its focus manager (PressHooks.kt's clearFocusAction, NodeRenderer.cachedScope to the Java callers);
  * RootDisposable forgets that when the root leaves.
  */
-class a0_2(private val kind: Int, private val target: Any?) : xb.c_2 {
+class a0_2(private val kind: Int, private val target: Any?) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         clearFocusAction = FocusClearLambda(target as FocusManager, 0)
         return RootDisposable()

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * Effect blocks in their compiled form (invoked with the scope and the continuation). Kind 20 (renderStyledNode's
  * press feedback): [pressed] follows the presses of [source] until the effect leaves.
  */
-class c_2(private val source: Any?, private val pressed: Any?, private val completion: Any?, private val kind: Int) : xb.e_2 {
+class c_2(private val source: Any?, private val pressed: Any?, private val completion: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = {

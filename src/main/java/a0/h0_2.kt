@@ -6,7 +6,7 @@ import app.render.NativeUINode
 import app.render.RenderPaddedNode
 
 /** Restart of RenderPaddedNode with the arguments it was called with. */
-class h0_2(private val node: NativeUINode, private val modifier: Modifier, private val changed: Int) : xb.e_2 {
+class h0_2(private val node: NativeUINode, private val modifier: Modifier, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? =
         RenderPaddedNode(node, modifier, composer as Composer, i1.t_2.G(changed or 1))
 }

@@ -5,7 +5,7 @@ package a0
  * RenderTopLevelHost's effect on each new host value, whose body the first commit does not hold: it ends at once. The
  * two-argument form is BranchTask's launched block (kind 3): it runs its callback with the scope.
  */
-class u0_2(private val target: Any?, private val completion: Any?, private val kind: Int) : xb.e_2 {
+class u0_2(private val target: Any?, private val completion: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     constructor(callback: Function1<*, *>, completion: Any?) : this(callback, completion, 3)
 
     @Suppress("UNCHECKED_CAST")

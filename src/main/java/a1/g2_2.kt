@@ -7,7 +7,7 @@ import app.render.NativeUINode
 import com.meltetro.mobile.ui.nativerender.NativeRenderKt
 
 /** The search screen's result list (kind 1): one row per item, each drawn by its kind (NativeRenderKt.renderNode). */
-class g2_2(private val kind: Int, private val items: List<*>) : xb.c_2 {
+class g2_2(private val kind: Int, private val items: List<*>) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         (scope as LazyListScope).items(items) { item -> NativeRenderKt.renderNode(item as NativeUINode, currentComposer, 0) }
         return Unit

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * shift (dp). Kind 7 is the drawing of Material's text-field container indicator, which the stand-in does not draw. Kind
  * 9 is the tab content's effect for a key: when the key's content leaves, what was stored for it goes (DisposableHandle).
  */
-class u0_2(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : xb.c_2 {
+class u0_2(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         if (kind == 9) return app.render.DisposableHandle(a as java.util.HashMap<*, *>, b as String, c as java.util.HashMap<*, *>)
         if (kind == 10) {

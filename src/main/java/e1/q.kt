@@ -10,7 +10,7 @@ import app.render.RenderChildren
  * AnimatedContent contents; kind 2 is a node's content_transition content: the node drawn by its renderer, or its
  * children when it has none.
  */
-class q(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : xb.g_2 {
+class q(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, target: Any?, composer: Any?, changed: Any?): Any? {
         val node = b as NativeUINode
         val renderer = c as ElementRenderer?

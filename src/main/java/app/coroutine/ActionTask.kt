@@ -25,7 +25,6 @@ import app.decode.DecodeOutcome
 import app.decode.ErrorTrackingSource
 import app.decode.ExifInfo
 import app.decode.ExifInputStream
-import app.dispatch.Callback
 import app.draw.DrawNode
 import app.exif.ExifReader
 import app.extras.ImageExtras
@@ -84,7 +83,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 
 /** Runs one of several small actions, chosen by [kind], on [payload]. */
-class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Callback {
+class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Function0<Any?> {
     /**
      * Always selects kind 10, which calls trigger() on the runner.
      */
@@ -94,12 +93,12 @@ class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Callbac
      * Each kind casts payload to the type it expects, so a mismatched payload throws
      * ClassCastException; any kind above 28 treats payload as an ImageHolder.
      */
-    override fun execute(): Any? {
+    override fun invoke(): Any? {
         val p = payload
         return when (kind) {
             0 -> {
                 val task = (p as WindowState).callback
-                task?.execute()
+                task?.invoke()
                 true
             }
             1 -> {
@@ -161,7 +160,7 @@ class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Callbac
             }
             11 -> {
                 val node = p as DismissNode
-                node.onDismiss.execute()
+                node.onDismiss.invoke()
                 Unit
             }
             12 -> {
@@ -171,7 +170,7 @@ class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Callbac
             13 -> {
                 val am = p as FloatConsumer
                 // The request fires only while unlocked.
-                if (!(am.locked.value as Boolean)) am.onRequest?.execute()
+                if (!(am.locked.value as Boolean)) am.onRequest?.invoke()
                 Unit
             }
             14 -> {

@@ -13,10 +13,11 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.DisposableEffectScope;
 import com.meltetro.plugins.native_ui.ui.BoolCallback;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // One Function1 class shared by several lambdas; "kind" selects which body runs.
-public final class ActionLambda implements xb.c_2 {
+public final class ActionLambda implements Function1 {
     public final int kind;
 
     public final int value;
@@ -37,7 +38,7 @@ public final class ActionLambda implements xb.c_2 {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         int offset = 0;
-        xb.c_2 noObserver = null;
+        Function1 noObserver = null;
         int count = 2;
         Object captured = this.captured;
         int value = this.value;
@@ -124,7 +125,7 @@ public final class ActionLambda implements xb.c_2 {
                     k0.j0_2 prefetchScope = (k0.j0_2) arg;
                     i0.a_2 prefetchState = listState.a;
                     u1.f_2 snapshot = u1.r_2.e();
-                    xb.c_2 readObserver = snapshot != null ? snapshot.e() : noObserver;
+                    Function1 readObserver = snapshot != null ? snapshot.e() : noObserver;
                     u1.r_2.k(snapshot, u1.r_2.h(snapshot), readObserver);
                     prefetchState.getClass();
                     int requested = prefetchScope.a;

@@ -16,6 +16,7 @@ import g0.j2_2;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
@@ -23,7 +24,7 @@ import kotlin.Unit;
  * in the two maps, so the key that is animating out keeps what it last showed.
  */
 public final class AnimatedNodeContent
-implements xb.g_2 {
+implements Function4 {
     public final HashMap fillMaxHeight;
     public final NativeUINode trackContent;
     public final String width;

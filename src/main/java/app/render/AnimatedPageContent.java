@@ -17,11 +17,12 @@ import g0.j2_2;
 import java.util.HashMap;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 // Content of the route-level AnimatedContent: lays out one route's page with the padding it had
 // while it was current, then renders its first content node.
-public final class AnimatedPageContent implements xb.g_2 {
+public final class AnimatedPageContent implements Function4 {
     public final boolean nestedScrollEnabled;
     public final ag scrollBehavior;
     public final String currentRoute;

@@ -4,13 +4,14 @@ import com.meltetro.mobile.ui.nativerender.NativeElementBridge;
 import com.meltetro.mobile.ui.nativerender.NativeRouterKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Handles a back press: pops the path stack and updates the current path, or passes the press to
  * the system once the stack is empty.
  */
-public final class BackNavigationHandler implements xb.a_2 {
+public final class BackNavigationHandler implements Function0 {
     public final int variant;
     public final SnapshotStateList backStack;
 
@@ -22,7 +23,7 @@ public final class BackNavigationHandler implements xb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final Object unit = Unit.INSTANCE;
         SnapshotStateList stack = this.backStack;
         switch (this.variant) {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * Any other kind draws the text as a placeholder behind an inner decoration.
  */
 public final class BadgeContentLambda
-implements xb.f_2 {
+implements Function3 {
     public final int kind;
     public final String label;
     public final String text;

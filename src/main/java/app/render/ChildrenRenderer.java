@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Restart body that calls renderContainer again with the captured arguments.
  */
-public final class ChildrenRenderer implements xb.e_2 {
+public final class ChildrenRenderer implements Function2 {
     public final int type;
     public final int width;
     public final int height;
@@ -18,10 +19,10 @@ public final class ChildrenRenderer implements xb.e_2 {
     public final int alignment;
     public final List childNodes;
     public final Modifier modifier;
-    public final xb.e_2 content;
+    public final Function2 content;
     public final int changed;
 
-    public ChildrenRenderer(float weight, int type, int width, int height, int alignment, int changed, List childNodes, Modifier modifier, xb.e_2 content) {
+    public ChildrenRenderer(float weight, int type, int width, int height, int alignment, int changed, List childNodes, Modifier modifier, Function2 content) {
         this.type = type;
         this.width = width;
         this.height = height;
@@ -39,7 +40,7 @@ public final class ChildrenRenderer implements xb.e_2 {
         ((Integer) p2).getClass();
         List listExpr = this.childNodes;
         Intrinsics.checkNotNullParameter(listExpr, "$childNodes");
-        xb.e_2 fn = this.content;
+        Function2 fn = this.content;
         Intrinsics.checkNotNullParameter(fn, "$content");
         // Sets the lowest bit of the captured flags before G adjusts them, as each restart passes
         // them on.

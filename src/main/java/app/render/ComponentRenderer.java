@@ -5,13 +5,14 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Both branches call renderScrollableLayout with identical arguments, so kind selects a branch
  * without changing behaviour.
  */
-public final class ComponentRenderer implements xb.e_2 {
+public final class ComponentRenderer implements Function2 {
     public final int kind;
     public final int width;
     public final int height;
@@ -19,10 +20,10 @@ public final class ComponentRenderer implements xb.e_2 {
     public final int alignment;
     public final List childNodes;
     public final Modifier modifier;
-    public final xb.e_2 content;
+    public final Function2 content;
     public final int changed;
 
-    public ComponentRenderer(float weight, int width, int height, int alignment, int changed, int kind, List childNodes, Modifier modifier, xb.e_2 content) {
+    public ComponentRenderer(float weight, int width, int height, int alignment, int changed, int kind, List childNodes, Modifier modifier, Function2 content) {
         this.kind = kind;
         this.width = width;
         this.height = height;
@@ -45,7 +46,7 @@ public final class ComponentRenderer implements xb.e_2 {
                 Intrinsics.checkNotNullParameter(listExpr, "$childNodes");
                 Modifier modifier = this.modifier;
                 Intrinsics.checkNotNullParameter(modifier, "$modifier");
-                xb.e_2 fn = this.content;
+                Function2 fn = this.content;
                 Intrinsics.checkNotNullParameter(fn, "$content");
                 // Sets the lowest flag bit before G, as every restart does.
                 int changedFlags = i1.t_2.G(this.changed | 1);
@@ -59,7 +60,7 @@ public final class ComponentRenderer implements xb.e_2 {
                 Intrinsics.checkNotNullParameter(listExpr2, "$childNodes");
                 Modifier modifier2 = this.modifier;
                 Intrinsics.checkNotNullParameter(modifier2, "$modifier");
-                xb.e_2 fn2 = this.content;
+                Function2 fn2 = this.content;
                 Intrinsics.checkNotNullParameter(fn2, "$content");
                 int changedFlags = i1.t_2.G(this.changed | 1);
                 // Same call as the first branch.

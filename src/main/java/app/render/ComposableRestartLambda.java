@@ -2,6 +2,7 @@ package app.render;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * same index, node and content. Other kinds call k0.l_2.d with the stored state.
  */
 public final class ComposableRestartLambda
-implements xb.e_2 {
+implements Function2 {
     public final int kind;
     public final ComposableLambda content;
     public final int index;

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 // Composable body used by several call sites; mode selects which one runs.
-public final class ContentLambda implements xb.e_2 {
+public final class ContentLambda implements Function2 {
     public final int mode;
     public final Object node;
     public final Object label;
@@ -201,7 +201,7 @@ public final class ContentLambda implements xb.e_2 {
                         PaddingValues padding = (PaddingValues) this.extra;
                         float baseSize = aa_2.a;
                         Modifier decorated = a2.j.f(tagged, new a1.u0_2(valueRef, padding, indication, 7));
-                        xb.e_2 body = (xb.e_2) this.content;
+                        Function2 body = (Function2) this.content;
                         MeasurePolicy boxPolicy = g0.s_2.d(w1.c_2.b, true);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

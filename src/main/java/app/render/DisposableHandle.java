@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 /**
@@ -38,7 +39,7 @@ implements i1.i0_2 {
             }
             // a() runs before trackContent is handed to the lifecycle's b.
             case 1: {
-                ((xb.a_2)this.fillMaxHeight).a();
+                ((Function0)this.fillMaxHeight).invoke();
                 ((u_2)this.width).getLifecycle().b((f1.a_2)this.trackContent);
                 return;
             }

@@ -2,13 +2,14 @@ package app.render;
 
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Callback that hands the captured focus manager to b2.k.a. Both kinds behave the same and always
  * return the unit value.
  */
-public final class FocusClearLambda implements xb.a_2 {
+public final class FocusClearLambda implements Function0 {
     public final int kind;
     public final FocusManager focusManager;
 
@@ -18,7 +19,7 @@ public final class FocusClearLambda implements xb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 FocusManager focusManager = this.focusManager;

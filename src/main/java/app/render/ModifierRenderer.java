@@ -5,21 +5,22 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Restart body that calls renderFlexLayout again with the captured arguments.
  */
-public final class ModifierRenderer implements xb.e_2 {
+public final class ModifierRenderer implements Function2 {
     public final int type;
     public final int width;
     public final float weight;
     public final List childNodes;
     public final Modifier modifier;
-    public final xb.e_2 content;
+    public final Function2 content;
     public final int changed;
 
-    public ModifierRenderer(int type, int width, float weight, List childNodes, Modifier modifier, xb.e_2 content, int changed) {
+    public ModifierRenderer(int type, int width, float weight, List childNodes, Modifier modifier, Function2 content, int changed) {
         this.type = type;
         this.width = width;
         this.weight = weight;
@@ -37,7 +38,7 @@ public final class ModifierRenderer implements xb.e_2 {
         Intrinsics.checkNotNullParameter(childNodes, "$childNodes");
         Modifier modifier = this.modifier;
         Intrinsics.checkNotNullParameter(modifier, "$modifier");
-        xb.e_2 fn = this.content;
+        Function2 fn = this.content;
         Intrinsics.checkNotNullParameter(fn, "$content");
         // Sets the lowest flag bit before G, as every restart does.
         int changedFlags = i1.t_2.G(this.changed | 1);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 
 import db.NamedIcon;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * One shared two-argument callback whose behaviour depends on kind. FIRST and SECOND draw the same
  * back arrow. Any other kind never draws anything.
  */
-public final class NavIconLambda implements xb.e_2 {
+public final class NavIconLambda implements Function2 {
     public static final NavIconLambda FIRST = new NavIconLambda(0);
     public static final NavIconLambda SECOND = new NavIconLambda(1);
     public static final NavIconLambda THIRD = new NavIconLambda(2);

@@ -19,9 +19,10 @@ import g0.d2_2;
 import g0.f2_2;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class NodeContent implements xb.e_2 {
+public final class NodeContent implements Function2 {
     public final NativeUINode node;
     public final boolean isDetailed;
     public final boolean isSelected;

@@ -11,10 +11,11 @@ import g0.j2_2;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 // Scaffold content: animates between routes, remembering each route's padding across recompositions.
-public final class PaddedScaffold implements xb.f_2 {
+public final class PaddedScaffold implements Function3 {
     public final String currentRoute;
     public final boolean nestedScrollEnabled;
     public final ag scrollBehavior;

@@ -152,7 +152,7 @@ fun RenderFlexLayout(
     spacing: Float,
     list: List<*>,
     modifier: w1.r_2,
-    content: xb.e_2,
+    content: Function2<Any?, Any?, Any?>,
     composer: i1.n_2,
     changed: Int
 ) {
@@ -235,7 +235,7 @@ fun RenderContainer(
     scroll: Int,
     childNodes: List<*>,
     modifier: w1.r_2,
-    content: xb.e_2,
+    content: Function2<Any?, Any?, Any?>,
     composer: i1.n_2,
     changed: Int
 ) {
@@ -363,7 +363,7 @@ fun RenderScrollableLayout(
     scroll: Int,
     list: List<*>,
     modifier: w1.r_2,
-    content: xb.e_2,
+    content: Function2<Any?, Any?, Any?>,
     composer: i1.n_2,
     changed: Int
 ) {
@@ -471,7 +471,7 @@ fun RenderTopLevelHost(composer: i1.n_2, changed: Int) {
             rememberedValue = a0.u0_2(state, null, 14)
             composer2.h0(rememberedValue)
         }
-        val effect = rememberedValue as xb.e_2
+        val effect = rememberedValue as Function2<Any?, Any?, Any?>
         composer2.p(false)
         i1.t_2.f(composer2, hostValue, effect)
         val focusManager = composer2.j(x2.c1_2.i) as b2.k
@@ -524,7 +524,7 @@ fun RenderAnimatedContent(
             rememberedValue = ActionLambda(str, durationMillis, 1)
             composer2.h0(rememberedValue)
         }
-        val transitionSpec = rememberedValue as xb.c_2
+        val transitionSpec = rememberedValue as Function1<Any?, Any?>
         composer2.p(false)
         x.j.a(
             text, modifier, transitionSpec, null, "content_transition", null,
@@ -938,7 +938,7 @@ fun renderStyledNode(
                 rememberedValue4 = a0.c_2(interactionSource, pressed, null, 20)
                 composer2.h0(rememberedValue4)
             }
-            i1.t_2.f(composer2, interactionSource, rememberedValue4 as xb.e_2)
+            i1.t_2.f(composer2, interactionSource, rememberedValue4 as Function2<Any?, Any?, Any?>)
             val spring2 = y.d_2.r(0.5f, 1500.0f, null, 4)
             // Each target falls back to identity when the node is not pressed or the prop is 0.
             // For example, with press-scale 0.95 a press animates to 0.95 and release returns to

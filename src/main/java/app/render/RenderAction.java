@@ -3,7 +3,7 @@ package app.render;
 import kotlin.Unit;
 import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
 import com.meltetro.mobile.ui.nativerender.NativeScreens;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Composable content that renders its target node; kind selects the renderer.
  */
-public final class RenderAction implements SuspendFunction2 {
+public final class RenderAction implements Function2 {
     public final int kind;
 
     public final NativeUINode target;

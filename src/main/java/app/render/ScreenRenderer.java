@@ -13,11 +13,12 @@ import g0.y2_2;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Kind 0 renders the node's first child as a full-size page with its background colour and insets;
 // any other kind renders the node itself.
-public final class ScreenRenderer implements xb.e_2 {
+public final class ScreenRenderer implements Function2 {
     public final int kind;
 
     public final NativeUINode node;

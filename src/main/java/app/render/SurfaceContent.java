@@ -11,12 +11,13 @@ import app.ui2.wf;
 import app.ui2.xf;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Top bar content that draws only when the item is enabled and neither hovered nor focused.
  */
-public final class SurfaceContent implements xb.e_2 {
+public final class SurfaceContent implements Function2 {
     public final boolean checked;
     public final ArrayList children;
     public final int containerColor;

@@ -11,9 +11,11 @@ import renderlambdas.StateLambda;
 import java.util.ArrayList;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class TabContentRenderer implements xb.f_2 {
+public final class TabContentRenderer implements Function3 {
     public final String contentId;
     public final ArrayList entries;
     public final int height;
@@ -96,7 +98,7 @@ public final class TabContentRenderer implements xb.f_2 {
                 rememberedSpec = new StateLambda(objectState, 10);
                 composerImpl.updateRememberedValue(rememberedSpec);
             }
-            xb.c_2 transitionSpec = (xb.c_2) rememberedSpec;
+            Function1 transitionSpec = (Function1) rememberedSpec;
             composerImpl.endReplaceGroup();
             x.j.a(contentKey, c, transitionSpec, null, "tab-content", null, q1.i_2.c(-897813710, new AnimatedNodeContent(contentKey, contentCache, padding, this.primaryTab, this.secondaryTab, extraCache), composerImpl), composerImpl, 1597872, 40);
         }

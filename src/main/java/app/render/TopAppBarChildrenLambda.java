@@ -8,13 +8,14 @@ import androidx.compose.foundation.layout.RowScope;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Action slot for top app bars. Kind 0 checks the receiver under the LargeTopAppBar name and other
  * kinds under TopAppBar, but all kinds render the same way.
  */
-public final class TopAppBarChildrenLambda implements xb.f_2 {
+public final class TopAppBarChildrenLambda implements Function3 {
     public final int kind;
     public final ArrayList $children;
 

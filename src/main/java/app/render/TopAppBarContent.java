@@ -22,13 +22,14 @@ import g0.j2_2;
 
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Draws a column holding the top app bar and an optional search bar. When hasNavigation is true,
  * nothing is emitted.
  */
-public final class TopAppBarContent implements xb.e_2 {
+public final class TopAppBarContent implements Function2 {
     public final boolean hasNavigation;
     public final long containerColor;
     public final boolean expanded;

@@ -27,6 +27,7 @@ import g0.j2_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -34,7 +35,7 @@ import kotlin.Unit;
  * child, then a navigation bar built from the stored items and styles.
  */
 public final class TreeNodeContent
-implements xb.e_2 {
+implements Function2 {
     public final ArrayList items;
     public final Set keys;
     public final int width;

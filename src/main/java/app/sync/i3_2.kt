@@ -12,10 +12,10 @@ import com.meltetro.mobile.ui.nativerender.NativeRenderKt
  * Restarts with the arguments of the call: kind 4 RenderRegistry.render, kind 5 NativeRenderKt.renderSearchBar, kind 6
  * RenderAnimatedContent.
  */
-class i3_2(private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int, private val kind: Int) : xb.e_2 {
-    override fun invoke(composer: Any?, force: Any?): Any? = when (kind) {
+class i3_2(private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, force: Any?): Unit = when (kind) {
         4 -> (a as RenderRegistry).render(b as NativeUINode, c as ComposableLambda, composer as Composer, i1.t_2.G(changed or 1))
-        5 -> NativeRenderKt.renderSearchBar(a as String, b as String, c as xb.c_2, composer as Composer, i1.t_2.G(changed or 1))
+        5 -> NativeRenderKt.renderSearchBar(a as String, b as String, c as Function1<Any?, Any?>, composer as Composer, i1.t_2.G(changed or 1))
         else -> RenderAnimatedContent(a as NativeUINode, b as String?, c as Modifier, composer as Composer, i1.t_2.G(changed or 1))
     }
 }

@@ -12,7 +12,6 @@ import ic.CoroutineScope
 import mb.Continuation
 import nb.CoroutineSingletons
 import ob.SuspendLambda
-import xb.Function2
 
 /**
  * Two coroutine bodies sharing one class, chosen by [kind]:

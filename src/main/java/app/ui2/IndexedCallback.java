@@ -1,10 +1,12 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Remembered no-argument lambdas of the top bars, by kind: 2 is the scroll behaviours' canScroll (the bar follows every
  * scroll), any other (10) the click of the tab screen's placeholder navigation button, which does nothing.
  */
-public final class IndexedCallback implements app.functions.Callback {
+public final class IndexedCallback implements Function0 {
     public final int kind;
 
     public IndexedCallback(int kind) {

@@ -1,9 +1,11 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
 
 /** The action menu's expanded state, set by kind: 4 opens the menu (the button's click), 5 closes it (a dismissal). */
-public final class StateSetterCallback implements app.functions.Callback {
+public final class StateSetterCallback implements Function0 {
     public final MutableState state;
     public final int kind;
 

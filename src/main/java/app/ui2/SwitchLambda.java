@@ -21,10 +21,12 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.SolidColor;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 // Several composable lambdas share this class; caseIndex picks which one runs.
-public final class SwitchLambda implements xb.e_2 {
+public final class SwitchLambda implements Function2 {
     /**
      * caseIndex picks the branch in invoke. Any value outside 0 to 7 falls through to the default
      * branch.
@@ -71,7 +73,7 @@ public final class SwitchLambda implements xb.e_2 {
                     if (impl.shouldExecute(shouldRun, changed & 1)) {
                         Arrangement.HorizontalOrVertical arrangement = g0.l_2.g;
                         q1.d_2 mainContent = (q1.d_2) first;
-                        xb.e_2 label = (xb.e_2) third;
+                        Function2 label = (Function2) third;
                         q1.d_2 extraContent = (q1.d_2) second;
                         g0.a0_2 columnPolicy = g0.z_2.a(arrangement, w1.c_2.y, impl, 6);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -183,7 +185,7 @@ public final class SwitchLambda implements xb.e_2 {
                         // In this case first is used as a modifier and third as content, unlike
                         // case 0. The caller must pass matching types.
                         Modifier columnModifier = a0.u_2.u(g0.f_2.L(g0.f_2.E((Modifier) first, 0.0F, k7_2.d, 1), g0.g1_2.Max), (a0.s2) second);
-                        xb.f_2 content = (xb.f_2) third;
+                        Function3 content = (Function3) third;
                         g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, impl, 0);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -221,7 +223,7 @@ public final class SwitchLambda implements xb.e_2 {
                     if (impl.shouldExecute(shouldRun, changed & 1)) {
                         // The arguments are passed in the order third, first, second, not in field
                         // order.
-                        lb_2.b((xb.e_2) third, (ComposableLambda) first, (PaddingValues) second, impl, 0);
+                        lb_2.b((Function2) third, (ComposableLambda) first, (PaddingValues) second, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -254,7 +256,7 @@ public final class SwitchLambda implements xb.e_2 {
                         g0.g1_2 minSize = g0.g1_2.Min;
                         Modifier layoutModifier = g0.f_2.t();
                         // Children are listed third first, then first.
-                        q1.d_2 contents = u2.z_2.g(jb.o_2.R(new xb.e_2[]{(xb.e_2) third, (q1.d_2) first}));
+                        q1.d_2 contents = u2.z_2.g(jb.o_2.R(new Function2[]{(Function2) third, (q1.d_2) first}));
                         Object policyValue = impl.rememberedValue();
                         if (policyValue == empty) {
                             // The policy wraps the cached state, so it keeps the state object that
@@ -308,8 +310,8 @@ public final class SwitchLambda implements xb.e_2 {
                         Modifier fillModifier = g0.j2_2.d(modifier, 1.0F);
                         // Order is first, third, then the wrapped `second`, which also receives
                         // the cached state.
-                        List contentList = jb.o_2.R(new xb.e_2[]{(q1.d_2) first, (xb.e_2) third,
-                                q1.i_2.c(-1333331860, new n0_2((xb.f_2) second, 8, state), impl)});
+                        List contentList = jb.o_2.R(new Function2[]{(q1.d_2) first, (Function2) third,
+                                q1.i_2.c(-1333331860, new n0_2((Function3) second, 8, state), impl)});
                         Object measureValue = impl.rememberedValue();
                         if (measureValue == empty) {
                             measureValue = new ud(state);
@@ -408,7 +410,7 @@ public final class SwitchLambda implements xb.e_2 {
                     float spacing = 12;
                     Modifier padded = g0.f_2.D(fillWidth, 16, spacing);
                     String query = (String) first;
-                    xb.c_2 onQueryChange = (xb.c_2) second;
+                    Function1 onQueryChange = (Function1) second;
                     String placeholder = (String) third;
                     g0.f2_2 rowPolicy = g0.d2_2.a(g0.l_2.a, centerVertically, composer, 48);
                     Composer impl = (Composer) composer;
@@ -483,7 +485,7 @@ public final class SwitchLambda implements xb.e_2 {
                         transitionValue = new a1.m0_2(selection, 11);
                         impl.updateRememberedValue(transitionValue);
                     }
-                    xb.c_2 transitionSpec = (xb.c_2) transitionValue;
+                    Function1 transitionSpec = (Function1) transitionValue;
                     impl.endReplaceGroup();
                     // target is read from targetState on every call, so it is never cached.
                     x.j.a(target, null, transitionSpec, null, "screen-transition", null,
@@ -497,7 +499,7 @@ public final class SwitchLambda implements xb.e_2 {
      * This overload stores scopedContent in second and callback in third. That matches the casts
      * in case 5.
      */
-    public SwitchLambda(q1.d_2 content, xb.e_2 callback, xb.f_2 scopedContent, int i) {
+    public SwitchLambda(q1.d_2 content, Function2 callback, Function3 scopedContent, int i) {
         this.caseIndex = i;
         this.first = content;
         this.third = callback;
@@ -508,7 +510,7 @@ public final class SwitchLambda implements xb.e_2 {
      * This overload stores callback in third and content in first, matching cases 3 and 4. obj
      * must be the type that case casts second to.
      */
-    public SwitchLambda(xb.e_2 callback, q1.d_2 content, Object obj, int i) {
+    public SwitchLambda(Function2 callback, q1.d_2 content, Object obj, int i) {
         this.caseIndex = i;
         this.third = callback;
         this.first = content;

@@ -6,7 +6,7 @@ import app.render.NativeUINode
 import app.render.RenderRegistry
 
 /** Composable lambdas over a host index; kind 1 is the content a host wraps: the hosts after [index], then the content. */
-class v3_2(private val index: Int, private val kind: Int, private val node: NativeUINode, private val content: ComposableLambda) : xb.e_2 {
+class v3_2(private val index: Int, private val kind: Int, private val node: NativeUINode, private val content: ComposableLambda) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         RenderRegistry.instance.renderHost(index + 1, node, content, composer as Composer, 4486)
         return Unit

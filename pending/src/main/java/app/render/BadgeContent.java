@@ -5,13 +5,14 @@ import app.ui2.je;
 import g0.g2_2;
 import g0.u_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Variant 0 draws the badge text. Any other variant wraps a Badge whose content is a variant-0
  * instance.
  */
-public final class BadgeContent implements xb.f_2 {
+public final class BadgeContent implements Function3 {
     public final int variant;
     public final String text;
     public final l3.o_2 textStyle;

@@ -1,12 +1,14 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Forwards the stored values to k7_2.a unchanged. The only difference is that modifier is first
  * extended with a w5_2 block.
  */
-public final class ContentLambda implements xb.e_2 {
+public final class ContentLambda implements Function2 {
     public final s5_2 params;
     public final w1.r_2 modifier;
     public final boolean enabled;

@@ -1,11 +1,13 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
 /**
  * caseIndex 0 derives a color from source. Any other value groups the entries of source.
  */
-public final class StateMapProvider implements xb.a_2 {
+public final class StateMapProvider implements Function0 {
     public final int caseIndex;
     public final Object source;
 
@@ -15,7 +17,7 @@ public final class StateMapProvider implements xb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.caseIndex;
         Object obj = this.source;
         switch (i) {

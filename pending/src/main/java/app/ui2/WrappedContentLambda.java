@@ -1,11 +1,13 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Every call forwards the same stored values to w8_2.a.
  */
-public final class WrappedContentLambda implements xb.e_2 {
+public final class WrappedContentLambda implements Function2 {
     public final w1.r_2 modifier;
     public final long startOffset;
     public final long endOffset;

@@ -17,4 +17,4 @@ internal val NodeRenderer.focusCleared: Boolean get() = PressHooks.initialized
 
 internal val NodeRenderer.cachedScope: FocusClearLambda? get() = PressHooks.cachedScope
 
-internal fun FocusClearLambda.clearFocus() = a()
+internal fun FocusClearLambda.clearFocus() = invoke()

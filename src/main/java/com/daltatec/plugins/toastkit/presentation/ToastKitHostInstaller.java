@@ -37,7 +37,7 @@ import q1.i_2;
 
 import x2.b1;
 
-import xb.e_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -108,7 +108,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
 
             // The lambda captures this loop's position, so each host renders only the toasts for
             // its own position.
-            host.setContent(new q1.d_2(1146254989, new e_2() {
+            host.setContent(new q1.d_2(1146254989, new Function2() {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     invoke((Composer) composer, ((Number) changed).intValue());
@@ -126,7 +126,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                     }
 
                     e7_2.b(p_2.a(a0.u_2.q(composer), composer), null, p_2.c(composer),
-                            i_2.c(650115385, new e_2() {
+                            i_2.c(650115385, new Function2() {
                                 @Override
                                 public Object invoke(Object composer, Object changed) {
                                     invoke((Composer) composer, ((Number) changed).intValue());

@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import xb.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that forwards to the render body of the plugin renderer
  * selected by rendererIndex, passing along the captured node, modifier and id.
  */
-public final class PluginRendererInvoker implements e_2 {
+public final class PluginRendererInvoker implements Function2 {
 
     /**
      * Chooses the branch in invoke. It must match the concrete class of switching_field, because

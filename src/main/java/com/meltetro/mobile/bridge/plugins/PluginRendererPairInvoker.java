@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import xb.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that forwards to one of two plugin renderers,
  * selected by rendererIndex.
  */
-public final class PluginRendererPairInvoker implements e_2 {
+public final class PluginRendererPairInvoker implements Function2 {
 
     /**
      * Only 0 is tested in invoke. Any other value, negatives included, takes the default branch.

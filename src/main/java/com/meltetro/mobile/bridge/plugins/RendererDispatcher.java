@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import xb.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument callback that re-runs one of the numbered registerPluginRenderers renderers with
@@ -15,7 +15,7 @@ import xb.e_2;
  * target is cast to, so id and target must always be created as a matching pair. A mismatch is not
  * caught when the object is built; it fails with ClassCastException on the first invoke.
  */
-public final class RendererDispatcher implements e_2 {
+public final class RendererDispatcher implements Function2 {
     /**
      * Explicit cases cover 0 to 27; every other value falls into default.
      */

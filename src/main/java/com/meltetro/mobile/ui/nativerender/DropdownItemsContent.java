@@ -4,8 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine.BranchTask;
 
-import app.functions.Callback;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.lambda.ComposableLambdas;
 
@@ -34,7 +33,7 @@ import java.util.ArrayList;
  * Body of a dropdown menu. It emits one divider or one menu entry per node in items, in list
  * order.
  */
-public final class DropdownItemsContent implements TriFunction {
+public final class DropdownItemsContent implements Function3 {
     public final ArrayList items;
     public final MutableState expandedState;
 

@@ -192,7 +192,7 @@ public abstract class NativeRenderKt {
             setterValue = new m0_2(query, 9);
             composer.updateRememberedValue(setterValue);
         }
-        xb.c_2 onQueryChange = (xb.c_2) setterValue;
+        Function1 onQueryChange = (Function1) setterValue;
         composer.endReplaceGroup();
         renderSearchBar(placeholder, currentQuery, onQueryChange, composer, 384);
         ra_2.c(null, 0.0F, 0L, composer, 0, 7);
@@ -368,7 +368,7 @@ public abstract class NativeRenderKt {
                 setterValue = new m0_2(query, 8);
                 composer.updateRememberedValue(setterValue);
             }
-            xb.c_2 onValueChange = (xb.c_2) setterValue;
+            Function1 onValueChange = (Function1) setterValue;
             composer.endReplaceGroup();
             p0.h_2.a(fieldValue, onValueChange, fieldModifier, false, false, textStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, cursorBrush,
@@ -651,7 +651,7 @@ public abstract class NativeRenderKt {
                 clickValue = new i0_2(onPress, node, 3);
                 composer.updateRememberedValue(clickValue);
             }
-            xb.a_2 onClick = (xb.a_2) clickValue;
+            Function0 onClick = (Function0) clickValue;
             composer.endReplaceGroup();
             Modifier clickableModifier = u_2.k(withBackground, clickable, null, null, onClick, 14);
             float horizontalPadding = 16;
@@ -733,7 +733,7 @@ public abstract class NativeRenderKt {
     }
 
     /** Full-width surface holding the search input. */
-    public static final void renderSearchBar(String placeholder, String query, xb.c_2 onQueryChange,
+    public static final void renderSearchBar(String placeholder, String query, Function1 onQueryChange,
             Composer composition, int changed) {
         Composer composer = (Composer) composition;
         composer.startRestartGroup(-954660261);

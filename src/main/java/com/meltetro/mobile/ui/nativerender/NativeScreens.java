@@ -15,7 +15,7 @@ import app.decay.SplineDecay;
 
 import app.fonts.NativeFontRegistry;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdas;
@@ -75,7 +75,6 @@ import com.meltetro.plugins.native_ui.ui.NodeRestartLambda;
 import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.ui.Modifier;
-
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -231,7 +230,7 @@ public abstract class NativeScreens {
                     objL = new IndexedCallback(2);
                     composerImpl.updateRememberedValue(objL);
                 }
-                Callback callback = (Callback) objL;
+                Function0 callback = (Function0) objL;
                 AnimationSpec animationSpec = Buttons.rememberEffects(EffectSpec.DefaultEffects, composerImpl);
                 DecaySpec decaySpec = SplineDecay.remember(composerImpl);
                 boolean z8 = composerImpl.changed(appBarState) | composerImpl.changed(callback) | composerImpl.changed(animationSpec) | composerImpl.changed(decaySpec) | composerImpl.changed(false);
@@ -251,7 +250,7 @@ public abstract class NativeScreens {
                     objL3 = new IndexedCallback(2);
                     composerImpl.updateRememberedValue(objL3);
                 }
-                Callback callback2 = (Callback) objL3;
+                Function0 callback2 = (Function0) objL3;
                 boolean z9 = composerImpl.changed(appBarState2) | composerImpl.changed(callback2);
                 Object objL4 = composerImpl.rememberedValue();
                 if (z9 || objL4 == empty) {
@@ -269,7 +268,7 @@ public abstract class NativeScreens {
                     objL5 = new IndexedCallback(2);
                     composerImpl.updateRememberedValue(objL5);
                 }
-                Callback callback3 = (Callback) objL5;
+                Function0 callback3 = (Function0) objL5;
                 AnimationSpec animationSpec2 = Buttons.rememberEffects(EffectSpec.DefaultEffects, composerImpl);
                 DecaySpec decaySpec2 = SplineDecay.remember(composerImpl);
                 boolean z10 = composerImpl.changed(appBarState3) | composerImpl.changed(callback3) | composerImpl.changed(animationSpec2) | composerImpl.changed(decaySpec2);
@@ -378,7 +377,7 @@ public abstract class NativeScreens {
                     composerImpl.updateRememberedValue(objL);
                 }
                 composerImpl.endReplaceGroup();
-                Buttons.iconButton((Callback) objL, null, z, null, null, ComposableLambdas.create(-1309414746, new LabelContent(str, nativeUINode, 0), composerImpl), composerImpl, 1572864, 58);
+                Buttons.iconButton((Function0) objL, null, z, null, null, ComposableLambdas.create(-1309414746, new LabelContent(str, nativeUINode, 0), composerImpl), composerImpl, 1572864, 58);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2026523055);
@@ -402,7 +401,7 @@ public abstract class NativeScreens {
                 composerImpl.endReplaceGroup();
                 // The opening callback and its state are not keyed on the node, so they stay the
                 // same when the action node changes.
-                Buttons.iconButton((Callback) objL3, null, z2, null, null, ComposableLambdas.create(1522653487, new LabelContent(str, nativeUINode, 1), composerImpl), composerImpl, 1572870, 58);
+                Buttons.iconButton((Function0) objL3, null, z2, null, null, ComposableLambdas.create(1522653487, new LabelContent(str, nativeUINode, 1), composerImpl), composerImpl, 1572870, 58);
                 boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                 composerImpl.startReplaceGroup(-350263162);
                 Object objL4 = composerImpl.rememberedValue();
@@ -412,7 +411,7 @@ public abstract class NativeScreens {
                 }
                 composerImpl.endReplaceGroup();
                 // The menu is shown from the current expanded value read just above.
-                DropdownMenus.menu(zBooleanValue, (Callback) objL4, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdas.create(-924700170, new DropdownItemsContent(arrayList, mutableState), composerImpl), composerImpl, 48, 48, 2044);
+                DropdownMenus.menu(zBooleanValue, (Function0) objL4, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdas.create(-924700170, new DropdownItemsContent(arrayList, mutableState), composerImpl), composerImpl, 48, 48, 2044);
                 composerImpl.endReplaceGroup();
             }
         } else {

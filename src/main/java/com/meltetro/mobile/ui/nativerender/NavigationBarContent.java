@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.color.Color;
 
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.lambda.ComposableLambdas;
 
@@ -39,7 +39,7 @@ import androidx.compose.ui.text.font.FontFamily;
  * Body of a navigation bar. It emits one item per node in items, with label, icon, badge and
  * colors taken from the node and the overrides.
  */
-public final class NavigationBarContent implements TriFunction {
+public final class NavigationBarContent implements Function3 {
         public final ArrayList items;
         public final ArrayList routes;
         public final IntStateHolder navState;

@@ -9,7 +9,7 @@ import app.layout.ProgressIndicators;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.render.PlaceholderHolder;
 
@@ -21,7 +21,7 @@ import app.units.Dimens;
  * Slot content chosen by two flags. It shows an icon button when showLoading is set, otherwise a
  * loader when showEmpty is set, otherwise nothing. showLoading wins when both are true.
  */
-public final class PlaceholderContent implements SuspendFunction2 {
+public final class PlaceholderContent implements Function2 {
         public final boolean showLoading;
         public final boolean showEmpty;
 

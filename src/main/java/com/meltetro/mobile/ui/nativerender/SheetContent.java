@@ -3,7 +3,7 @@ package com.meltetro.mobile.ui.nativerender;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.layout.Modifiers;
 import app.layout.ProgressIndicators;
@@ -23,7 +23,7 @@ import app.units.Dimens;
  * Navigation icon slot of the top bar. It shows a back button when showSheet is set, otherwise a
  * loader when showEmpty is set, otherwise nothing. showSheet wins when both flags are true.
  */
-public final class SheetContent implements SuspendFunction2 {
+public final class SheetContent implements Function2 {
         public final boolean showSheet;
         public final boolean showEmpty;
         public final SnapshotStateList action;

@@ -1,6 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import androidx.compose.material3.SheetValue;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.Unit;
  *   <li>otherwise → negates the value when the flag is set</li>
  * </ul>
  */
-public final class BoolCallback implements xb.c_2 {
+public final class BoolCallback implements Function1 {
 
   public final int id;
   public final boolean b;

@@ -2,15 +2,15 @@ package com.meltetro.plugins.native_ui.ui;
 
 import app.render.NativeUINode;
 import androidx.compose.runtime.Composer;
-import xb.a_2;
-import xb.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 runs restartDividerMenuItem; any other kind runs restartAttachedMenuItem, with
  * identical arguments.
  */
-public final class ContainerCallback implements e_2 {
-	public final a_2 containerScope;
+public final class ContainerCallback implements Function2 {
+	public final Function0 containerScope;
 	public final int format;
 	public final NativeUINode screenshotListener;
 	// selects which of the shared lambda bodies this instance runs
@@ -20,7 +20,7 @@ public final class ContainerCallback implements e_2 {
 	 * node, callback and format reach both handlers in constructor order, followed by the composer
 	 * and the changed int.
 	 */
-	public ContainerCallback(NativeUINode node, a_2 callback, int format, int kind) {
+	public ContainerCallback(NativeUINode node, Function0 callback, int format, int kind) {
 		this.kind = kind;
 		this.screenshotListener = node;
 		this.containerScope = callback;

@@ -34,7 +34,7 @@ public final class ContainerRenderersKt {
      * caller left a parameter's bits at zero, dirty records 4 or 2, 32 or 16, and 256 or 128 from
      * the checks below.
      */
-    public static final void ExpressiveMenu(boolean expanded, xb.a_2 onDismissRequest, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+    public static final void ExpressiveMenu(boolean expanded, Function0 onDismissRequest, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(449053012);
         int dirty;
@@ -68,7 +68,7 @@ public final class ContainerRenderersKt {
         }
     }
 
-    private static final Unit ExpressiveMenu$lambda$0(boolean expanded, xb.a_2 $onDismissRequest, kotlin.jvm.functions.Function3 $content, int changed,
+    private static final Unit ExpressiveMenu$lambda$0(boolean expanded, Function0 $onDismissRequest, kotlin.jvm.functions.Function3 $content, int changed,
             Composer composer, int force) {
         ExpressiveMenu(expanded, $onDismissRequest, $content, composer, i1.t_2.G(changed | 1));
         return Unit.INSTANCE;
@@ -78,24 +78,24 @@ public final class ContainerRenderersKt {
      * Both restart helpers re-enter renderAttachedMenuItem the same way. The divider path
      * registers the first and the row path the second.
      */
-    public static Unit restartDividerMenuItem(NativeUINode item, xb.a_2 onSelected, int changed, Composer composer, int force) {
+    public static Unit restartDividerMenuItem(NativeUINode item, Function0 onSelected, int changed, Composer composer, int force) {
         return renderAttachedMenuItem$lambda$1(item, onSelected, changed, composer, force);
     }
 
-    public static Unit restartAttachedMenuItem(NativeUINode item, xb.a_2 onSelected, int changed, Composer composer, int force) {
+    public static Unit restartAttachedMenuItem(NativeUINode item, Function0 onSelected, int changed, Composer composer, int force) {
         return renderAttachedMenuItem$lambda$5(item, onSelected, changed, composer, force);
     }
 
-    public static Unit onAttachedMenuItemClick(xb.a_2 onSelected, NativeUINode item) {
+    public static Unit onAttachedMenuItemClick(Function0 onSelected, NativeUINode item) {
         return renderAttachedMenuItem$lambda$3$lambda$2(onSelected, item);
     }
 
-    public static Unit restartExpressiveMenu(boolean expanded, xb.a_2 onDismissRequest, kotlin.jvm.functions.Function3 content, int changed,
+    public static Unit restartExpressiveMenu(boolean expanded, Function0 onDismissRequest, kotlin.jvm.functions.Function3 content, int changed,
             Composer composer, int force) {
         return ExpressiveMenu$lambda$0(expanded, onDismissRequest, content, changed, composer, force);
     }
 
-    public static final void renderAttachedMenuItem(NativeUINode item, xb.a_2 onSelected, Composer composer, int changed) {
+    public static final void renderAttachedMenuItem(NativeUINode item, Function0 onSelected, Composer composer, int changed) {
         NodeProps props = item.props;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-616383986);
@@ -165,10 +165,10 @@ public final class ContainerRenderersKt {
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
             Object onClick = composerImpl.rememberedValue();
             if (invalid != 0 || onClick == m_2.a) {
-                onClick = (xb.a_2) () -> onAttachedMenuItemClick(onSelected, item);
+                onClick = (Function0) () -> onAttachedMenuItemClick(onSelected, item);
                 composerImpl.updateRememberedValue(onClick);
             }
-            xb.a_2 callback = (xb.a_2) onClick;
+            Function0 callback = (Function0) onClick;
             composerImpl.endReplaceGroup();
             Modifier itemClick = a0.u_2.k(itemModifier, false, null, null, callback, 15);
             float spacing = 12;
@@ -212,7 +212,7 @@ public final class ContainerRenderersKt {
         }
     }
 
-    private static final Unit renderAttachedMenuItem$lambda$1(NativeUINode $item, xb.a_2 $onSelected, int changed, Composer composer,
+    private static final Unit renderAttachedMenuItem$lambda$1(NativeUINode $item, Function0 $onSelected, int changed, Composer composer,
             int force) {
         renderAttachedMenuItem($item, $onSelected, composer, i1.t_2.G(changed | 1));
         return Unit.INSTANCE;
@@ -222,8 +222,8 @@ public final class ContainerRenderersKt {
      * onSelected runs on every click. The node callback fires only when callbackId is nonzero, so
      * 0 means no callback.
      */
-    private static final Unit renderAttachedMenuItem$lambda$3$lambda$2(xb.a_2 $onSelected, NativeUINode $item) {
-        $onSelected.a();
+    private static final Unit renderAttachedMenuItem$lambda$3$lambda$2(Function0 $onSelected, NativeUINode $item) {
+        $onSelected.invoke();
         int callbackId = $item.onPress;
         if (callbackId != 0) {
             com.meltetro.mobile.ui.nativerender.NativeElementEvents.dispatchPress(callbackId, $item.id);
@@ -231,7 +231,7 @@ public final class ContainerRenderersKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderAttachedMenuItem$lambda$5(NativeUINode $item, xb.a_2 $onSelected, int changed, Composer composer,
+    private static final Unit renderAttachedMenuItem$lambda$5(NativeUINode $item, Function0 $onSelected, int changed, Composer composer,
             int force) {
         renderAttachedMenuItem($item, $onSelected, composer, i1.t_2.G(changed | 1));
         return Unit.INSTANCE;

@@ -28,6 +28,10 @@ import java.util.List;
 import app.render.NativeUINode;
 import app.render.NodeRenderer;
 import app.render.NodeProps;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
@@ -73,7 +77,7 @@ public final class LazyGridRenderer {
             // Moves the modifier's bits from the 0x70 slot down to the 0xE slot of the next call
             // and adds 0xC00. For example, $dirty 0x22 gives (0x22 >> 3) & 0xE = 4, so 0xC04.
             int $changed$iv = (($dirty >> 3) & 0xE) | 0xC00;
-            g0.f_2.a(modifier, null, false, q1.i_2.c(-1986165672, new xb.f_2() {
+            g0.f_2.a(modifier, null, false, q1.i_2.c(-1986165672, new Function3() {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
                     invoke((BoxWithConstraintsScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -119,18 +123,18 @@ public final class LazyGridRenderer {
                             // read outside it, so they need no part in this check.
                             if (nodeChanged || content == empty) {
                                 // Lazy grid content: one item per child, keyed by the child's id
-                                content = (xb.c_2) $this$LazyHorizontalGrid -> {
+                                content = (Function1) $this$LazyHorizontalGrid -> {
                                     List children = node.children;
                                     // Each item's key is its child's id. Content type is null for
                                     // every item, so all cells share one type.
-                                    xb.c_2 itemKey = (xb.c_2) item -> ((NativeUINode) item).id;
-                                    xb.c_2 itemContentType = (xb.c_2) item -> null;
+                                    Function1 itemKey = (Function1) item -> ((NativeUINode) item).id;
+                                    Function1 itemContentType = (Function1) item -> null;
                                     // Keys, content types and cells all index the same children
                                     // list whose size is passed as the item count, so indices 0 to
                                     // size-1 always resolve.
-                                    xb.c_2 keyAtIndex = (xb.c_2) index -> itemKey.invoke(children.get(((Number) index).intValue()));
-                                    xb.c_2 contentTypeAtIndex = (xb.c_2) index -> itemContentType.invoke(children.get(((Number) index).intValue()));
-                                    xb.g_2 cellContent = (xb.g_2) (cellScope, index, cellComposerArg, cellChanged) -> {
+                                    Function1 keyAtIndex = (Function1) index -> itemKey.invoke(children.get(((Number) index).intValue()));
+                                    Function1 contentTypeAtIndex = (Function1) index -> itemContentType.invoke(children.get(((Number) index).intValue()));
+                                    Function4 cellContent = (Function4) (cellScope, index, cellComposerArg, cellChanged) -> {
                                         int cellIndex = ((Number) index).intValue();
                                         int changed = ((Number) cellChanged).intValue();
                                         int cellDirty;
@@ -162,7 +166,7 @@ public final class LazyGridRenderer {
                                 };
                                 composer.updateRememberedValue(content);
                             }
-                            xb.c_2 gridContent = (xb.c_2) content;
+                            Function1 gridContent = (Function1) content;
                             composer.endReplaceGroup();
                             // Both spacing slots hold the same gap value, so their order differs
                             // from the call at 240 without effect. That only matters if the two
@@ -259,13 +263,13 @@ public final class LazyGridRenderer {
                         Object content = composer.rememberedValue();
                         if (nodeChanged || content == empty) {
                             // Lazy grid content: one item per child, keyed by the child's id
-                            content = (xb.c_2) $this$LazyVerticalGrid -> {
+                            content = (Function1) $this$LazyVerticalGrid -> {
                                 List children = node.children;
-                                xb.c_2 itemKey = (xb.c_2) item -> ((NativeUINode) item).id;
-                                xb.c_2 itemContentType = (xb.c_2) item -> null;
-                                xb.c_2 keyAtIndex = (xb.c_2) index -> itemKey.invoke(children.get(((Number) index).intValue()));
-                                xb.c_2 contentTypeAtIndex = (xb.c_2) index -> itemContentType.invoke(children.get(((Number) index).intValue()));
-                                xb.g_2 cellContent = (xb.g_2) (cellScope, index, cellComposerArg, cellChanged) -> {
+                                Function1 itemKey = (Function1) item -> ((NativeUINode) item).id;
+                                Function1 itemContentType = (Function1) item -> null;
+                                Function1 keyAtIndex = (Function1) index -> itemKey.invoke(children.get(((Number) index).intValue()));
+                                Function1 contentTypeAtIndex = (Function1) index -> itemContentType.invoke(children.get(((Number) index).intValue()));
+                                Function4 cellContent = (Function4) (cellScope, index, cellComposerArg, cellChanged) -> {
                                     int cellIndex = ((Number) index).intValue();
                                     int changed = ((Number) cellChanged).intValue();
                                     int cellDirty;
@@ -294,7 +298,7 @@ public final class LazyGridRenderer {
                             };
                             composer.updateRememberedValue(content);
                         }
-                        xb.c_2 gridContent = (xb.c_2) content;
+                        Function1 gridContent = (Function1) content;
                         composer.endReplaceGroup();
                         // Unlike the horizontal call, this one passes an extra trailing argument
                         // 924 after the 48.
@@ -416,7 +420,7 @@ public final class LazyGridRenderer {
             // i1.t_2.G. When r() returns null, nothing is registered.
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope((xb.e_2) (scopeComposer, scopeChanged) -> {
+                scope.updateScope((Function2) (scopeComposer, scopeChanged) -> {
                     Render(node, modifier, (Composer) scopeComposer, i1.t_2.G($changed | 1));
                     return Unit.INSTANCE;
                 });
@@ -429,7 +433,7 @@ public final class LazyGridRenderer {
         // body.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((xb.e_2) (scopeComposer, scopeChanged) -> {
+            scope.updateScope((Function2) (scopeComposer, scopeChanged) -> {
                 Render(node, modifier, (Composer) scopeComposer, i1.t_2.G($changed | 1));
                 return Unit.INSTANCE;
             });

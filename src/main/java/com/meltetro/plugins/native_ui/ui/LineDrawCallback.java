@@ -1,12 +1,14 @@
 package com.meltetro.plugins.native_ui.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 /**
  * Draw callback for lines: selector 0 delegates to LineRenderer, otherwise a
  * line is drawn across the full width at half the stroke height.
  */
-public final class LineDrawCallback implements xb.c_2 {
+public final class LineDrawCallback implements Function1 {
 
   public final int id;
   public final float offset;

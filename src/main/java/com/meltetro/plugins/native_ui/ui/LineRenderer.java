@@ -9,6 +9,7 @@ import i1.m_2;
 import kotlin.Unit;
 
 import app.render.NativeUINode;
+import kotlin.jvm.functions.Function1;
 import app.render.NodeStyle;
 
 public final class LineRenderer {
@@ -83,7 +84,7 @@ public final class LineRenderer {
                 drawBlock = new LineDrawCallback(strokeColor, maxThickness);
                 composerImpl.updateRememberedValue(drawBlock);
             }
-            xb.c_2 onDraw = (xb.c_2) drawBlock;
+            Function1 onDraw = (Function1) drawBlock;
             composerImpl.endReplaceGroup();
             a0.u_2.b(lineModifier, onDraw, composerImpl, 0);
         }

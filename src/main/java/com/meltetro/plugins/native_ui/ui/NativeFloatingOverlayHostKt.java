@@ -55,7 +55,7 @@ public final class NativeFloatingOverlayHostKt {
             composer.endReplaceGroup();
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.updateScope(new xb.e_2() {
+               scope.updateScope(new Function2() {
                   @Override
                   public Object invoke(Object nextComposer, Object force) {
                      NativeFloatingOverlayHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));
@@ -149,7 +149,7 @@ public final class NativeFloatingOverlayHostKt {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Recompose with the same arguments.
-         scope.updateScope(new xb.e_2() {
+         scope.updateScope(new Function2() {
             @Override
             public Object invoke(Object nextComposer, Object force) {
                NativeFloatingOverlayHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));

@@ -60,7 +60,7 @@ public final class NativeUIBackgroundLayerHostKt {
             composer.endReplaceGroup();
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.updateScope(new xb.e_2() {
+               scope.updateScope(new Function2() {
                   @Override
                   public Object invoke(Object nextComposer, Object force) {
                      NativeUIBackgroundLayerHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));
@@ -108,7 +108,7 @@ public final class NativeUIBackgroundLayerHostKt {
          }
 
          // The content is drawn above the layer with the local set to true.
-         i1.t_2.a(SpringSpecs.slowSpring.a(Boolean.TRUE), q1.i_2.c(97317094, new xb.e_2() {
+         i1.t_2.a(SpringSpecs.slowSpring.a(Boolean.TRUE), q1.i_2.c(97317094, new Function2() {
             @Override
             public Object invoke(Object nextComposer, Object changed) {
                invoke((Composer) nextComposer, ((Number) changed).intValue());
@@ -134,7 +134,7 @@ public final class NativeUIBackgroundLayerHostKt {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Recompose with the same arguments.
-         scope.updateScope(new xb.e_2() {
+         scope.updateScope(new Function2() {
             @Override
             public Object invoke(Object nextComposer, Object force) {
                NativeUIBackgroundLayerHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));

@@ -20,12 +20,12 @@ class NodeRestartLambda private constructor(
     private val changed: Int,
     private val defaults: Int,
     private val kind: Int,
-) : xb.e_2 {
+) : Function2<Any?, Any?, Unit> {
     constructor(node: NativeUINode, modifier: Modifier?, changed: Int, defaults: Int) : this(node, modifier, changed, defaults, 0)
 
     constructor(node: NativeUINode, modifier: Modifier?, changed: Int, kind: Int, marker: Byte) : this(node, modifier, changed, 0, kind)
 
-    override fun invoke(composer: Any?, force: Any?): Any? {
+    override fun invoke(composer: Any?, force: Any?): Unit {
         composer as Composer
         val flags = i1.t_2.G(changed or 1)
         when (kind) {

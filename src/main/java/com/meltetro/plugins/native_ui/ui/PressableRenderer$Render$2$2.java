@@ -8,13 +8,15 @@ import java.util.ArrayList;
 
 import app.render.NativeUINode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Menu content: one attached item for each top_bar_action child, in child order. Children of any
  * other type are left out.
  */
-final class PressableRenderer$Render$2$2 implements xb.f_2 {
+final class PressableRenderer$Render$2$2 implements Function3 {
     final NativeUINode $node;
     final MutableState $expanded$delegate;
 
@@ -75,11 +77,11 @@ final class PressableRenderer$Render$2$2 implements xb.f_2 {
             $composer.startReplaceGroup(801731317);
             Object it$iv = $composer.rememberedValue();
             if (it$iv == m_2.a) {
-                it$iv = (xb.a_2) () -> dismissMenuCallback(expanded$delegate);
+                it$iv = (Function0) () -> dismissMenuCallback(expanded$delegate);
                 $composer.updateRememberedValue(it$iv);
             }
 
-            xb.a_2 dismiss = (xb.a_2) it$iv;
+            Function0 dismiss = (Function0) it$iv;
             $composer.endReplaceGroup();
             ContainerRenderersKt.renderAttachedMenuItem(actionNode, dismiss, $composer, 48);
         }

@@ -74,11 +74,11 @@ public final class PressableRenderer {
             $composer.startReplaceGroup(-1469184937);
             Object it$iv2 = $composer.rememberedValue();
             if (it$iv2 == empty) {
-                it$iv2 = (xb.a_2) () -> openMenuCallback(expanded$delegate);
+                it$iv2 = (Function0) () -> openMenuCallback(expanded$delegate);
                 $composer.updateRememberedValue(it$iv2);
             }
 
-            xb.a_2 onPress = (xb.a_2) it$iv2;
+            Function0 onPress = (Function0) it$iv2;
 
             $composer.endReplaceGroup();
 
@@ -116,11 +116,11 @@ public final class PressableRenderer {
             $composer.startReplaceGroup(-52628809);
             Object it$iv3 = $composer.rememberedValue();
             if (it$iv3 == empty) {
-                it$iv3 = (xb.a_2) () -> closeMenuCallback(expanded$delegate);
+                it$iv3 = (Function0) () -> closeMenuCallback(expanded$delegate);
                 $composer.updateRememberedValue(it$iv3);
             }
 
-            xb.a_2 onDismiss = (xb.a_2) it$iv3;
+            Function0 onDismiss = (Function0) it$iv3;
 
             $composer.endReplaceGroup();
             // The menu entries come from PressableRenderer$Render$2$2, which is bound to this node

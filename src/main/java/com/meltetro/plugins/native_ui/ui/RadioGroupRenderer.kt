@@ -40,7 +40,7 @@ object RadioGroupRenderer {
             }
         }
 
-        val onOptionSelected = xb.c_2 { option ->
+        val onOptionSelected: (Any?) -> Unit = { option ->
             selectedValue = option as String
             lastSentValue = option
             if (onChangeCb != 0) {

@@ -25,6 +25,8 @@ import app.render.NodeProps;
 
 import w2.h_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -86,7 +88,7 @@ public final class RadioRenderer {
             @NonNull androidx.compose.ui.Modifier modifier,
             @org.jetbrains.annotations.Nullable String selectedValue,
             boolean disabled,
-            @org.jetbrains.annotations.Nullable xb.c_2 onValueChange,
+            @org.jetbrains.annotations.Nullable Function1 onValueChange,
             @org.jetbrains.annotations.Nullable Composer composer,
             int $changed
     ) {
@@ -169,7 +171,7 @@ public final class RadioRenderer {
                 $composer.updateRememberedValue(it$iv2);
             }
 
-            xb.a_2 onClick = (xb.a_2) it$iv2;
+            Function0 onClick = (Function0) it$iv2;
             $composer.endReplaceGroup();
 
             // The click callback goes on the whole row's modifier; the button below gets null as
@@ -222,13 +224,13 @@ public final class RadioRenderer {
         }
     }
 
-    private static final kotlin.Unit invokeValueChange(xb.c_2 onValueChange, String radioValue) {
+    private static final kotlin.Unit invokeValueChange(Function1 onValueChange, String radioValue) {
         // Whenever NodeRenderer.initialized is false, the cached pending action, if one is set,
         // runs before the value is reported.
         if (!PressHooks.INSTANCE.getInitialized()) {
             FocusClearLambda pending = PressHooks.INSTANCE.getCachedScope();
             if (pending != null) {
-                pending.a();
+                pending.invoke();
             }
         }
 
@@ -248,7 +250,7 @@ public final class RadioRenderer {
 
     private static final kotlin.Unit renderWithStateBody(
             RadioRenderer $this, NativeUINode $node, androidx.compose.ui.Modifier $modifier, String selectedValue, boolean disabled,
-            xb.c_2 onValueChange, int $changed, Composer composer, int it
+            Function1 onValueChange, int $changed, Composer composer, int it
     ) {
         // Same restart rule: bit 0 is set on the caller's original flags.
         int updatedChanged = $changed | 1;
@@ -261,12 +263,12 @@ public final class RadioRenderer {
         return rerenderNode(renderer, node, modifier, $changed, composer, it);
     }
 
-    public static kotlin.Unit valueChangeCallback(xb.c_2 onValueChange, String radioValue) {
+    public static kotlin.Unit valueChangeCallback(Function1 onValueChange, String radioValue) {
         return invokeValueChange(onValueChange, radioValue);
     }
 
     public static kotlin.Unit restartWithStateCallback(RadioRenderer renderer, NativeUINode node, androidx.compose.ui.Modifier modifier,
-            String selectedValue, boolean disabled, xb.c_2 onValueChange, int $changed, Composer composer, int it) {
+            String selectedValue, boolean disabled, Function1 onValueChange, int $changed, Composer composer, int it) {
         return renderWithStateBody(renderer, node, modifier, selectedValue, disabled, onValueChange, $changed,
                 composer, it);
     }

@@ -16,6 +16,9 @@ import p0.j1_2;
 
 import app.render.NativeUINode;
 import app.render.NodeRenderer2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -23,7 +26,7 @@ import kotlin.Unit;
  * the composer and the updated changed flags when invoked. {@code selector}
  * picks the call.
  */
-public final class RendererInvoker implements xb.e_2 {
+public final class RendererInvoker implements Function2 {
 
   /**
    * Picks the call made by invoke. The typed constructors fix it at 20, 21, 15 or 27. The generic
@@ -59,7 +62,7 @@ public final class RendererInvoker implements xb.e_2 {
    * selectorMarker is never read, so the selector is always 15. Colors go into rdr and content
    * into node, and case 15 casts them back in that order.
    */
-  public RendererInvoker(Modifier m, int c, xb.c_2 colors, l2_2 content, int selectorMarker) {
+  public RendererInvoker(Modifier m, int c, Function1 colors, l2_2 content, int selectorMarker) {
     this.selector = 15; this.mod = m; this.changed = c;
     this.rdr = colors; this.node = content;
   }
@@ -128,7 +131,7 @@ public final class RendererInvoker implements xb.e_2 {
         // as a plain argument.
         h4_2.f(
             (Modifier) mod, changed,
-            (xb.c_2) rdr, (l2_2) node,
+            (Function1) rdr, (l2_2) node,
             (Composer) a, i1.t_2.G(7));
         // From case 15 on, every case returns the shared Unit.INSTANCE instead of the callee's result.
         return Unit.INSTANCE;
@@ -138,7 +141,7 @@ public final class RendererInvoker implements xb.e_2 {
         ra_2.i(
             (View) rdr,
             (t3.c_2) node,
-            (xb.a_2) mod,
+            (Function0) mod,
             (Composer) a, i1.t_2.G(changed | 1));
         return Unit.INSTANCE;
       }
@@ -185,7 +188,7 @@ public final class RendererInvoker implements xb.e_2 {
       case 23: {
         Composer composer = (Composer) a;
         int comp = i1.t_2.G(changed | 1);
-        ((j1_2) rdr).b((Object[]) node, (xb.c_2) mod, composer, comp);
+        ((j1_2) rdr).b((Object[]) node, (Function1) mod, composer, comp);
         return Unit.INSTANCE;
       }
       case 24: {
@@ -205,7 +208,7 @@ public final class RendererInvoker implements xb.e_2 {
       case 26: {
         Composer composer = (Composer) a;
         int comp = i1.t_2.G(changed | 1);
-        u0.k.c((s0.g_2) rdr, (w0.d_2) node, (xb.a_2) mod, composer, comp);
+        u0.k.c((s0.g_2) rdr, (w0.d_2) node, (Function0) mod, composer, comp);
         return Unit.INSTANCE;
       }
       // Reached by 27 and by any selector without a case. The casts throw ClassCastException

@@ -1,8 +1,8 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import xb.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class TextInputCallback implements c_2 {
+public final class TextInputCallback implements Function1 {
 	public final TextInputProps stableHapticHost;
 	// selects which of the shared lambda bodies this instance runs
 	public final int kind;

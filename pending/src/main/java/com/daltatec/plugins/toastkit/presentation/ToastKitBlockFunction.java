@@ -19,15 +19,16 @@ import k0.h_2;
 import l0.q;
 import l0.u_2;
 
-import xb.a_2;
-import xb.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
  * The kind value picks the composable body, and value must match the type that case casts to; a
  * mismatch throws ClassCastException only when invoked.
  */
-public final class ToastKitBlockFunction implements e_2 {
+public final class ToastKitBlockFunction implements Function2 {
     public final Object value;
     public final int key;
     // Selects which composable body this instance runs
@@ -55,7 +56,7 @@ public final class ToastKitBlockFunction implements e_2 {
                 return ToastKitHostKt.j(toastKitConfiguration, this.key, composer, force);
             }
             case 2: {
-                a_2 supplier = (a_2) this.value;
+                Function0 supplier = (Function0) this.value;
                 n_2 composer = (n_2) obj;
                 ((Integer) value).intValue();
                 // The incoming flag is ignored; the stored key with its lowest bit set is used
@@ -119,7 +120,7 @@ public final class ToastKitBlockFunction implements e_2 {
                     final int index = this.key;
                     h_2 group = intervals.g(index);
                     int localIndex = index - group.a;
-                    final xb.g_2 block = ((l0.l_2) group.c).b;
+                    final Function4 block = ((l0.l_2) group.c).b;
                     block.invoke(u_2.a, localIndex, composerImpl, 0);
                 } else {
                     composerImpl.R();

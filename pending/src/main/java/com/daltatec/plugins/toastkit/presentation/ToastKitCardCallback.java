@@ -7,9 +7,9 @@ import d2.z_2;
 
 import i1.w2_2;
 
-import xb.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ToastKitCardCallback implements c_2 {
+public final class ToastKitCardCallback implements Function1 {
     public final Object first;
     public final Object second;
     public final int kind;

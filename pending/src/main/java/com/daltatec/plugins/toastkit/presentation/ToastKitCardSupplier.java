@@ -4,9 +4,9 @@ import com.daltatec.plugins.toastkit.model.ToastKitConfiguration;
 
 import i1.w2_2;
 
-import xb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ToastKitCardSupplier implements a_2 {
+public final class ToastKitCardSupplier implements Function0 {
     public final Object value;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class ToastKitCardSupplier implements a_2 {
      * fails only when a() runs.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ToastKitConfiguration configuration = (ToastKitConfiguration) this.value;

@@ -4,9 +4,9 @@ import com.daltatec.plugins.toastkit.model.ToastKitConfiguration;
 
 import r2.e_2;
 
-import xb.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ToastKitGestureCallback implements c_2 {
+public final class ToastKitGestureCallback implements Function1 {
     public final Object source;
     public final int kind;
 

@@ -7,9 +7,9 @@ import i1.z0_2;
 
 import q2.v_2;
 
-import xb.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ToastKitGestureHandler implements e_2 {
+public final class ToastKitGestureHandler implements Function2 {
     public final r2.e_2 gesture;
     public final ToastKitConfiguration configuration;
     public final a1_2 dragState;

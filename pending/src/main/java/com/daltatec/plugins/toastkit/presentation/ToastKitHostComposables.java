@@ -12,17 +12,17 @@ import i1.s_2;
 
 import q1.d_2;
 
-import xb.e_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ToastKitHostComposables {
-    public static e_2 closeButtonContent;
+    public static Function2 closeButtonContent;
     public static final ToastKitHostComposables INSTANCE;
 
     public ToastKitHostComposables() {
     }
 
-    public final e_2 getCloseButtonContent() {
+    public final Function2 getCloseButtonContent() {
         return closeButtonContent;
     }
 
@@ -30,7 +30,7 @@ public final class ToastKitHostComposables {
         INSTANCE = new ToastKitHostComposables();
         // Built once when the class loads, so every caller of getCloseButtonContent gets this same
         // lambda instance.
-        closeButtonContent = new d_2(-1528372506, new e_2() {
+        closeButtonContent = new d_2(-1528372506, new Function2() {
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((n_2) composer, ((Number) changed).intValue());

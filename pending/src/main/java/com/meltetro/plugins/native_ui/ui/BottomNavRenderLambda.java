@@ -1,13 +1,14 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.render.NativeUINode;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Restart lambda that forwards the composer and flags to
  * BottomNavRenderer.Render, whatever the selector.
  */
-public final class BottomNavRenderLambda implements xb.e_2 {
+public final class BottomNavRenderLambda implements Function2 {
 
   /**
    * 0 and every other value restart Render alike.

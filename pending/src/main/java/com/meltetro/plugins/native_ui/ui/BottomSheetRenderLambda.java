@@ -1,13 +1,14 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.render.NativeUINode;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Restart lambda that forwards the composer and flags to
  * BottomSheetRenderer.Render, whatever the selector.
  */
-public final class BottomSheetRenderLambda implements xb.e_2 {
+public final class BottomSheetRenderLambda implements Function2 {
 
   public final int selector;
   public final BottomSheetRenderer r;

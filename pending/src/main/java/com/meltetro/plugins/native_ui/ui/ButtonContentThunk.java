@@ -2,9 +2,9 @@ package com.meltetro.plugins.native_ui.ui;
 
 import app.render.c1_2;
 import i0.x_2;
-import xb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ButtonContentThunk implements a_2 {
+public final class ButtonContentThunk implements Function0 {
 	public final Object buttonStableBackground;
 	public final int element;
 	// selects which of the shared lambda bodies this instance runs
@@ -21,7 +21,7 @@ public final class ButtonContentThunk implements a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		switch (this.kind) {
 			case 0:
 				return ButtonRenderer.onClick(this.element, (c1_2) this.buttonStableBackground);

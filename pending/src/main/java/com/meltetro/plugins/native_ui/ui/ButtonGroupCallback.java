@@ -3,13 +3,13 @@ package com.meltetro.plugins.native_ui.ui;
 import app.render.c1_2;
 import i1.n_2;
 import w1.r_2;
-import xb.e_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Two-argument callback: every kind restarts the renderer's Render with the same captured values.
  */
-public final class ButtonGroupCallback implements e_2 {
+public final class ButtonGroupCallback implements Function2 {
 	public final ButtonGroupRenderer stopGroupObservation;
 	public final int stopGroupOcclusion;
 	public final r_2 renderProps;

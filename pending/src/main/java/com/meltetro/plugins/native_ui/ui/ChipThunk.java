@@ -2,13 +2,13 @@ package com.meltetro.plugins.native_ui.ui;
 
 import app.render.c1_2;
 import i1.a1_2;
-import xb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click thunk: kind 0 handles a button click, 1 a tab click, and any other value a chip click. All
  * three get the same five values in the same order.
  */
-public final class ChipThunk implements a_2 {
+public final class ChipThunk implements Function0 {
 	public final a1_2 stopRendering;
 	public final int tabRowObservedFlow;
 	public final int tabRowScrollerCollector;
@@ -31,7 +31,7 @@ public final class ChipThunk implements a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		switch (this.kind) {
 			case 0:
 				return ButtonGroupRenderer$Render$3.onButtonClick(this.tabRowObservedFlow, this.tabRowScrollerCollector, this.tabRowTabs, this.state, this.stopRendering);

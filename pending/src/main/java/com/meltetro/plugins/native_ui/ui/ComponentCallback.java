@@ -1,6 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function1;
 
 import app.render.NativeUINode;
 
@@ -8,7 +9,7 @@ import app.render.NativeUINode;
  * One-argument callbacks without captured state, grouped in one class;
  * {@code selector} picks the renderer method they forward to.
  */
-public final class ComponentCallback implements xb.c_2 {
+public final class ComponentCallback implements Function1 {
   /**
    * invoke reads only selector and its argument, so one instance per selector works for any node.
    */

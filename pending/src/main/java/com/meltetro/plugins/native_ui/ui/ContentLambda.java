@@ -1,12 +1,14 @@
 package com.meltetro.plugins.native_ui.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import app.render.NativeUINode;
 
 /**
  * Small invoke-target callbacks used when composable renderers build
  * lazy list or grid content for a captured node.
  */
-public final class ContentLambda implements xb.c_2 {
+public final class ContentLambda implements Function1 {
 
   public final int selector;
   public final NativeUINode node;

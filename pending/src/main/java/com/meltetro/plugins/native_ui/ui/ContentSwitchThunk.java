@@ -1,12 +1,12 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import i1.a1_2;
-import xb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All fifteen actions share one state object; kind selects which action is applied to it.
  */
-public final class ContentSwitchThunk implements a_2 {
+public final class ContentSwitchThunk implements Function0 {
 	public final a1_2 scope;
 	// selects which of the shared lambda bodies this instance runs
 	public final int kind;
@@ -17,7 +17,7 @@ public final class ContentSwitchThunk implements a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		int kind = this.kind;
 		a1_2 mutableState = this.scope;
 		// Kinds 9 and 11 call getLastSentValue and readLastSentValue; the others show, hide, open,

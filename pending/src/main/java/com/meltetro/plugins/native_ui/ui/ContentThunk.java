@@ -1,8 +1,8 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import xb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ContentThunk implements a_2 {
+public final class ContentThunk implements Function0 {
 	public final int indicator;
 	public final int key;
 	// selects which of the shared lambda bodies this instance runs
@@ -18,7 +18,7 @@ public final class ContentThunk implements a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		// Kind 0 handles a trailing click; any other value dismisses a modal.
 		switch (this.kind) {
 			case 0:

@@ -2,13 +2,13 @@ package com.meltetro.plugins.native_ui.ui;
 
 import app.render.c1_2;
 import i1.a1_2;
-import xb.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The argument type depends on kind: Boolean for kind 0 (checkbox) and the default (toggle),
  * String for 1 (date) and 2 (radio option).
  */
-public final class ControlValueCallback implements c_2 {
+public final class ControlValueCallback implements Function1 {
 	public final a1_2 horizontalTabSizeResolver;
 	public final int manager;
 	public final a1_2 previousActiveIndex;

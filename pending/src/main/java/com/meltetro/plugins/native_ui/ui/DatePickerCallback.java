@@ -9,16 +9,16 @@ import f1.z_2;
 import i0.x_2;
 import i1.n_2;
 import java.time.LocalDate;
-import xb.a_2;
-import xb.c_2;
-import xb.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * One class carries two unrelated payloads in shared Object fields; each field's real type depends
  * on kind.
  */
-public final class DatePickerCallback implements e_2 {
+public final class DatePickerCallback implements Function2 {
 	public final Object listRemainingSpace;
 	public final Object listStateHost;
 	public final Object secondaryValue;
@@ -27,16 +27,16 @@ public final class DatePickerCallback implements e_2 {
 	public final Object selectionScroller;
 	public final Object suggestionSheet;
 	public final Object lastValue;
-	public final c_2 onDismissRequest;
+	public final Function1 onDismissRequest;
 	public final int changedFlags;
 	// selects which of the shared lambda bodies this instance runs
 	public final int kind;
 
 	/**
-	 * Kind 0 payload: the renderer, three LocalDates, three Strings, an a_2, and the c_2 kept in
+	 * Kind 0 payload: the renderer, three LocalDates, three Strings, an Function0, and the Function1 kept in
 	 * onDismissRequest.
 	 */
-	public DatePickerCallback(DatePickerRenderer datePickerRenderer, LocalDate localDate, LocalDate localDate2, LocalDate localDate3, String str, String str2, String str3, a_2 callback, c_2 callback2, int changedFlags) {
+	public DatePickerCallback(DatePickerRenderer datePickerRenderer, LocalDate localDate, LocalDate localDate2, LocalDate localDate3, String str, String str2, String str3, Function0 callback, Function1 callback2, int changedFlags) {
 		this.kind = 0;
 		this.listRemainingSpace = datePickerRenderer;
 		this.listStateHost = localDate;
@@ -66,14 +66,14 @@ public final class DatePickerCallback implements e_2 {
 				String str = (String) this.scope;
 				String str2 = (String) this.selectionScroller;
 				String str3 = (String) this.suggestionSheet;
-				a_2 callback = (a_2) this.lastValue;
+				Function0 callback = (Function0) this.lastValue;
 				return DatePickerRenderer.restartDialog(datePickerRenderer, localDate, localDate2, localDate3, str, str2, str3, callback, this.onDismissRequest, this.changedFlags, composer, intValue);
 			default:
-				// In kind 1, secondaryValue holds the second c_2 and onDismissRequest the first,
+				// In kind 1, secondaryValue holds the second Function1 and onDismissRequest the first,
 				// and both go to g in constructor order.
 				x_2 pagerHost = (x_2) this.listRemainingSpace;
 				Long selection = (Long) this.listStateHost;
-				c_2 callback2 = (c_2) this.secondaryValue;
+				Function1 callback2 = (Function1) this.secondaryValue;
 				z_2 datePickerState = (z_2) this.verticalAlignment;
 				d_2 range = (d_2) this.scope;
 				u2_2 datePickerColors = (u2_2) this.selectionScroller;
@@ -92,7 +92,7 @@ public final class DatePickerCallback implements e_2 {
 	 * Kind 1 constructor: it stores callback in onDismissRequest and callback2 in secondaryValue,
 	 * unlike kind 0's field use.
 	 */
-	public DatePickerCallback(x_2 pagerHost, Long selection, c_2 callback, c_2 callback2, z_2 datePickerState, d_2 range, u2_2 datePickerColors, ob_2 textParams, l2_2 datePickerStyle, int changedFlags) {
+	public DatePickerCallback(x_2 pagerHost, Long selection, Function1 callback, Function1 callback2, z_2 datePickerState, d_2 range, u2_2 datePickerColors, ob_2 textParams, l2_2 datePickerStyle, int changedFlags) {
 		this.kind = 1;
 		this.listRemainingSpace = pagerHost;
 		this.listStateHost = selection;

@@ -1,12 +1,14 @@
 package com.meltetro.plugins.native_ui.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import q2.v_2;
 
 /**
  * Drag callbacks used by GestureAreaRenderer.Render; each forwards the
  * pointer change and the drag amount to the matching bridge method.
  */
-public final class GestureAreaLambda implements xb.e_2 {
+public final class GestureAreaLambda implements Function2 {
 
   public final int selector;
   public final GestureState node;

@@ -1,12 +1,12 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import i1.n_2;
-import xb.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 runs restartLabelRender; any other kind runs restartLabelRenderTail.
  */
-public final class ListCallback implements e_2 {
+public final class ListCallback implements Function2 {
 	public final String label;
 	public final boolean listConfigProvider;
 	public final int measurable;

@@ -2,13 +2,13 @@ package com.meltetro.plugins.native_ui.ui;
 
 import app.render.c1_2;
 import i1.n_2;
-import xb.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 restarts a list item render; any other kind restarts the drawer host. Both get (node,
  * gestureInput, composer, changed).
  */
-public final class ListDrawerCallback implements e_2 {
+public final class ListDrawerCallback implements Function2 {
 	public final int listRememberedGestureInput;
 	public final c1_2 listState;
 	// selects which of the shared lambda bodies this instance runs

@@ -1,12 +1,14 @@
 package com.meltetro.plugins.native_ui.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import app.render.NativeUINode;
 
 /**
  * One-argument callback that forwards the pointer offset, together with the
  * captured enabled flag, index and node, to the list item click handlers.
  */
-public final class ListItemClickCallback implements xb.c_2 {
+public final class ListItemClickCallback implements Function1 {
 
   public final int selector;
   public final boolean enabled;

@@ -1,13 +1,13 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import i1.a1_2;
-import xb.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Boolean callback: kind 0 is the leading checkbox, 1 the trailing checkbox, and any other value
  * the trailing switch.
  */
-public final class ListItemContentCallback implements c_2 {
+public final class ListItemContentCallback implements Function1 {
 	public final int onSecondaryTap;
 	public final int onTertiaryTap;
 	public final a1_2 tabRowComponent;

@@ -1,12 +1,12 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import i1.n_2;
-import xb.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The type expected in observer depends on kind: e_2 for kind 0, PagerRenderer otherwise.
+ * The type expected in observer depends on kind: Function2 for kind 0, PagerRenderer otherwise.
  */
-public final class PagerCallback implements e_2 {
+public final class PagerCallback implements Function2 {
 	public final Object observer;
 	public final int renderObservation;
 	// selects which of the shared lambda bodies this instance runs
@@ -28,7 +28,7 @@ public final class PagerCallback implements e_2 {
 		int renderObservation = this.renderObservation;
 		switch (kind) {
 			case 0:
-				return ButtonPreviewsKt.restartPreviewContainer((e_2) target, renderObservation, (n_2) obj, intValue);
+				return ButtonPreviewsKt.restartPreviewContainer((Function2) target, renderObservation, (n_2) obj, intValue);
 			default:
 				return PagerRenderer.loadingPageBridge((PagerRenderer) target, renderObservation, (n_2) obj, intValue);
 		}

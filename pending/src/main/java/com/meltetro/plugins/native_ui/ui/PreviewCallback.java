@@ -1,13 +1,13 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import i1.n_2;
-import xb.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 to 9 select the button previews in the listed order. Every other value restarts the list
  * preview.
  */
-public final class PreviewCallback implements e_2 {
+public final class PreviewCallback implements Function2 {
 	public final int previewHost;
 	// selects which of the shared lambda bodies this instance runs
 	public final int kind;

@@ -1,12 +1,14 @@
 package com.meltetro.plugins.native_ui.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import app.render.NativeUINode;
 
 /**
  * Zero-argument callback that forwards the captured node to a renderer
  * method picked by {@code selector}.
  */
-public final class RendererSupplier implements xb.a_2 {
+public final class RendererSupplier implements Function0 {
 
   public final int selector;
   public final NativeUINode node;
@@ -17,7 +19,7 @@ public final class RendererSupplier implements xb.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (selector) {
       case 0:
         return BottomNavRenderer.sendItemPress(node);

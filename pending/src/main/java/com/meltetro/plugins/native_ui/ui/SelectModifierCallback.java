@@ -7,6 +7,8 @@ import d2.k0_2;
 
 import e3.m_2;
 import e3.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -17,7 +19,7 @@ import kotlin.Unit;
  *   <li>otherwise → slider semantics: disabled state, progress text and set-progress action</li>
  * </ul>
  */
-public final class SelectModifierCallback implements xb.c_2 {
+public final class SelectModifierCallback implements Function1 {
 
   public final int selector;
   public final boolean flag;
@@ -40,18 +42,18 @@ public final class SelectModifierCallback implements xb.c_2 {
         if (!flag) {
           app.render.FocusClearLambda clear = app.render.PressHooksKt.clearFocusAction;
           if (!app.render.PressHooksKt.cacheReady && clear != null) {
-            clear.a();
+            clear.invoke();
           }
           expanded.setValue(open);
         }
         return Unit.INSTANCE;
       }
       case 1: {
-        xb.a_2 provider = (xb.a_2) value;
+        Function0 provider = (Function0) value;
         d2.z_2 layer = (d2.z_2) arg;
         // When the flag is set, alpha is 1 and the provider is never called. Otherwise the
         // provider's result must be a Number.
-        float alpha = !flag ? ((Number) provider.a()).floatValue() : 1.0F;
+        float alpha = !flag ? ((Number) provider.invoke()).floatValue() : 1.0F;
         ((k0_2) layer).d(alpha);
         return Unit.INSTANCE;
       }

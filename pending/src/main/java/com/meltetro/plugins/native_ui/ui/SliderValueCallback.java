@@ -4,13 +4,13 @@ import app.render.c1_2;
 import i1.a1_2;
 import i1.z0_2;
 import ic.u_2;
-import xb.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each new slider position to SliderRenderer.onSliderValueChange, along with the eight
  * values captured at construction, in field order.
  */
-public final class SliderValueCallback implements c_2 {
+public final class SliderValueCallback implements Function1 {
 	public final String steps;
 	public final int onChange;
 	public final u_2 colors;

@@ -4,14 +4,14 @@ import com.daltatec.plugins.toastkit.model.ToastKitConfiguration;
 import com.daltatec.plugins.toastkit.presentation.ToastKitHostKt;
 import i1.n_2;
 import w1.r_2;
-import xb.a_2;
-import xb.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 casts density to SwipeAction and params to a_2. Any other kind casts them to
+ * Kind 0 casts density to SwipeAction and params to Function0. Any other kind casts them to
  * ToastKitConfiguration and r_2.
  */
-public final class SwipeOrToastCallback implements e_2 {
+public final class SwipeOrToastCallback implements Function2 {
 	public final Object density;
 	public final float forwardingDispatcherHost;
 	public final Object params;
@@ -41,7 +41,7 @@ public final class SwipeOrToastCallback implements e_2 {
 		int repeatCount = this.repeatCount;
 		switch (kind) {
 			case 0:
-				result = ListRendererKt.restartSwipeActionRender((SwipeAction) this.density, this.forwardingDispatcherHost, (a_2) params, repeatCount, composer, intValue);
+				result = ListRendererKt.restartSwipeActionRender((SwipeAction) this.density, this.forwardingDispatcherHost, (Function0) params, repeatCount, composer, intValue);
 				break;
 			default:
 				result = ToastKitHostKt.restartToastHost((ToastKitConfiguration) this.density, this.forwardingDispatcherHost, (r_2) params, repeatCount, composer, intValue);

@@ -1,16 +1,16 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import i1.a1_2;
-import xb.a_2;
-import xb.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 performs the swipe action; any other kind completes it. Both get (props, content, action)
  * in that order.
  */
-public final class SwipeThunk implements a_2 {
+public final class SwipeThunk implements Function0 {
 	public final SwipeAction action;
-	public final c_2 content;
+	public final Function1 content;
 	public final a1_2 props;
 	// selects which of the shared lambda bodies this instance runs
 	public final int kind;
@@ -19,7 +19,7 @@ public final class SwipeThunk implements a_2 {
 	 * Constructor order is (state, callback, action, kind), which matches the order used in both
 	 * handler calls.
 	 */
-	public SwipeThunk(a1_2 mutableState, c_2 callback, SwipeAction swipeAction, int kind) {
+	public SwipeThunk(a1_2 mutableState, Function1 callback, SwipeAction swipeAction, int kind) {
 		this.kind = kind;
 		this.props = mutableState;
 		this.content = callback;
@@ -27,7 +27,7 @@ public final class SwipeThunk implements a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		switch (this.kind) {
 			case 0:
 				return ListRendererKt.performSwipeAction(this.props, this.content, this.action);

@@ -3,13 +3,13 @@ package com.meltetro.plugins.native_ui.ui;
 import app.render.c1_2;
 import i1.n_2;
 import w1.r_2;
-import xb.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three-way callback: kind 0 runs replayRender, 1 runs replayRenderUpdate, and any other value
  * runs replayRenderFinal.
  */
-public final class TextRendererCallback implements e_2 {
+public final class TextRendererCallback implements Function2 {
 	public final r_2 inputUpdater;
 	public final TextRenderer inputValueResolver;
 	public final c1_2 inputVisualTransformation;

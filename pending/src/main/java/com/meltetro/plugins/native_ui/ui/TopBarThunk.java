@@ -1,13 +1,13 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import xb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless; every call delegates to TopBarRenderer.sendBackEvent with no captured input.
  */
-public final class TopBarThunk implements a_2 {
+public final class TopBarThunk implements Function0 {
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		return TopBarRenderer.sendBackEvent();
 	}
 }

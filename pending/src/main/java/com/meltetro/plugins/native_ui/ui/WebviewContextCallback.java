@@ -2,13 +2,13 @@ package com.meltetro.plugins.native_ui.ui;
 
 import android.content.Context;
 import android.webkit.WebView;
-import xb.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The argument type depends on kind: Context for kind 0, which creates a WebView, and WebView for
  * other kinds, which update it.
  */
-public final class WebviewContextCallback implements c_2 {
+public final class WebviewContextCallback implements Function1 {
 	public final int repeatCount;
 	public final int secondaryCount;
 	public final String securityMonitor;
