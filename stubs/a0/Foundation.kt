@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
+import app.compose.Updaters
 import androidx.compose.ui.unit.dp
 
 object d0_2 {
@@ -27,8 +28,8 @@ object d0_2 {
     /** Restores a draw context after drawing (e1.CaseHandler's library branch, case 21). */
     @JvmStatic fun x(drawContext: w2.DrawContext, size: Long) { drawContext.v().saveCount-- }
     @JvmStatic fun u(hash: Int, composer: Composer, setKeyHash: Function2<*, *, *>, composer2: Composer, init: Function1<*, *>) {
-        i1.t_2.v(composer, hash, setKeyHash)
-        i1.t_2.z(composer2, init)
+        Updaters.set(composer, hash, setKeyHash)
+        Updaters.init(composer2, init)
     }
 }
 

@@ -3,5 +3,5 @@
 package render;
 
 public final class RenderLocals {
-    public static final androidx.compose.runtime.ProvidableCompositionLocal transparentBackground = app.render.SpringSpecs.slowSpring.local;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal transparentBackground = app.render.SpringSpecs.slowSpring;
 }

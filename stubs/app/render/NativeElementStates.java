@@ -1,8 +1,8 @@
 // Alias shim: NativeElementStates is RenderState under another name (its callers read a state only to initialise it).
 package app.render;
 
-import runtime.StateKey;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 public final class NativeElementStates {
-    public static final StateKey state = RenderState.nullableState;
+    public static final SnapshotMutableState state = RenderState.nullableState;
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import kotlin.jvm.internal.Ref
 
-// ComposerImpl (i1.s_2)
+// ComposerImpl (Composer)
 fun Composer.Y(key: Int): Composer = startRestartGroup(key)
 fun Composer.r(): ScopeUpdateScope? = endRestartGroup()
 fun Composer.X(key: Int) = startReplaceGroup(key)

@@ -3,10 +3,11 @@ package a0
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.render.NativeUINode
+import app.compose.ChangedFlags
 import app.render.RenderPaddedNode
 
 /** Restart of RenderPaddedNode with the arguments it was called with. */
 class h0_2(private val node: NativeUINode, private val modifier: Modifier, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? =
-        RenderPaddedNode(node, modifier, composer as Composer, i1.t_2.G(changed or 1))
+        RenderPaddedNode(node, modifier, composer as Composer, ChangedFlags.updateChangedFlags(changed or 1))
 }

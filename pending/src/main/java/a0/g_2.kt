@@ -16,6 +16,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.DisposableHandle
 
 /**
@@ -170,7 +172,7 @@ class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val scope = f as CoroutineScope
                         val state = m as w2_2
-                        val flow = i1.t_2.E(a1.k1_2(state, 1))
+                        val flow = snapshotFlow(a1.k1_2(state, 1))
                         val collector = a1.m1_2(j as y.c_2, 0, scope)
                         e = 1
                         if (flow.j(collector, this) === COROUTINE_SUSPENDED) {
@@ -857,8 +859,8 @@ class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val producer = f as i1.q1_2
-                        val flow = i1.t_2.E(b2.f0_2(14, holder))
-                        val collector = lc.j(producer, holder, j as i1.a1_2, 2)
+                        val flow = snapshotFlow(b2.f0_2(14, holder))
+                        val collector = lc.j(producer, holder, j as MutableState, 2)
                         e = 1
                         if (flow.j(collector, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED

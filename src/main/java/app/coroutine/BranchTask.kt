@@ -24,6 +24,9 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.launch
 
 /**
@@ -60,7 +63,7 @@ class BranchTask(
             }
             2 -> {
                 val manager = arg0 as a1.w1_2
-                val magnifierSize = ((arg1 as i1.a1_2<*>).value as t3.l_2).a
+                val magnifierSize = ((arg1 as MutableState<*>).value as t3.l_2).a
                 val selection = manager.f()
                 // 9205357640488583168L is the packed "unspecified" offset
                 val position: Long
@@ -88,7 +91,7 @@ class BranchTask(
             }
             4 -> {
                 val manager = arg0 as a1.u2_2
-                val magnifierSize = ((arg1 as i1.a1_2<*>).value as t3.l_2).a
+                val magnifierSize = ((arg1 as MutableState<*>).value as t3.l_2).a
                 // Packed "unspecified" offset unless a magnifier position is found below
                 var position = 9205357640488583168L
                 val dragPosition = manager.i()
@@ -162,12 +165,12 @@ class BranchTask(
             }
             6 -> {
                 val state = arg0 as g5_2
-                val anchor = (arg1 as i1.f1_2).i()
+                val anchor = (arg1 as MutableFloatState).floatValue
                 ((state.b.i() - anchor) / (0.0f - anchor)).coerceIn(0.0f, 1.0f)
             }
             7 -> {
                 val node = arg0 as PressableNode
-                (arg1 as i1.a1_2<Boolean>).value = false
+                (arg1 as MutableState<Boolean>).value = false
                 val nodeId = node.nodeId
                 if (nodeId != 0) {
                     NativeElementBridge.sendPressEvent(nodeId, node.pressPayload)
@@ -249,7 +252,7 @@ class BranchTask(
                 s.a_2.C(ib.g_2(first, second))
             }
             13 -> {
-                val state = arg0 as i1.g0_2
+                val state = arg0 as State<*>
                 val anchors = arg1 as j0.b0_2
                 val value = state.value as j0.h_2
                 val positions = a1.l_2(anchors.d.f.value as dc.d_2, value)
@@ -261,7 +264,7 @@ class BranchTask(
                 k0.w0_2(group, jb.w_2.b, entry)
             }
             15 -> {
-                val state = arg0 as i1.g0_2
+                val state = arg0 as State<*>
                 val anchors = arg1 as l0.a0_2
                 val value = state.value as l0.p_2
                 val positions = a1.l_2((anchors.d.f as k0.g0_2).value as dc.d_2, value)
@@ -269,7 +272,7 @@ class BranchTask(
             }
             16 -> {
                 val newValue = arg0 as m3.x_2
-                val state = arg1 as i1.a1_2<Any?>
+                val state = arg1 as MutableState<Any?>
                 // Assigns only when b or c differs, so an unchanged value causes no state write.
                 if (!h3.o0_2.b(newValue.b, (state.value as m3.x_2).b) ||
                     newValue.c != (state.value as m3.x_2).c

@@ -17,6 +17,8 @@ import g0.j2_2;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.EffectsKt;
+import app.compose.Updaters;
 import kotlin.Unit;
 
 /**
@@ -48,7 +50,7 @@ implements Function4 {
         Composer composer = (Composer)composerArg;
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(key, "key");
-        i1.t_2.d(key, new a1.u0_2(this.weight, key, this.fillMaxHeight, 9), composer);
+        EffectsKt.DisposableEffect(key, (Function1) new a1.u0_2(this.weight, key, this.fillMaxHeight, 9), composer, 0);
         String currentKey = this.width;
         boolean isCurrent = key.equals(currentKey);
         PaddingValues padding = this.track;
@@ -95,16 +97,16 @@ implements Function4 {
             impl.useNode();
         }
         w2.e_2 policySetter = w2.g_2.f;
-        i1.t_2.D(composer, boxPolicy, policySetter);
+        Updaters.set(composer, boxPolicy, policySetter);
         w2.e_2 localsSetter = w2.g_2.e;
-        i1.t_2.D(composer, locals, localsSetter);
+        Updaters.set(composer, locals, localsSetter);
         Integer compositeKeyValue = compositeKey;
         w2.e_2 keySetter = w2.g_2.g;
-        i1.t_2.v(composer, compositeKeyValue, keySetter);
+        Updaters.set(composer, compositeKeyValue, keySetter);
         w2.d_2 modifierCheck = w2.g_2.h;
-        i1.t_2.z(composer, modifierCheck);
+        Updaters.init(composer, modifierCheck);
         w2.e_2 modifierSetter = w2.g_2.d;
-        i1.t_2.D(composer, materialized, modifierSetter);
+        Updaters.set(composer, materialized, modifierSetter);
         // Three layouts. With a secondary node, a column with the primary in a weighted box over
         // the secondary's first child. With only a primary, the primary alone. With neither, an
         // empty box filling the space.
@@ -120,11 +122,11 @@ implements Function4 {
             } else {
                 impl.useNode();
             }
-            i1.t_2.D(composer, columnPolicy, policySetter);
-            i1.t_2.D(composer, columnLocals, localsSetter);
-            i1.t_2.v(composer, columnKey, keySetter);
-            i1.t_2.z(composer, modifierCheck);
-            i1.t_2.D(composer, columnModifier, modifierSetter);
+            Updaters.set(composer, columnPolicy, policySetter);
+            Updaters.set(composer, columnLocals, localsSetter);
+            Updaters.set(composer, columnKey, keySetter);
+            Updaters.init(composer, modifierCheck);
+            Updaters.set(composer, columnModifier, modifierSetter);
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0f > 0.0)) {
                 h0.a_2.a("invalid weight; must be greater than zero");
@@ -142,11 +144,11 @@ implements Function4 {
             } else {
                 impl.useNode();
             }
-            i1.t_2.D(composer, innerBoxPolicy, policySetter);
-            i1.t_2.D(composer, innerLocals, localsSetter);
-            i1.t_2.v(composer, innerKey, keySetter);
-            i1.t_2.z(composer, modifierCheck);
-            i1.t_2.D(composer, innerModifier, modifierSetter);
+            Updaters.set(composer, innerBoxPolicy, policySetter);
+            Updaters.set(composer, innerLocals, localsSetter);
+            Updaters.set(composer, innerKey, keySetter);
+            Updaters.init(composer, modifierCheck);
+            Updaters.set(composer, innerModifier, modifierSetter);
             impl.startReplaceGroup(15897505);
             if (primary != null) {
                 NodeRenderer.renderNode(primary, null, 0, composer, 2);

@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import app.compose.Updaters;
 import kotlin.Unit;
 
 // Content of the route-level AnimatedContent: lays out one route's page with the padding it had
@@ -87,11 +88,11 @@ public final class AnimatedPageContent implements Function4 {
         } else {
             composerImpl.useNode();
         }
-        i1.t_2.D(composer2, measurePolicy, w2.g_2.f);
-        i1.t_2.D(composer2, localMap, w2.g_2.e);
-        i1.t_2.v(composer2, compositeKeyHash, w2.g_2.g);
-        i1.t_2.z(composer2, w2.g_2.h);
-        i1.t_2.D(composer2, materialized, w2.g_2.d);
+        Updaters.set(composer2, measurePolicy, w2.g_2.f);
+        Updaters.set(composer2, localMap, w2.g_2.e);
+        Updaters.set(composer2, compositeKeyHash, w2.g_2.g);
+        Updaters.init(composer2, w2.g_2.h);
+        Updaters.set(composer2, materialized, w2.g_2.d);
         // The route's node is looked up on every composition, so a route removed from the store
         // renders the fallback.
         NativeUINode routeRoot = (NativeUINode) com.meltetro.mobile.ui.nativerender.NativeUIStore.nodesByRoute.get(route);

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -44,7 +45,7 @@ public final class ChildrenRenderer implements Function2 {
         Intrinsics.checkNotNullParameter(fn, "$content");
         // Sets the lowest bit of the captured flags before G adjusts them, as each restart passes
         // them on.
-        int changedFlags = i1.t_2.G(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.type;
         int i2 = this.width;
         int i3 = this.height;

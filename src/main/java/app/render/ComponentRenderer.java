@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -49,7 +50,7 @@ public final class ComponentRenderer implements Function2 {
                 Function2 fn = this.content;
                 Intrinsics.checkNotNullParameter(fn, "$content");
                 // Sets the lowest flag bit before G, as every restart does.
-                int changedFlags = i1.t_2.G(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NodeRenderer.renderScrollableLayout(this.width, this.height, this.weight, this.alignment, listExpr, modifier, fn, c, changedFlags);
                 break;
             }
@@ -62,7 +63,7 @@ public final class ComponentRenderer implements Function2 {
                 Intrinsics.checkNotNullParameter(modifier2, "$modifier");
                 Function2 fn2 = this.content;
                 Intrinsics.checkNotNullParameter(fn2, "$content");
-                int changedFlags = i1.t_2.G(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Same call as the first branch.
                 NodeRenderer.renderScrollableLayout(this.width, this.height, this.weight, this.alignment, listExpr2, modifier2, fn2, c, changedFlags);
                 break;

@@ -3,6 +3,7 @@ package app.render;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -34,8 +35,8 @@ implements Function2 {
                 RenderRegistry renderRegistry = (RenderRegistry)this.fillMaxHeight;
                 NativeUINode nativeUINode = (NativeUINode)this.owner;
                 Composer composer = (Composer)composerArg;
-                // Bit 0 is always set on the stored changed value before it goes through i1.t_2.G.
-                int flags = i1.t_2.G(this.trackContent | 1);
+                // Bit 0 is always set on the stored changed value before it goes through RecomposeScopeImplKt.updateChangedFlags.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.trackContent | 1);
                 renderRegistry.renderHost(this.index, nativeUINode, this.content, composer, flags);
                 break;
             }
@@ -45,14 +46,14 @@ implements Function2 {
                 RenderRegistry renderRegistry = (RenderRegistry)this.fillMaxHeight;
                 NativeUINode nativeUINode = (NativeUINode)this.owner;
                 Composer composer = (Composer)composerArg;
-                int flags = i1.t_2.G(this.trackContent | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.trackContent | 1);
                 renderRegistry.renderHost(this.index, nativeUINode, this.content, composer, flags);
                 break;
             }
             default: {
                 k0.i0_2 state = (k0.i0_2)this.owner;
                 Composer composer = (Composer)composerArg;
-                int flags = i1.t_2.G(this.trackContent | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.trackContent | 1);
                 k0.l_2.d(this.fillMaxHeight, this.index, state, this.content, composer, flags);
                 break;
             }

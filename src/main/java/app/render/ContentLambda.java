@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.Updaters;
 import kotlin.Unit;
 
 // Composable body used by several call sites; mode selects which one runs.
@@ -88,11 +89,11 @@ public final class ContentLambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        i1.t_2.D(composerImpl, rowPolicy, w2.g_2.f);
-                        i1.t_2.D(composerImpl, localMap, w2.g_2.e);
-                        i1.t_2.v(composerImpl, keyHash, w2.g_2.g);
-                        i1.t_2.z(composerImpl, w2.g_2.h);
-                        i1.t_2.D(composerImpl, materialized, w2.g_2.d);
+                        Updaters.set(composerImpl, rowPolicy, w2.g_2.f);
+                        Updaters.set(composerImpl, localMap, w2.g_2.e);
+                        Updaters.set(composerImpl, keyHash, w2.g_2.g);
+                        Updaters.init(composerImpl, w2.g_2.h);
+                        Updaters.set(composerImpl, materialized, w2.g_2.d);
                         composerImpl.startReplaceGroup(-1648442821);
                         // Children render in list order. An empty list yields an empty row.
                         Iterator iterator = uiNode.children.iterator();
@@ -121,11 +122,11 @@ public final class ContentLambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        i1.t_2.D(composerImpl, columnPolicy, w2.g_2.f);
-                        i1.t_2.D(composerImpl, localMap, w2.g_2.e);
-                        i1.t_2.v(composerImpl, keyHash, w2.g_2.g);
-                        i1.t_2.z(composerImpl, w2.g_2.h);
-                        i1.t_2.D(composerImpl, materialized, w2.g_2.d);
+                        Updaters.set(composerImpl, columnPolicy, w2.g_2.f);
+                        Updaters.set(composerImpl, localMap, w2.g_2.e);
+                        Updaters.set(composerImpl, keyHash, w2.g_2.g);
+                        Updaters.init(composerImpl, w2.g_2.h);
+                        Updaters.set(composerImpl, materialized, w2.g_2.d);
                         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         // The title gets weight u plus typography slot h. The subtitle below gets
@@ -193,7 +194,7 @@ public final class ContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         Modifier tagged = u2.z_2.m(baseModifier, "Container");
-                        // node must be an i1.a1_2 in this mode, because its getValue is read
+                        // node must be an MutableState in this mode, because its getValue is read
                         // through this reference.
                         PropertyReference0Impl valueRef = new PropertyReference0Impl((MutableState) this.node, MutableState.class, "value",
                                 "getValue()Ljava/lang/Object;", 0);
@@ -213,15 +214,15 @@ public final class ContentLambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        i1.t_2.D(composerImpl, boxPolicy, w2.g_2.f);
-                        i1.t_2.D(composerImpl, localMap, w2.g_2.e);
+                        Updaters.set(composerImpl, boxPolicy, w2.g_2.f);
+                        Updaters.set(composerImpl, localMap, w2.g_2.e);
                         Function2 keyHashSetter = w2.g_2.g;
                         // The key hash is written only when S is set or the stored value differs
                         // from keyHash.
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
-                        i1.t_2.D(composerImpl, materialized, w2.g_2.d);
+                        Updaters.set(composerImpl, materialized, w2.g_2.d);
                         // The body runs after the node's properties are set, with changed flags of
                         // 0.
                         body.invoke(composerImpl, 0);

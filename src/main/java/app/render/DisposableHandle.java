@@ -7,13 +7,14 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.DisposableEffectResult;
 import java.util.Map;
 
 /**
  * Cleanup action chosen by architecture. The fields hold different types for each variant.
  */
 public final class DisposableHandle
-implements i1.i0_2 {
+implements DisposableEffectResult {
     public final int architecture;
     public final Object fillMaxHeight;
     public final Object trackContent;

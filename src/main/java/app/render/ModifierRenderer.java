@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -41,7 +42,7 @@ public final class ModifierRenderer implements Function2 {
         Function2 fn = this.content;
         Intrinsics.checkNotNullParameter(fn, "$content");
         // Sets the lowest flag bit before G, as every restart does.
-        int changedFlags = i1.t_2.G(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.type;
         int i2 = this.width;
         float f = this.weight;

@@ -20,6 +20,7 @@ import g0.f2_2;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
+import app.compose.Updaters;
 import kotlin.Unit;
 
 public final class NodeContent implements Function2 {
@@ -80,11 +81,11 @@ public final class NodeContent implements Function2 {
             } else {
                 ((Composer) c).useNode();
             }
-            i1.t_2.D(c, measurePolicy, w2.g_2.f);
-            i1.t_2.D(c, compositionLocalMap, w2.g_2.e);
-            i1.t_2.v(c, compositeKeyHash, w2.g_2.g);
-            i1.t_2.z(c, w2.g_2.h);
-            i1.t_2.D(c, materialized, w2.g_2.d);
+            Updaters.set(c, measurePolicy, w2.g_2.f);
+            Updaters.set(c, compositionLocalMap, w2.g_2.e);
+            Updaters.set(c, compositeKeyHash, w2.g_2.g);
+            Updaters.init(c, w2.g_2.h);
+            Updaters.set(c, materialized, w2.g_2.d);
 
             ((Composer) c).startReplaceGroup(1980037666);
             // node.children must be non-null here. Each child is rendered in order.
@@ -113,11 +114,11 @@ public final class NodeContent implements Function2 {
                 } else {
                     ((Composer) c).useNode();
                 }
-                i1.t_2.D(c, columnPolicy, w2.g_2.f);
-                i1.t_2.D(c, compositionLocalMap, w2.g_2.e);
-                i1.t_2.v(c, compositeKeyHash, w2.g_2.g);
-                i1.t_2.z(c, w2.g_2.h);
-                i1.t_2.D(c, materialized, w2.g_2.d);
+                Updaters.set(c, columnPolicy, w2.g_2.f);
+                Updaters.set(c, compositionLocalMap, w2.g_2.e);
+                Updaters.set(c, compositeKeyHash, w2.g_2.g);
+                Updaters.init(c, w2.g_2.h);
+                Updaters.set(c, materialized, w2.g_2.d);
 
                 Composer s = (Composer) c;
                 FontWeight titleWeight = FontWeight.Companion.getSemiBold();

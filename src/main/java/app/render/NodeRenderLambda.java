@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -36,7 +37,7 @@ public final class NodeRenderLambda implements Function2 {
 
         // Flags are recomputed from G(65) on every call rather than taken from the incoming
         // changed value.
-        int changedFlags = i1.t_2.G(65);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         String name = this.name;
         String tag = this.tag;
         ArrayList items = this.items;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,7 +36,7 @@ public final class NodeUpdateLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // Flags are always G(1), whatever changed value is passed in.
-        int changedFlags = i1.t_2.G(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         String name = this.name;
         NativeRenderKt.renderSearchField(name, this.x, this.y, this.width, this.modifier, composer, changedFlags, this.index);
         return Unit.INSTANCE;

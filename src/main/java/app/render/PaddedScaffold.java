@@ -51,7 +51,7 @@ public final class PaddedScaffold implements Function3 {
             // The map is created only while the slot is still empty, so recorded paddings survive
             // recomposition.
             Object cellObj = composerImpl.rememberedValue();
-            if (cellObj == i1.m_2.a) {
+            if (cellObj == Composer.Companion.getEmpty()) {
                 cellObj = new HashMap<>();
                 composerImpl.updateRememberedValue(cellObj);
             }

@@ -1,10 +1,12 @@
 package app.render
 
+import androidx.compose.runtime.MutableIntState
+
 /**
  * Suspending block shared by three page-scroll effects, keyed by [mode]:
  *
  *  - mode == 0 — Follow-up. When [pageIndex] is non-negative and the
- *    [i1.g1_2] held in [state] still equals it, moves it to
+ *    [MutableIntState] held in [state] still equals it, moves it to
  *    [targetPage] unless it already holds that value.
  *  - mode == 1 — Scrolls the [k0.v0_2] held in [state] to
  *    [targetPage] through its `B` controller.
@@ -26,12 +28,12 @@ internal class PageScrollCoroutine private constructor(
     constructor(
         pageIndex: Int,
         targetPage: Int,
-        selection: i1.g1_2,
+        selection: MutableIntState,
     ) : this(MODE_FOLLOW_UP, pageIndex, targetPage, selection)
 
     /**
      * Any mode other than 0 or 1 takes the page-scroll branch. Mode 0 here would cast state to
-     * i1.g1_2.
+     * MutableIntState.
      */
     constructor(
         state: Any,
@@ -42,12 +44,12 @@ internal class PageScrollCoroutine private constructor(
     override suspend fun invoke(scope: Any) {
         when (mode) {
             MODE_FOLLOW_UP -> {
-                val holder = state as i1.g1_2
+                val holder = state as MutableIntState
                 // A negative pageIndex disables the move. Requiring the holder to still equal
                 // pageIndex skips the move if the value changed meanwhile, and the last check
                 // avoids a redundant write.
-                if (pageIndex >= 0 && holder.i() == pageIndex && holder.i() != targetPage) {
-                    holder.k(targetPage)
+                if (pageIndex >= 0 && holder.intValue == pageIndex && holder.intValue != targetPage) {
+                    holder.intValue = targetPage
                 }
             }
 

@@ -15,6 +15,11 @@ import g0.h2_2
 import g0.j2_2
 import org.json.JSONArray
 import org.json.JSONException
+import androidx.compose.runtime.Composer
+import app.compose.Effects
+import androidx.compose.runtime.MutableState
+import app.compose.Updaters
+import androidx.compose.runtime.mutableStateOf
 import org.json.JSONObject
 
 @Volatile
@@ -40,8 +45,8 @@ val propKeys: Array<String> = arrayOf(
 )
 
 /** Lays out an absolutely positioned node inside a box using its position offsets. */
-fun RenderPaddedNode(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, changed: Int) {
-    val composer2 = composer as i1.s_2
+fun RenderPaddedNode(node: NativeUINode, modifier: w1.r_2, composer: Composer, changed: Int) {
+    val composer2 = composer as Composer
     composer2.Y(1344812665)
     val dirty = (if (composer2.f(node)) 4 else 2) or changed or (if (composer2.f(modifier)) 32 else 16)
     if ((dirty and 0x5b) == 18 && composer2.A()) {
@@ -63,7 +68,7 @@ fun RenderPaddedNode(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, cha
         val invalid = composer2.c(left) or composer2.c(top) or composer2.c(right) or composer2.c(bottom) or
             composer2.g(hasLeft) or composer2.g(hasRight) or composer2.g(hasTop) or composer2.g(hasBottom)
         var rememberedValue = composer2.L()
-        if (invalid || rememberedValue === i1.m_2.a) {
+        if (invalid || rememberedValue === Composer.Empty) {
             rememberedValue = AbsolutePositionPolicy(left, top, right, bottom, hasLeft, hasRight, hasTop, hasBottom)
             composer2.h0(rememberedValue)
         }
@@ -79,11 +84,11 @@ fun RenderPaddedNode(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, cha
         } else {
             composer2.k0()
         }
-        i1.t_2.D(composer2, measurePolicy, w2.g_2.f)
-        i1.t_2.D(composer2, currentCompositionLocalScope, w2.g_2.e)
-        i1.t_2.v(composer2, currentCompositeKeyHash, w2.g_2.g)
-        i1.t_2.z(composer2, w2.g_2.h)
-        i1.t_2.D(composer2, materialize, w2.g_2.d)
+        Updaters.set(composer2, measurePolicy, w2.g_2.f)
+        Updaters.set(composer2, currentCompositionLocalScope, w2.g_2.e)
+        Updaters.set(composer2, currentCompositeKeyHash, w2.g_2.g)
+        Updaters.init(composer2, w2.g_2.h)
+        Updaters.set(composer2, materialize, w2.g_2.d)
         RenderNode(node, null, dirty and 0xe, composer2, 2)
         composer2.p(true)
     }
@@ -101,9 +106,9 @@ fun isNonZero(value: Float): Boolean {
     return value != 0.0f || java.lang.Float.floatToRawIntBits(value) != 0
 }
 
-fun RenderChildren(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, changed: Int) {
+fun RenderChildren(node: NativeUINode, modifier: w1.r_2, composer: Composer, changed: Int) {
     val layout = node.layout
-    val composer2 = composer as i1.s_2
+    val composer2 = composer as Composer
     composer2.Y(1872509432)
     var dirty: Int = if ((changed and 0xe) == 0) {
         changed or (if (composer2.f(node)) 4 else 2)
@@ -153,10 +158,10 @@ fun RenderFlexLayout(
     list: List<*>,
     modifier: w1.r_2,
     content: Function2<Any?, Any?, Any?>,
-    composer: i1.n_2,
+    composer: Composer,
     changed: Int
 ) {
-    val composer2 = composer as i1.s_2
+    val composer2 = composer as Composer
     composer2.Y(1232993259)
     // Spacing is used only when positive, and only for arrangements 1, 2 and the default; 3, 4 and
     // 5 ignore it.
@@ -191,11 +196,11 @@ fun RenderFlexLayout(
     } else {
         composer2.k0()
     }
-    i1.t_2.D(composer2, measurePolicy, w2.g_2.f)
-    i1.t_2.D(composer2, currentCompositionLocalScope, w2.g_2.e)
-    i1.t_2.v(composer2, currentCompositeKeyHash, w2.g_2.g)
-    i1.t_2.z(composer2, w2.g_2.h)
-    i1.t_2.D(composer2, materialize, w2.g_2.d)
+    Updaters.set(composer2, measurePolicy, w2.g_2.f)
+    Updaters.set(composer2, currentCompositionLocalScope, w2.g_2.e)
+    Updaters.set(composer2, currentCompositeKeyHash, w2.g_2.g)
+    Updaters.init(composer2, w2.g_2.h)
+    Updaters.set(composer2, materialize, w2.g_2.d)
     composer2.X(-707091200)
     var index = 0
     for (next in list) {
@@ -236,10 +241,10 @@ fun RenderContainer(
     childNodes: List<*>,
     modifier: w1.r_2,
     content: Function2<Any?, Any?, Any?>,
-    composer: i1.n_2,
+    composer: Composer,
     changed: Int
 ) {
-    val composer2 = composer as i1.s_2
+    val composer2 = composer as Composer
     composer2.Y(1984624814)
     var hasAbsolute = false
     // A single child with position 1 is enough to switch to the box branch.
@@ -282,11 +287,11 @@ fun RenderContainer(
         } else {
             composer2.k0()
         }
-        i1.t_2.D(composer2, boxPolicy, w2.g_2.f)
-        i1.t_2.D(composer2, currentCompositionLocalScope, w2.g_2.e)
-        i1.t_2.v(composer2, currentCompositeKeyHash, w2.g_2.g)
-        i1.t_2.z(composer2, w2.g_2.h)
-        i1.t_2.D(composer2, materialize, w2.g_2.d)
+        Updaters.set(composer2, boxPolicy, w2.g_2.f)
+        Updaters.set(composer2, currentCompositionLocalScope, w2.g_2.e)
+        Updaters.set(composer2, currentCompositeKeyHash, w2.g_2.g)
+        Updaters.init(composer2, w2.g_2.h)
+        Updaters.set(composer2, materialize, w2.g_2.d)
         // modifier already went to the box, so the inner layout gets w1.o_2.b.
         val box = w1.o_2.b
         if (direction == 1) {
@@ -364,10 +369,10 @@ fun RenderScrollableLayout(
     list: List<*>,
     modifier: w1.r_2,
     content: Function2<Any?, Any?, Any?>,
-    composer: i1.n_2,
+    composer: Composer,
     changed: Int
 ) {
-    val composer2 = composer as i1.s_2
+    val composer2 = composer as Composer
     composer2.Y(-1514678620)
     val spec: g0.i_2 = when (justify) {
         1 -> {
@@ -419,11 +424,11 @@ fun RenderScrollableLayout(
         } else {
             composer2.k0()
         }
-        i1.t_2.D(composer2, rowPolicy, w2.g_2.f)
-        i1.t_2.D(composer2, currentCompositionLocalScope, w2.g_2.e)
-        i1.t_2.v(composer2, currentCompositeKeyHash, w2.g_2.g)
-        i1.t_2.z(composer2, w2.g_2.h)
-        i1.t_2.D(composer2, materialize, w2.g_2.d)
+        Updaters.set(composer2, rowPolicy, w2.g_2.f)
+        Updaters.set(composer2, currentCompositionLocalScope, w2.g_2.e)
+        Updaters.set(composer2, currentCompositeKeyHash, w2.g_2.g)
+        Updaters.init(composer2, w2.g_2.h)
+        Updaters.set(composer2, materialize, w2.g_2.d)
         composer2.X(-1284224993)
         var index = 0
         for (next in list) {
@@ -454,8 +459,8 @@ fun RenderScrollableLayout(
     }
 }
 
-fun RenderTopLevelHost(composer: i1.n_2, changed: Int) {
-    val composer2 = composer as i1.s_2
+fun RenderTopLevelHost(composer: Composer, changed: Int) {
+    val composer2 = composer as Composer
     composer2.Y(-1486636857)
     if (changed == 0 && composer2.A()) {
         composer2.R()
@@ -466,16 +471,16 @@ fun RenderTopLevelHost(composer: i1.n_2, changed: Int) {
         val hostValue = state.getValue() as HostValue
         composer2.X(-1432371998)
         var rememberedValue = composer2.L()
-        val empty = i1.m_2.a
+        val empty = Composer.Empty
         if (rememberedValue === empty) {
             rememberedValue = a0.u0_2(state, null, 14)
             composer2.h0(rememberedValue)
         }
         val effect = rememberedValue as Function2<Any?, Any?, Any?>
         composer2.p(false)
-        i1.t_2.f(composer2, hostValue, effect)
+        Effects.launchedEffect(composer2, hostValue, effect)
         val focusManager = composer2.j(x2.c1_2.i) as b2.k
-        i1.t_2.d(focusManager, a0.a0_2(17, focusManager), composer2)
+        Effects.disposableEffect(focusManager, a0.a0_2(17, focusManager), composer2)
         val hostModifier = g0.f_2.u(j2_2.c)
         composer2.X(-1432345316)
         val rememberedValue2 = composer2.L()
@@ -499,11 +504,11 @@ fun RenderAnimatedContent(
     node: NativeUINode,
     str: String?,
     modifier: w1.r_2,
-    composer: i1.n_2,
+    composer: Composer,
     changed: Int
 ) {
     val props = node.props
-    val composer2 = composer as i1.s_2
+    val composer2 = composer as Composer
     composer2.Y(1144801122)
     val dirty = changed or (if (composer2.f(node)) 4 else 2) or (if (composer2.f(str)) 32 else 16) or
         (if (composer2.f(modifier)) 256 else 128)
@@ -520,7 +525,7 @@ fun RenderAnimatedContent(
         // The spec is rebuilt when str changes (dirty bit 32) or when durationMillis changes.
         val invalid = ((dirty and 0x70) == 32) or composer2.d(durationMillis)
         var rememberedValue = composer2.L()
-        if (invalid || rememberedValue === i1.m_2.a) {
+        if (invalid || rememberedValue === Composer.Empty) {
             rememberedValue = ActionLambda(str, durationMillis, 1)
             composer2.h0(rememberedValue)
         }
@@ -542,11 +547,11 @@ fun RenderNode(
     node: NativeUINode,
     modifier: w1.r_2?,
     changed: Int,
-    composer: i1.n_2,
+    composer: Composer,
     defaults: Int
 ) {
     var currentModifier = modifier
-    val composer2 = composer as i1.s_2
+    val composer2 = composer as Composer
     composer2.Y(-154315853)
     var dirty: Int = if ((changed and 0xe) == 0) {
         (if (composer2.f(node)) 4 else 2) or changed
@@ -581,8 +586,8 @@ fun RenderNode(
     }
 }
 
-fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
-    val composer2 = composer as i1.s_2
+fun RenderFpsOverlay(composer: Composer, changed: Int) {
+    val composer2 = composer as Composer
     composer2.Y(1327892697)
     if (changed == 0 && composer2.A()) {
         composer2.R()
@@ -614,15 +619,15 @@ fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
             composer2.k0()
         }
         val setMeasurePolicy = w2.g_2.f
-        i1.t_2.D(composer2, boxPolicy, setMeasurePolicy)
+        Updaters.set(composer2, boxPolicy, setMeasurePolicy)
         val setLocalScope = w2.g_2.e
-        i1.t_2.D(composer2, currentCompositionLocalScope, setLocalScope)
+        Updaters.set(composer2, currentCompositionLocalScope, setLocalScope)
         val setKeyHash = w2.g_2.g
-        i1.t_2.v(composer2, currentCompositeKeyHash, setKeyHash)
+        Updaters.set(composer2, currentCompositeKeyHash, setKeyHash)
         val setReused = w2.g_2.h
-        i1.t_2.z(composer2, setReused)
+        Updaters.init(composer2, setReused)
         val setModifier = w2.g_2.d
-        i1.t_2.D(composer2, materialize, setModifier)
+        Updaters.set(composer2, materialize, setModifier)
         val boxScope = g0.v_2.a
         val topEnd = w1.c_2.f
         val badgeModifier = g0.f_2.D(
@@ -643,10 +648,10 @@ fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
         } else {
             composer2.k0()
         }
-        i1.t_2.D(composer2, columnPolicy, setMeasurePolicy)
-        i1.t_2.D(composer2, badgeLocalScope, setLocalScope)
+        Updaters.set(composer2, columnPolicy, setMeasurePolicy)
+        Updaters.set(composer2, badgeLocalScope, setLocalScope)
         a0.d0_2.u(badgeKeyHash, composer2, setKeyHash, composer2, setReused)
-        i1.t_2.D(composer2, badgeMaterialize, setModifier)
+        Updaters.set(composer2, badgeMaterialize, setModifier)
         // The fps shown is truncated, so 59.9 shows "59 fps". The color thresholds are at least
         // 55, at least 30, and below 30.
         val s = "${(fpsState.getValue() as Number).toFloat().toInt()} fps"
@@ -681,11 +686,11 @@ fun RenderNodeWrapper(
     node: NativeUINode,
     modifier: w1.r_2?,
     changed: Int,
-    composer: i1.n_2,
+    composer: Composer,
     defaults: Int
 ) {
     var currentModifier = modifier
-    val composer2 = composer as i1.s_2
+    val composer2 = composer as Composer
     composer2.Y(-1489371477)
     val dirtyNode = (if (composer2.f(node)) 4 else 2) or changed
     val modifierDefaulted = defaults and 2
@@ -712,14 +717,14 @@ fun RenderNodeWrapper(
 fun renderStyledNode(
     nativeUINode: NativeUINode,
     modifier: w1.r_2?,
-    composer: i1.n_2,
+    composer: Composer,
     changed: Int
 ) {
     val onLongPress = nativeUINode.onLongPress
     val onPress = nativeUINode.onPress
     val nodeId = nativeUINode.id
     val props = nativeUINode.props
-    val composer2 = composer as i1.s_2
+    val composer2 = composer as Composer
     composer2.Y(815904923)
     val dirtyNode: Int = if ((changed and 0xe) == 0) {
         changed or (if (composer2.f(nativeUINode)) 4 else 2)
@@ -908,7 +913,7 @@ fun renderStyledNode(
             (pressScale > 0.0f || pressOpacity > 0.0f || pressTranslateY != 0.0f)
         ) 1 else 0
 
-        val empty = i1.m_2.a
+        val empty = Composer.Empty
         val interactionSource: e0.k?
         if (pressFeedback != 0) {
             composer2.X(-1476467105)
@@ -926,10 +931,10 @@ fun renderStyledNode(
         if (pressFeedback != 0 && interactionSource != null) {
             var rememberedValue3 = composer2.L()
             if (rememberedValue3 === empty) {
-                rememberedValue3 = i1.t_2.x(false)
+                rememberedValue3 = mutableStateOf(false)
                 composer2.h0(rememberedValue3)
             }
-            val pressed = rememberedValue3 as i1.a1_2<Boolean>
+            val pressed = rememberedValue3 as MutableState<Boolean>
             val changedSource = composer2.f(interactionSource)
             var rememberedValue4 = composer2.L()
             // The collector is recreated only when interactionSource is a different instance from
@@ -938,7 +943,7 @@ fun renderStyledNode(
                 rememberedValue4 = a0.c_2(interactionSource, pressed, null, 20)
                 composer2.h0(rememberedValue4)
             }
-            i1.t_2.f(composer2, interactionSource, rememberedValue4 as Function2<Any?, Any?, Any?>)
+            Effects.launchedEffect(composer2, interactionSource, rememberedValue4 as Function2<Any?, Any?, Any?>)
             val spring2 = y.d_2.r(0.5f, 1500.0f, null, 4)
             // Each target falls back to identity when the node is not pressed or the prop is 0.
             // For example, with press-scale 0.95 a press animates to 0.95 and release returns to
@@ -1340,13 +1345,13 @@ fun applyChildModifier(
     z: Boolean,
     i: Int,
     obj: Any?,
-    composer: i1.n_2
+    composer: Composer
 ): w1.r_2 {
     // z is true for a child in a row (obj expected to be g2_2) and false for a column (g0.b0_2). i
     // is the parent's alignment; a positive alignSelf replaces it at 1316. The order is margins,
     // min/max, alignSelf, weight, main-axis size, then cross-axis size.
     var crossAlign = i
-    val composer3 = composer as i1.s_2
+    val composer3 = composer as Composer
     composer3.X(-766516342)
     val c1 = node.layout
     var modifier2: w1.r_2 = w1.o_2.b

@@ -5,7 +5,7 @@ import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
 import com.meltetro.mobile.ui.nativerender.NativeScreens;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ComposeRuntime;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -34,21 +34,21 @@ public final class RenderAction implements Function2 {
                 // Kind 0 renders target as an action menu.
                 final NativeUINode bodyNode = this.target;
                 Intrinsics.checkNotNullParameter(bodyNode, "$action");
-                NativeScreens.renderActionMenu(bodyNode, composer, ComposeRuntime.updateChangedFlags(1));
+                NativeScreens.renderActionMenu(bodyNode, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Kind 1 renders target as a plain node.
                 final NativeUINode bodyNode = this.target;
                 Intrinsics.checkNotNullParameter(bodyNode, "$item");
-                NativeRenderKt.renderNode(bodyNode, composer, ComposeRuntime.updateChangedFlags(1));
+                NativeRenderKt.renderNode(bodyNode, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 // Every other kind renders target as a list row.
                 NativeUINode bodyNode = this.target;
                 Intrinsics.checkNotNullParameter(bodyNode, "$item");
-                NativeRenderKt.renderListRow(bodyNode, composer, ComposeRuntime.updateChangedFlags(1));
+                NativeRenderKt.renderListRow(bodyNode, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,9 @@
 package app.render;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 // Clears the renderer's cached value when the effect leaves the composition.
-public final class RootDisposable implements i1.i0_2 {
+public final class RootDisposable implements DisposableEffectResult {
     @Override
     public final void dispose() {
         // Cleared on disposal, so a later composition cannot see a stale value.

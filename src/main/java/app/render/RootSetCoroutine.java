@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import kotlin.Unit;
 
 /**
@@ -88,7 +89,7 @@ public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functio
                         NativeRouter.rootNodes.put(route, rootNode);
                         if (NativeRouter.callback != rootNode) {
                             NativeRouter.callback = rootNode;
-                            i1.j1_2 currentRoute = NativeRouter.currentRoute;
+                            SnapshotMutableState currentRoute = NativeRouter.currentRoute;
                             // This is the first route ever set. The visible stack becomes
                             // jb.v_2.b, and backStack and onStackChanged are left alone.
                             if (currentRoute.getValue() == null) {

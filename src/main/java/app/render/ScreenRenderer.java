@@ -14,6 +14,7 @@ import g0.y2_2;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
+import app.compose.Updaters;
 import kotlin.Unit;
 
 // Kind 0 renders the node's first child as a full-size page with its background colour and insets;
@@ -96,11 +97,11 @@ public final class ScreenRenderer implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        i1.t_2.D(composer, measurePolicy, w2.g_2.f);
-                        i1.t_2.D(composer, localMap, w2.g_2.e);
-                        i1.t_2.v(composer, compositeKeyHash, w2.g_2.g);
-                        i1.t_2.z(composer, w2.g_2.h);
-                        i1.t_2.D(composer, materialized, w2.g_2.d);
+                        Updaters.set(composer, measurePolicy, w2.g_2.f);
+                        Updaters.set(composer, localMap, w2.g_2.e);
+                        Updaters.set(composer, compositeKeyHash, w2.g_2.g);
+                        Updaters.init(composer, w2.g_2.h);
+                        Updaters.set(composer, materialized, w2.g_2.d);
                         // The screen is rendered inside the sized, inset box set up above.
                         NodeRenderer.renderNode(screen, null, 0, composer, 2);
                         composerImpl.endNode();

@@ -1,5 +1,8 @@
 package app.render;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import app.ui2.zc_2;
 
 /**
@@ -7,22 +10,22 @@ import app.ui2.zc_2;
  * as separate instances.
  */
 public abstract class SpringSpecs {
-    public static final i1.d0_2 bouncySpring;
-    public static final i1.d0_2 defaultSpring;
-    public static final i1.d0_2 slowSpring;
-    public static final i1.d0_2 softSpring;
-    public static final i1.d0_2 stiffSpring;
+    public static final ProvidableCompositionLocal bouncySpring;
+    public static final ProvidableCompositionLocal defaultSpring;
+    public static final ProvidableCompositionLocal slowSpring;
+    public static final ProvidableCompositionLocal softSpring;
+    public static final ProvidableCompositionLocal stiffSpring;
 
     static {
         zc_2 defaultFactory = new zc_2(5);
-        defaultSpring = new i1.d0_2(defaultFactory);
+        defaultSpring = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
         zc_2 stiffFactory = new zc_2(5);
-        stiffSpring = new i1.d0_2(stiffFactory);
+        stiffSpring = CompositionLocalKt.staticCompositionLocalOf(stiffFactory);
         zc_2 softFactory = new zc_2(6);
-        softSpring = new i1.d0_2(softFactory);
+        softSpring = CompositionLocalKt.staticCompositionLocalOf(softFactory);
         zc_2 bouncyFactory = new zc_2(7);
-        bouncySpring = new i1.d0_2(bouncyFactory);
+        bouncySpring = CompositionLocalKt.staticCompositionLocalOf(bouncyFactory);
         zc_2 slowFactory = new zc_2(8);
-        slowSpring = new i1.d0_2(slowFactory);
+        slowSpring = CompositionLocalKt.staticCompositionLocalOf(slowFactory);
     }
 }

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import kotlin.Unit;
 
 public final class TabContentRenderer implements Function3 {
@@ -69,14 +70,14 @@ public final class TabContentRenderer implements Function3 {
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.endReplaceGroup();
-            i1.j1_2 objectState = RenderState.objectState;
+            SnapshotMutableState objectState = RenderState.objectState;
             // Prefix 3 and suffix "home" give "3|home"; a change to either part gives a new key.
             String contentKey = this.prefix + "|" + this.suffix;
             composerImpl.startReplaceGroup(1270351583);
             // Each cache and the spec is made only while its slot holds the empty marker, so their
             // entries survive recompositions.
             Object rememberedFirst = composerImpl.rememberedValue();
-            Object empty = i1.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFirst == empty) {
                 rememberedFirst = new HashMap();
                 composerImpl.updateRememberedValue(rememberedFirst);

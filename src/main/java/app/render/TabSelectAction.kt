@@ -1,8 +1,8 @@
 package app.render
 
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge
-import i1.a1_2
-import i1.g1_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /**
  * Callback run when a tab is selected.
@@ -22,8 +22,8 @@ internal class TabSelectAction(
     silent: Boolean,
     tabs: NativeUINode,
     urls: ArrayList<Any>,
-    selection: g1_2,
-    pendingTabId: a1_2<String?>,
+    selection: MutableIntState,
+    pendingTabId: MutableState<String?>,
     supersededTabIds: MutableSet<String>,
 ) : () -> Any {
     val tabIndex: Int
@@ -36,9 +36,9 @@ internal class TabSelectAction(
 
     val urls: ArrayList<Any>
 
-    val selection: g1_2
+    val selection: MutableIntState
 
-    val pendingTabId: a1_2<String?>
+    val pendingTabId: MutableState<String?>
 
     val supersededTabIds: MutableSet<String>
 
@@ -55,7 +55,7 @@ internal class TabSelectAction(
 
     override fun invoke(): Any {
         // The selection is updated before any check, even for silent or unchanged selections.
-        selection.k(tabIndex)
+        selection.intValue = tabIndex
 
         // A pending id counts as a change, so re-selecting the initial tab still fires while a URL
         // is pending.

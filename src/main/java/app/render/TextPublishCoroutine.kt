@@ -1,5 +1,7 @@
 package app.render
 
+import androidx.compose.runtime.MutableState
+
 import com.meltetro.mobile.ui.nativerender.NativeElementEvents
 
 /**
@@ -25,16 +27,16 @@ internal class TextPublishCoroutine private constructor(
     val kind: Int,
     val delay: Int,
     val elementId: Int,
-    val source: i1.a1_2<Boolean>?,
-    val textState: i1.a1_2<String>?,
+    val source: MutableState<Boolean>?,
+    val textState: MutableState<String>?,
     val pagerHost: i0.x_2?,
 ) : suspend (Any) -> Unit {
 
     constructor(
         delay: Int,
         elementId: Int,
-        source: i1.a1_2<Boolean>,
-        textState: i1.a1_2<String>,
+        source: MutableState<Boolean>,
+        textState: MutableState<String>,
     ) : this(KIND_TEXT_PUBLISH, delay, elementId, source, textState, null)
 
     /**

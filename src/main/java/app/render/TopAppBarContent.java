@@ -23,6 +23,7 @@ import g0.j2_2;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
+import app.compose.Updaters;
 import kotlin.Unit;
 
 /**
@@ -89,11 +90,11 @@ public final class TopAppBarContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            i1.t_2.D(composer, columnPolicy, w2.g_2.f);
-            i1.t_2.D(composer, localMap, w2.g_2.e);
-            i1.t_2.v(composer, compoundKeyHash, w2.g_2.g);
-            i1.t_2.z(composer, w2.g_2.h);
-            i1.t_2.D(composer, materialized, w2.g_2.d);
+            Updaters.set(composer, columnPolicy, w2.g_2.f);
+            Updaters.set(composer, localMap, w2.g_2.e);
+            Updaters.set(composer, compoundKeyHash, w2.g_2.g);
+            Updaters.init(composer, w2.g_2.h);
+            Updaters.set(composer, materialized, w2.g_2.d);
             // expanded selects the large bar. Each branch sits in its own X(key) and p(false)
             // pair, and these must stay balanced.
             if (this.expanded) {

@@ -1,8 +1,10 @@
 package app.render;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import java.util.HashMap;
 
-public final class TreeDisposable implements i1.i0_2 {
+public final class TreeDisposable implements DisposableEffectResult {
 
     @Override
     public final void dispose() {

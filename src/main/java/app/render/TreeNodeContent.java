@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import app.compose.Updaters;
 import kotlin.Unit;
 
 /**
@@ -45,12 +46,12 @@ implements Function2 {
     public final int iconResId;
     public final ArrayList actions;
     public final ArrayList options;
-    public final i1.g1_2 style;
+    public final MutableIntState style;
     public final int styleFlags;
-    public final i1.a1_2 shape;
+    public final MutableState shape;
     public final FontFamily colors;
 
-    public TreeNodeContent(boolean hidden, NativeUINode node, int iconResId, ArrayList items, ArrayList actions, i1.g1_2 style, int styleFlags, ArrayList options, i1.a1_2 shape, Set keys, FontFamily colors, int width, int height) {
+    public TreeNodeContent(boolean hidden, NativeUINode node, int iconResId, ArrayList items, ArrayList actions, MutableIntState style, int styleFlags, ArrayList options, MutableState shape, Set keys, FontFamily colors, int width, int height) {
         this.hidden = hidden;
         this.node = node;
         this.iconResId = iconResId;
@@ -88,11 +89,11 @@ implements Function2 {
             } else {
                 impl.useNode();
             }
-            i1.t_2.D(composer, columnPolicy, w2.g_2.f);
-            i1.t_2.D(composer, locals, w2.g_2.e);
-            i1.t_2.v(composer, compositeKey, w2.g_2.g);
-            i1.t_2.z(composer, w2.g_2.h);
-            i1.t_2.D(composer, materialized, w2.g_2.d);
+            Updaters.set(composer, columnPolicy, w2.g_2.f);
+            Updaters.set(composer, locals, w2.g_2.e);
+            Updaters.set(composer, compositeKey, w2.g_2.g);
+            Updaters.init(composer, w2.g_2.h);
+            Updaters.set(composer, materialized, w2.g_2.d);
             NativeUINode current = this.node;
             List children;
             NativeUINode firstChild;

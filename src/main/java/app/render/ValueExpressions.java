@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
 
 public abstract class ValueExpressions {
@@ -43,7 +44,7 @@ public abstract class ValueExpressions {
         // initial is used only the first time an id is seen, and later calls ignore it. stateFor
         // seeds 0 instead, so whichever caller runs first sets the start value.
         if (state == null) {
-            state = i1.t_2.x(initial);
+            state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
             cache.put(Integer.valueOf(id), state);
         }
         float value = ((Number) ((MutableState) state).getValue()).floatValue();
@@ -176,7 +177,7 @@ public abstract class ValueExpressions {
         LinkedHashMap cache = stateCache;
         Object state = cache.get(key);
         if (state == null) {
-            state = i1.t_2.x(Float.valueOf(0.0f));
+            state = SnapshotStateKt.mutableStateOf(Float.valueOf(0.0f), SnapshotStateKt.structuralEqualityPolicy());
             cache.put(key, state);
         }
         return (MutableState) state;

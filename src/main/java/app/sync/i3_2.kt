@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import app.render.NativeUINode
 import app.render.RenderRegistry
 import app.render.RenderAnimatedContent
+import app.compose.ChangedFlags
 import com.meltetro.mobile.ui.nativerender.NativeRenderKt
 
 /**
@@ -14,8 +15,8 @@ import com.meltetro.mobile.ui.nativerender.NativeRenderKt
  */
 class i3_2(private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, force: Any?): Unit = when (kind) {
-        4 -> (a as RenderRegistry).render(b as NativeUINode, c as ComposableLambda, composer as Composer, i1.t_2.G(changed or 1))
-        5 -> NativeRenderKt.renderSearchBar(a as String, b as String, c as Function1<Any?, Any?>, composer as Composer, i1.t_2.G(changed or 1))
-        else -> RenderAnimatedContent(a as NativeUINode, b as String?, c as Modifier, composer as Composer, i1.t_2.G(changed or 1))
+        4 -> (a as RenderRegistry).render(b as NativeUINode, c as ComposableLambda, composer as Composer, ChangedFlags.updateChangedFlags(changed or 1))
+        5 -> NativeRenderKt.renderSearchBar(a as String, b as String, c as Function1<Any?, Any?>, composer as Composer, ChangedFlags.updateChangedFlags(changed or 1))
+        else -> RenderAnimatedContent(a as NativeUINode, b as String?, c as Modifier, composer as Composer, ChangedFlags.updateChangedFlags(changed or 1))
     }
 }

@@ -7,7 +7,7 @@ import db.ResumeLabelLoader
 import dc.Range
 import f1.CalendarDay
 import i0.PagerHost
-import i1.MutableState
+import androidx.compose.runtime.MutableState
 import ic.CoroutineScope
 import mb.Continuation
 import nb.CoroutineSingletons

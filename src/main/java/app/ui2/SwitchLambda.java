@@ -23,6 +23,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.compose.Updaters;
 import kotlin.Unit;
 
 // Several composable lambdas share this class; caseIndex picks which one runs.
@@ -53,7 +56,7 @@ public final class SwitchLambda implements Function2 {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // Every branch compares a read value to `empty` by identity to tell a slot that has not
         // been filled yet.
-        Object empty = i1.m_2.a;
+        Object empty = Composer.Companion.getEmpty();
         w1.o_2 modifier = w1.o_2.b;
         Object unit = Unit.INSTANCE;
         Object third = this.third;
@@ -92,9 +95,9 @@ public final class SwitchLambda implements Function2 {
                             impl.useNode();
                         }
                         w2.e_2 setPolicy = w2.g_2.f;
-                        i1.t_2.D(impl, columnPolicy, setPolicy);
+                        Updaters.set(impl, columnPolicy, setPolicy);
                         w2.e_2 setLocals = w2.g_2.e;
-                        i1.t_2.D(impl, locals, setLocals);
+                        Updaters.set(impl, locals, setLocals);
                         w2.e_2 setKeyHash = w2.g_2.g;
                         // The key hash is written only when impl.S is set or the stored value
                         // differs from keyHash, so an unchanged hash causes no write.
@@ -102,7 +105,7 @@ public final class SwitchLambda implements Function2 {
                             a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
                         }
                         w2.e_2 setModifier = w2.g_2.d;
-                        i1.t_2.D(impl, materialized, setModifier);
+                        Updaters.set(impl, materialized, setModifier);
                         // Only the first inner box gets the 1.0F factor with false. The second box
                         // is built from `aligned` instead.
                         Modifier weighted = app.render.RenderAliasesKt.a(columnScope, modifier, 1.0F, false);
@@ -117,12 +120,12 @@ public final class SwitchLambda implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        i1.t_2.D(impl, boxPolicy, setPolicy);
-                        i1.t_2.D(impl, locals1, setLocals);
+                        Updaters.set(impl, boxPolicy, setPolicy);
+                        Updaters.set(impl, locals1, setLocals);
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash1)) {
                             a0.d0_2.t(keyHash1, impl, keyHash1, setKeyHash);
                         }
-                        i1.t_2.D(impl, materialized1, setModifier);
+                        Updaters.set(impl, materialized1, setModifier);
                         mainContent.invoke(columnScope, impl, Integer.valueOf(6));
                         // This closes the first inner box before the second one opens, so the two
                         // boxes are siblings inside the column.
@@ -139,12 +142,12 @@ public final class SwitchLambda implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        i1.t_2.D(impl, boxPolicy1, setPolicy);
-                        i1.t_2.D(impl, locals2, setLocals);
+                        Updaters.set(impl, boxPolicy1, setPolicy);
+                        Updaters.set(impl, locals2, setLocals);
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash2)) {
                             a0.d0_2.t(keyHash2, impl, keyHash2, setKeyHash);
                         }
-                        i1.t_2.D(impl, materialized2, setModifier);
+                        Updaters.set(impl, materialized2, setModifier);
                         // label and extraContent reach this call only through the q2_2 built here,
                         // and the same literal key is passed on every call.
                         f1.j.d(p1_2.e(h1.p_2.a, impl), eg.a(h1.p_2.b, impl),
@@ -198,13 +201,13 @@ public final class SwitchLambda implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        i1.t_2.D(impl, columnPolicy, w2.g_2.f);
-                        i1.t_2.D(impl, locals, w2.g_2.e);
+                        Updaters.set(impl, columnPolicy, w2.g_2.f);
+                        Updaters.set(impl, locals, w2.g_2.e);
                         w2.e_2 setKeyHash = w2.g_2.g;
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
                         }
-                        i1.t_2.D(impl, materialized, w2.g_2.d);
+                        Updaters.set(impl, materialized, w2.g_2.d);
                         // The literal 6 autoboxes to the same Integer that case 0 passes through
                         // Integer.valueOf(6).
                         content.invoke(columnScope, impl, 6);
@@ -240,7 +243,7 @@ public final class SwitchLambda implements Function2 {
                         if (scopeValue == empty) {
                             // The scope is created only when the read returns empty. It is then
                             // stored with h0 and reused on later calls.
-                            scopeValue = i1.t_2.o(impl);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                             impl.updateRememberedValue(scopeValue);
                         }
                         ic.u_2 coroutineScope = (ic.u_2) scopeValue;
@@ -276,13 +279,13 @@ public final class SwitchLambda implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        i1.t_2.D(impl, policy, w2.g_2.f);
-                        i1.t_2.D(impl, locals, w2.g_2.e);
+                        Updaters.set(impl, policy, w2.g_2.f);
+                        Updaters.set(impl, locals, w2.g_2.e);
                         w2.e_2 setKeyHash = w2.g_2.g;
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
                         }
-                        i1.t_2.D(impl, materialized, w2.g_2.d);
+                        Updaters.set(impl, materialized, w2.g_2.d);
                         // This branch has no p(true) of its own. This call receives true as its
                         // last argument instead.
                         a0.d0_2.v(0, contents, impl, true);
@@ -337,13 +340,13 @@ public final class SwitchLambda implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        i1.t_2.D(impl, policy, w2.g_2.f);
-                        i1.t_2.D(impl, locals, w2.g_2.e);
+                        Updaters.set(impl, policy, w2.g_2.f);
+                        Updaters.set(impl, locals, w2.g_2.e);
                         w2.e_2 setKeyHash = w2.g_2.g;
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
                         }
-                        i1.t_2.D(impl, materialized, w2.g_2.d);
+                        Updaters.set(impl, materialized, w2.g_2.d);
                         a0.d0_2.v(0, contents, impl, true);
                     } else {
                         impl.skipToGroupEnd();
@@ -376,13 +379,13 @@ public final class SwitchLambda implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        i1.t_2.D(impl, boxPolicy, w2.g_2.f);
-                        i1.t_2.D(impl, locals, w2.g_2.e);
+                        Updaters.set(impl, boxPolicy, w2.g_2.f);
+                        Updaters.set(impl, locals, w2.g_2.e);
                         w2.e_2 setKeyHash = w2.g_2.g;
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
                         }
-                        i1.t_2.D(impl, materialized, w2.g_2.d);
+                        Updaters.set(impl, materialized, w2.g_2.d);
                         content.invoke(contentScope, impl, Integer.valueOf(6));
                         impl.endNode();
                     } else {
@@ -425,13 +428,13 @@ public final class SwitchLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    i1.t_2.D(composer, rowPolicy, w2.g_2.f);
-                    i1.t_2.D(composer, locals, w2.g_2.e);
-                    // Unlike the other branches, this one writes the key hash through i1.t_2.v
+                    Updaters.set(composer, rowPolicy, w2.g_2.f);
+                    Updaters.set(composer, locals, w2.g_2.e);
+                    // Unlike the other branches, this one writes the key hash through Updaters.set
                     // with no comparison and adds a step with w2.g_2.h.
-                    i1.t_2.v(composer, keyHash, w2.g_2.g);
-                    i1.t_2.z(composer, w2.g_2.h);
-                    i1.t_2.D(composer, materialized, w2.g_2.d);
+                    Updaters.set(composer, keyHash, w2.g_2.g);
+                    Updaters.init(composer, w2.g_2.h);
+                    Updaters.set(composer, materialized, w2.g_2.d);
                     ProvidableCompositionLocal colorsLocal = p1_2.a;
                     Composer current = (Composer) composer;
                     // colorsLocal is read three times in this branch, each time for a different
@@ -455,7 +458,7 @@ public final class SwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    i1.g1_2 targetState = (i1.g1_2) first;
+                    MutableIntState targetState = (MutableIntState) first;
                     if ((changed & 0xb) == 2) {
                         Composer impl = (Composer) composer;
                         if (impl.getSkipping()) {
@@ -475,9 +478,9 @@ public final class SwitchLambda implements Function2 {
                     }
                     HashMap cache = (HashMap) cacheValue;
                     impl.endReplaceGroup();
-                    Integer target = targetState.i();
+                    Integer target = targetState.getIntValue();
                     impl.startReplaceGroup(-1909179337);
-                    i1.a1_2 selection = (i1.a1_2) second;
+                    MutableState selection = (MutableState) second;
                     Object transitionValue = impl.rememberedValue();
                     if (transitionValue == empty) {
                         // selection is captured only when the transition spec is created. A later
@@ -489,7 +492,7 @@ public final class SwitchLambda implements Function2 {
                     impl.endReplaceGroup();
                     // target is read from targetState on every call, so it is never cached.
                     x.j.a(target, null, transitionSpec, null, "screen-transition", null,
-                            q1.i_2.c(-1774390233, new e1.q(cache, targetState, (i1.a1_2) third, 1), impl), impl, 1597824, 42);
+                            q1.i_2.c(-1774390233, new e1.q(cache, targetState, (MutableState) third, 1), impl), impl, 1597824, 42);
                     return unit;
                 }
         }

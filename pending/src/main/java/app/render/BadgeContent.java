@@ -6,6 +6,7 @@ import g0.g2_2;
 import g0.u_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -28,12 +29,12 @@ public final class BadgeContent implements Function3 {
         switch (this.variant) {
             case 0:
                 g2_2 badgeScope = (g2_2) scopeArg;
-                i1.n_2 badgeComposer = (i1.n_2) composerArg;
+                Composer badgeComposer = (Composer) composerArg;
                 int badgeChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(badgeScope, "$this$Badge");
                 // 81 covers bits 0, 4 and 6. Drawing is skipped only when they equal 16 and A()
                 // allows it.
-                if ((badgeChanged & 81) != 16 || !((i1.s_2) badgeComposer).A()) {
+                if ((badgeChanged & 81) != 16 || !((Composer) badgeComposer).A()) {
                     String badgeText = this.text;
                     // Empty text leaves the badge without content.
                     if (badgeText.length() > 0) {
@@ -42,24 +43,24 @@ public final class BadgeContent implements Function3 {
                         break;
                     }
                 } else {
-                    i1.s_2 badgeComposerImpl = (i1.s_2) badgeComposer;
+                    Composer badgeComposerImpl = (Composer) badgeComposer;
                     badgeComposerImpl.R();
                     break;
                 }
                 break;
             default:
                 u_2 boxScope = (u_2) scopeArg;
-                i1.n_2 boxComposer = (i1.n_2) composerArg;
+                Composer boxComposer = (Composer) composerArg;
                 int boxChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
-                if ((boxChanged & 81) != 16 || !((i1.s_2) boxComposer).A()) {
+                if ((boxChanged & 81) != 16 || !((Composer) boxComposer).A()) {
                     l3.o_2 style = this.textStyle;
                     // The nested variant-0 content keeps the fixed key 1709458310 so the badge
                     // body stays the same group across calls.
                     d1.z_2.a(null, 0L, 0L, q1.i_2.c(1709458310, new BadgeContent(this.text, style, 0), boxComposer), boxComposer, 3072);
                     break;
                 } else {
-                    i1.s_2 boxComposerImpl = (i1.s_2) boxComposer;
+                    Composer boxComposerImpl = (Composer) boxComposer;
                     boxComposerImpl.R();
                     break;
                 }

@@ -1,6 +1,9 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -13,7 +16,7 @@ public final class ContentLambda implements Function2 {
     public final w1.r_2 modifier;
     public final boolean enabled;
     public final y.i0_2 colors;
-    public final i1.a1_2 callbacks;
+    public final MutableState callbacks;
     public final a0.s2 shape;
     public final d2.n0_2 textStyle;
     public final long color;
@@ -26,7 +29,7 @@ public final class ContentLambda implements Function2 {
             w1.r_2 modifier,
             boolean enabled,
             y.i0_2 colors,
-            i1.a1_2 callbacks,
+            MutableState callbacks,
             a0.s2 shape,
             d2.n0_2 textStyle,
             long color,
@@ -49,17 +52,17 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // changed = 2 gives shouldRun false, and the else branch only calls impl.R.
         boolean shouldRun = (intValue & 3) != 2;
         int dirty = intValue & 1;
-        i1.s_2 impl = (i1.s_2) composer;
+        Composer impl = (Composer) composer;
         if (impl.O(dirty, shouldRun)) {
             // params must be an x5_2. Its j and k states go into w5_2 together with enabled.
             x5_2 state = (x5_2) this.params;
-            i1.g1_2 firstState = state.j;
-            i1.g1_2 secondState = state.k;
+            MutableIntState firstState = state.j;
+            MutableIntState secondState = state.k;
             w5_2 modifierBlock = new w5_2(this.enabled, firstState, secondState);
             w1.r_2 wrapped = u2.z_2.l(this.modifier, modifierBlock);
             q1.d_2 content = this.content;

@@ -1,6 +1,8 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -34,11 +36,11 @@ public final class WrappedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // obj2 is only checked for being a non-null Integer. The value passed on comes from the
-        // fixed 196609 through i1.t_2.G, not from obj2.
-        int i = i1.t_2.G(196609);
+        // fixed 196609 through RecomposeScopeImplKt.updateChangedFlags, not from obj2.
+        int i = RecomposeScopeImplKt.updateChangedFlags(196609);
         w8_2.a(
                 this.modifier,
                 this.startOffset,

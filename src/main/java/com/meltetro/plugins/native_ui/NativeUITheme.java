@@ -4,7 +4,7 @@ import com.meltetro.plugins.native_ui.ui.NativeUIFontResolver;
 
 import androidx.compose.runtime.MutableState;
 
-import i1.t_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -26,8 +26,8 @@ public final class NativeUITheme {
 
     static {
         NativeUITokens.Companion companion = NativeUITokens.Companion;
-        light$delegate = t_2.x(companion.getFallback());
-        dark$delegate = t_2.x(companion.getFallback());
+        light$delegate = SnapshotStateKt.mutableStateOf(companion.getFallback(), SnapshotStateKt.structuralEqualityPolicy());
+        dark$delegate = SnapshotStateKt.mutableStateOf(companion.getFallback(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     private NativeUITheme() {

@@ -7,7 +7,7 @@ import app.render.NativeUINode;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import i1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -28,9 +28,9 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$15 implements E
         Intrinsics.checkNotNullParameter($tmp0_rcvr, "$tmp0_rcvr");
         Intrinsics.checkNotNullParameter($node, "$node");
         Intrinsics.checkNotNullParameter($modifier, "$modifier");
-        // Bit 1 is ORed into the original $changed before it reaches t_2.G, so $dirty from the
+        // Bit 1 is ORed into the original $changed before it reaches RecomposeScopeImplKt.updateChangedFlags, so $dirty from the
         // earlier call is never reused.
-        $tmp0_rcvr.Render($node, $modifier, composer, t_2.G($changed | 1));
+        $tmp0_rcvr.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 

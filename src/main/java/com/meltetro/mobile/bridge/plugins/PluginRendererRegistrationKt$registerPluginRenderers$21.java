@@ -7,7 +7,7 @@ import app.render.NativeUINode;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import i1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$21 implements E
         Intrinsics.checkNotNullParameter($tmp0_rcvr, "$tmp0_rcvr");
         Intrinsics.checkNotNullParameter($node, "$node");
         Intrinsics.checkNotNullParameter($modifier, "$modifier");
-        $tmp0_rcvr.Render($node, $modifier, composer, t_2.G($changed | 1));
+        $tmp0_rcvr.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import app.render.ElementRenderer;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import i1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$27 implements E
         Intrinsics.checkNotNullParameter($node, "$node");
         Intrinsics.checkNotNullParameter($modifier, "$modifier");
         // Re-enters Render with the original $changed plus bit 0, for example 146 becomes 147.
-        this_Render.Render($node, $modifier, composer, t_2.G($changed | 1));
+        this_Render.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 

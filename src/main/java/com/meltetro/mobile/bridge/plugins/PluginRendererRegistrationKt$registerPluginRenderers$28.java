@@ -7,7 +7,7 @@ import app.render.ElementRenderer;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import i1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$28 implements E
         Intrinsics.checkNotNullParameter($modifier, "$modifier");
         // Replays Render with the caller's $changed and bit 0 set, so 0 becomes 1 and 146 becomes
         // 147.
-        this_Render.Render($node, $modifier, composer, t_2.G($changed | 1));
+        this_Render.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import app.render.ElementRenderer;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import i1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$3 implements El
         Intrinsics.checkNotNullParameter($node, "$node");
         Intrinsics.checkNotNullParameter($modifier, "$modifier");
         // Re-enters Render with the caller's $changed plus bit 0, for example 16 becomes 17.
-        this_Render.Render($node, $modifier, composer, t_2.G($changed | 1));
+        this_Render.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import com.meltetro.plugins.native_ui.ui.SelectRenderer;
 import app.render.ElementRenderer;
 import app.render.NativeUINode;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -65,7 +65,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$40 implements E
         Intrinsics.checkNotNullParameter(modifier, "$modifier");
         // Bit 0 is inside the 731 mask but clear in 146, so a call whose flags carry bit 0 does
         // not take the skip path.
-        pluginRendererRegistrationKt$registerPluginRenderers$40.Render(nativeUINode, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        pluginRendererRegistrationKt$registerPluginRenderers$40.Render(nativeUINode, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import app.render.ElementRenderer;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import i1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -23,10 +23,10 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$6
 
 
    /**
-    * Restart entry point: sets bit 0 of the captured flags via t_2.G, then re-runs Render.
+    * Restart entry point: sets bit 0 of the captured flags via RecomposeScopeImplKt.updateChangedFlags, then re-runs Render.
     */
    private static final Unit Render$lambda$0(PluginRendererRegistrationKt$registerPluginRenderers$6 receiver, NativeUINode node, Modifier modifier, int changed, Composer composer, int force) {
-      receiver.Render(node, modifier, composer, t_2.G(changed | 1));
+      receiver.Render(node, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 

@@ -7,7 +7,7 @@ import app.render.NativeUINode;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import i1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$9 implements El
         Intrinsics.checkNotNullParameter(node, "$node");
         Intrinsics.checkNotNullParameter(modifier, "$modifier");
         // Sets the lowest bit of changed before re-entering Render.
-        receiver.Render(node, modifier, composer, t_2.G(changed | 1));
+        receiver.Render(node, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,6 @@ import app.render.TextContent;
 import app.render.TextLabel;
 
 import androidx.compose.runtime.MutableState;
-import app.compose.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -81,7 +80,7 @@ public final class DropdownItemsContent implements Function3 {
                     // also receives the shared expanded state of the menu.
                     boolean zF = ((ComposerImpl) composer).changed(nativeUINode);
                     Object objL = ((ComposerImpl) composer).rememberedValue();
-                    if (zF || objL == Composables.EMPTY) {
+                    if (zF || objL == Composer.Companion.getEmpty()) {
                         objL = new BranchTask(nativeUINode, 7, expandedState);
                         ((ComposerImpl) composer).updateRememberedValue(objL);
                     }

@@ -2,7 +2,7 @@ package com.meltetro.mobile.ui.nativerender;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.StateKey;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 import app.render.NativeElementStates;
 
@@ -12,7 +12,7 @@ public final class NativeElementEvents {
      * Sends a press event for the two given ids, with both coordinates set to 0.
      */
     public static void dispatchPress(int i, int i2) {
-        StateKey state = NativeElementStates.state;
+        SnapshotMutableState state = NativeElementStates.state;
         NativeElementBridge.Companion.sendPressEvent(i, i2, 0.0f, 0.0f);
     }
 

@@ -65,10 +65,10 @@ import g0.z_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import i1.a1_2;
-import i1.g1_2;
-import i1.m_2;
-import i1.t_2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.compose.Updaters;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -91,20 +91,20 @@ public abstract class NativeRenderKt {
         composer.startRestartGroup(-1168144508);
         composer.startReplaceGroup(2007130008);
         Object queryValue = composer.rememberedValue();
-        Object emptySlot = m_2.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         if (queryValue == emptySlot) {
-            queryValue = t_2.x("");
+            queryValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(queryValue);
         }
-        a1_2 query = (a1_2) queryValue;
+        MutableState query = (MutableState) queryValue;
         composer.endReplaceGroup();
         composer.startReplaceGroup(2007131835);
         Object pendingValue = composer.rememberedValue();
         if (pendingValue == emptySlot) {
-            pendingValue = t_2.x(Boolean.FALSE);
+            pendingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(pendingValue);
         }
-        a1_2 pending = (a1_2) pendingValue;
+        MutableState pending = (MutableState) pendingValue;
         composer.endReplaceGroup();
         composer.startReplaceGroup(2007138525);
         // Dynamic search reports each query to the app's callback.
@@ -123,7 +123,7 @@ public abstract class NativeRenderKt {
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composer.endReplaceGroup();
-            t_2.f(composer, currentQuery, effect);
+            EffectsKt.LaunchedEffect(currentQuery, effect, composer, 0);
         }
         composer.endReplaceGroup();
         ArrayList visibleItems;
@@ -175,16 +175,16 @@ public abstract class NativeRenderKt {
             composer.useNode();
         }
         w2.e_2 setPolicy = w2.g_2.f;
-        t_2.D(composer, columnPolicy, setPolicy);
+        Updaters.set(composer, columnPolicy, setPolicy);
         w2.e_2 setLocals = w2.g_2.e;
-        t_2.D(composer, locals, setLocals);
+        Updaters.set(composer, locals, setLocals);
         Integer boxedKey = compositeKey;
         w2.e_2 setCompositeKey = w2.g_2.g;
-        t_2.v(composer, boxedKey, setCompositeKey);
+        Updaters.set(composer, boxedKey, setCompositeKey);
         w2.d_2 nodeUpdate = w2.g_2.h;
-        t_2.z(composer, nodeUpdate);
+        Updaters.init(composer, nodeUpdate);
         w2.e_2 setModifier = w2.g_2.d;
-        t_2.D(composer, columnModifier, setModifier);
+        Updaters.set(composer, columnModifier, setModifier);
         String currentQuery = (String) query.getValue();
         composer.startReplaceGroup(-1699326426);
         Object setterValue = composer.rememberedValue();
@@ -228,11 +228,11 @@ public abstract class NativeRenderKt {
             } else {
                 composer.useNode();
             }
-            t_2.D(composer, emptyPolicy, setPolicy);
-            t_2.D(composer, emptyLocals, setLocals);
-            t_2.v(composer, emptyKey, setCompositeKey);
-            t_2.z(composer, nodeUpdate);
-            t_2.D(composer, emptyModifier, setModifier);
+            Updaters.set(composer, emptyPolicy, setPolicy);
+            Updaters.set(composer, emptyLocals, setLocals);
+            Updaters.set(composer, emptyKey, setCompositeKey);
+            Updaters.init(composer, nodeUpdate);
+            Updaters.set(composer, emptyModifier, setModifier);
             o_2 base = o_2.b;
             g0.f_2.i(composer, j2_2.e(base, 64));
             ProvidableCompositionLocal colorScheme = p1_2.a;
@@ -304,20 +304,20 @@ public abstract class NativeRenderKt {
             }
             composer.startReplaceGroup(74461696);
             Object queryValue = composer.rememberedValue();
-            Object emptySlot = m_2.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (queryValue == emptySlot) {
-                queryValue = t_2.x("");
+                queryValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(queryValue);
             }
-            a1_2 query = (a1_2) queryValue;
+            MutableState query = (MutableState) queryValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(74463523);
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == emptySlot) {
-                pendingValue = t_2.x(Boolean.FALSE);
+                pendingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingValue);
             }
-            a1_2 pending = (a1_2) pendingValue;
+            MutableState pending = (MutableState) pendingValue;
             composer.endReplaceGroup();
             String currentQuery = (String) query.getValue();
             composer.startReplaceGroup(74465754);
@@ -334,7 +334,7 @@ public abstract class NativeRenderKt {
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composer.endReplaceGroup();
-            t_2.f(composer, currentQuery, effect);
+            EffectsKt.LaunchedEffect(currentQuery, effect, composer, 0);
             Alignment.Vertical centerVertically = w1.c_2.w;
             f2_2 rowPolicy = d2_2.a(g0.l_2.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -347,11 +347,11 @@ public abstract class NativeRenderKt {
             } else {
                 composer.useNode();
             }
-            t_2.D(composer, rowPolicy, w2.g_2.f);
-            t_2.D(composer, locals, w2.g_2.e);
-            t_2.v(composer, compositeKey, w2.g_2.g);
-            t_2.z(composer, w2.g_2.h);
-            t_2.D(composer, rowModifier, w2.g_2.d);
+            Updaters.set(composer, rowPolicy, w2.g_2.f);
+            Updaters.set(composer, locals, w2.g_2.e);
+            Updaters.set(composer, compositeKey, w2.g_2.g);
+            Updaters.init(composer, w2.g_2.h);
+            Updaters.set(composer, rowModifier, w2.g_2.d);
             ProvidableCompositionLocal colorScheme = p1_2.a;
             NativeIcon.render("search", null, null, 20, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3126, 4);
             String fieldValue = (String) query.getValue();
@@ -479,23 +479,23 @@ public abstract class NativeRenderKt {
                     ? tabIds.get(selectedIndex) : "");
             composer.startReplaceGroup(1945816927);
             Object selectedValue = composer.rememberedValue();
-            Object emptySlot = m_2.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (selectedValue == emptySlot) {
                 // The remembered tab is seeded with selectedIndex only when its slot is empty.
                 // Later values do not reseed it here; they go to SelectionSyncEffect and
                 // PageScrollCoroutine.
-                selectedValue = new g1_2(selectedIndex);
+                selectedValue = SnapshotIntStateKt.mutableIntStateOf(selectedIndex);
                 composer.updateRememberedValue(selectedValue);
             }
-            g1_2 selectedTab = (g1_2) selectedValue;
+            MutableIntState selectedTab = (MutableIntState) selectedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1945845277);
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == emptySlot) {
-                pendingValue = t_2.x(null);
+                pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingValue);
             }
-            a1_2 pendingTab = (a1_2) pendingValue;
+            MutableState pendingTab = (MutableState) pendingValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1945847510);
             Object dispatchedValue = composer.rememberedValue();
@@ -507,8 +507,8 @@ public abstract class NativeRenderKt {
             }
             Set dispatchedTabs = (Set) dispatchedValue;
             composer.endReplaceGroup();
-            t_2.f(composer, selectedIndex, new SelectionSyncEffect(selectedId, navItems, tabIds, dispatchedTabs,
-                    selectedIndex, pendingTab, selectedTab));
+            EffectsKt.LaunchedEffect(selectedIndex, new SelectionSyncEffect(selectedId, navItems, tabIds, dispatchedTabs,
+                    selectedIndex, pendingTab, selectedTab), composer, 0);
             int activeColor = props.getColor(0, "active_color");
             int textColor = props.getColor(0, "text_color");
             int backgroundColor = props.getColor(0, "background_color");
@@ -546,7 +546,7 @@ public abstract class NativeRenderKt {
             // The search tab is hidden only in static mode with no search items. It is never
             // hidden while the remembered selection points at it.
             boolean searchUnavailable = !searchMode.equals("dynamic") && searchItems.isEmpty()
-                    && (searchTabIndex < 0 || selectedTab.i() != searchTabIndex);
+                    && (searchTabIndex < 0 || selectedTab.getIntValue() != searchTabIndex);
             ArrayList visibleTabs;
             // Hide the search tab when there is nothing to search.
             if (searchTabIndex >= 0 && searchUnavailable) {
@@ -563,7 +563,7 @@ public abstract class NativeRenderKt {
             }
             // This uses the remembered tab, not selectedIndex, so it follows the user's current
             // choice.
-            boolean searchSelected = searchTabIndex >= 0 && selectedTab.i() == searchTabIndex;
+            boolean searchSelected = searchTabIndex >= 0 && selectedTab.getIntValue() == searchTabIndex;
             composer.startReplaceGroup(1946013668);
             boolean keysChanged = composer.changed(searchTabIndex) | composer.changed(selectedIndex);
             Object effectValue = composer.rememberedValue();
@@ -575,7 +575,7 @@ public abstract class NativeRenderKt {
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composer.endReplaceGroup();
-            t_2.f(composer, currentUri, effect);
+            EffectsKt.LaunchedEffect(currentUri, effect, composer, 0);
             hd.a_2.a(true, new zc_2(9), composer, 54);
             composer.startReplaceGroup(1946029924);
             long background = ((Boolean) composer.consume(RenderLocals.transparentBackground)).booleanValue()
@@ -647,7 +647,7 @@ public abstract class NativeRenderKt {
             // The lambda is rebuilt when the node's dirty group reads 4 or onPress changes.
             boolean keysChanged = (dirty & 0xe) == 4 | composer.changed(onPress);
             Object clickValue = composer.rememberedValue();
-            if (keysChanged || clickValue == m_2.a) {
+            if (keysChanged || clickValue == Composer.Companion.getEmpty()) {
                 clickValue = new i0_2(onPress, node, 3);
                 composer.updateRememberedValue(clickValue);
             }
@@ -670,16 +670,16 @@ public abstract class NativeRenderKt {
                 composer.useNode();
             }
             w2.e_2 setPolicy = w2.g_2.f;
-            t_2.D(composer, rowPolicy, setPolicy);
+            Updaters.set(composer, rowPolicy, setPolicy);
             w2.e_2 setLocals = w2.g_2.e;
-            t_2.D(composer, locals, setLocals);
+            Updaters.set(composer, locals, setLocals);
             Integer boxedKey = compositeKey;
             w2.e_2 setCompositeKey = w2.g_2.g;
-            t_2.v(composer, boxedKey, setCompositeKey);
+            Updaters.set(composer, boxedKey, setCompositeKey);
             w2.d_2 nodeUpdate = w2.g_2.h;
-            t_2.z(composer, nodeUpdate);
+            Updaters.init(composer, nodeUpdate);
             w2.e_2 setModifier = w2.g_2.d;
-            t_2.D(composer, materialized, setModifier);
+            Updaters.set(composer, materialized, setModifier);
             composer.startReplaceGroup(-791936046);
             // The leading icon and its gap are drawn only for a non-empty name. The trailing icon
             // follows the same rule.
@@ -702,11 +702,11 @@ public abstract class NativeRenderKt {
             } else {
                 composer.useNode();
             }
-            t_2.D(composer, columnPolicy, setPolicy);
-            t_2.D(composer, columnLocals, setLocals);
-            t_2.v(composer, columnKey, setCompositeKey);
-            t_2.z(composer, nodeUpdate);
-            t_2.D(composer, columnModifier, setModifier);
+            Updaters.set(composer, columnPolicy, setPolicy);
+            Updaters.set(composer, columnLocals, setLocals);
+            Updaters.set(composer, columnKey, setCompositeKey);
+            Updaters.init(composer, nodeUpdate);
+            Updaters.set(composer, columnModifier, setModifier);
             je.b(title, null, d1.o1_2.q((ColorScheme) composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262138);
             composer.startReplaceGroup(326466355);

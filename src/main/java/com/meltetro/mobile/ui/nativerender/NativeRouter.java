@@ -1,7 +1,7 @@
 package com.meltetro.mobile.ui.nativerender;
 
-import i1.j1_2;
-import i1.t_2;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -23,7 +23,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 public final class NativeRouter {
 
     public static final SnapshotStateList keepKeys = new SnapshotStateList();
-    public static final j1_2 routeKey = t_2.x(null);
+    public static final SnapshotMutableState routeKey = (SnapshotMutableState) SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public static final SnapshotStateMap cache = new SnapshotStateMap();
     public static NativeUINode callback;
 
@@ -31,7 +31,7 @@ public final class NativeRouter {
 
     // The names RootSetCoroutine reads these by.
     public static final SnapshotStateMap rootNodes = cache;
-    public static final j1_2 currentRoute = routeKey;
+    public static final SnapshotMutableState currentRoute = routeKey;
 
     // 保持キーにも現在のルートにも含まれないエントリを削除
     public static void onStackChanged() {

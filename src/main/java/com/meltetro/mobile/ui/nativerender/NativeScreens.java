@@ -61,8 +61,8 @@ import app.theme.ThemeAttributes;
 
 import app.tokens.EffectSpec;
 
-import app.compose.ComposeEffects;
-import app.compose.Composables;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -108,7 +108,7 @@ public abstract class NativeScreens {
             if (strF.length() > 0 && strF.length() != 0) {
                 NativeRouter.cache.put(strF, nativeUINode);
             }
-            ComposeEffects.launch(composerImpl, nativeUINode, new RootSetCoroutine(strF, nativeUINode, null));
+            EffectsKt.LaunchedEffect(nativeUINode, new RootSetCoroutine(strF, nativeUINode, null), composerImpl, 0);
             SnapshotMutableState mutableState = NativeRouter.routeKey;
             SnapshotStateList backStack = NativeRouter.keepKeys;
             // The active screen is the last kept key, else the current route key, else this node's URI
@@ -217,7 +217,7 @@ public abstract class NativeScreens {
                 str11 = z7 ? "collapse" : "pinned";
             }
             String scrollBehaviorLabel = str11;
-            Object empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ScrollBehaviorHolder scrollBehavior;
             // Each behavior is remembered inside its own replace group and rebuilt only when one
             // of its inputs changes. Switching the label therefore starts from a fresh state.
@@ -362,7 +362,7 @@ public abstract class NativeScreens {
                 }
             }
             boolean isEmpty = arrayList.isEmpty();
-            Object empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Without nested actions this is a plain icon button, otherwise it opens a dropdown menu
             if (isEmpty) {
                 composerImpl.startReplaceGroup(2026004332);
@@ -386,7 +386,7 @@ public abstract class NativeScreens {
                 if (objL2 == empty) {
                     // The expanded state starts false and survives recomposition. The button
                     // callback, the menu callback and the menu items all share this one state.
-                    objL2 = ComposeEffects.stateOf(Boolean.FALSE);
+                    objL2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(objL2);
                 }
                 MutableState mutableState = (MutableState) objL2;

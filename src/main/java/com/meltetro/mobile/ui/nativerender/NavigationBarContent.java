@@ -23,7 +23,7 @@ import app.render.PropertyMap;
 
 import app.tokens.NavColors;
 
-import app.compose.IntStateHolder;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -42,7 +42,7 @@ import androidx.compose.ui.text.font.FontFamily;
 public final class NavigationBarContent implements Function3 {
         public final ArrayList items;
         public final ArrayList routes;
-        public final IntStateHolder navState;
+        public final MutableIntState navState;
         public final int selectedIndex;
         public final ArrayList badges;
         public final MutableState selectedState;
@@ -51,7 +51,7 @@ public final class NavigationBarContent implements Function3 {
         public final int containerColor;
         public final int contentColor;
 
-        public NavigationBarContent(ArrayList arrayList, ArrayList arrayList2, IntStateHolder intState, int i, ArrayList arrayList3, MutableState mutableState, Set set, FontFamily fontFamily, int i2, int i3) {
+        public NavigationBarContent(ArrayList arrayList, ArrayList arrayList2, MutableIntState intState, int i, ArrayList arrayList3, MutableState mutableState, Set set, FontFamily fontFamily, int i2, int i3) {
             this.items = arrayList;
             this.routes = arrayList2;
             this.navState = intState;
@@ -94,7 +94,7 @@ public final class NavigationBarContent implements Function3 {
                     // Selection is read from navState. selectedIndex is only handed on to the
                     // route spec.
                     boolean z = iIndexOf == navState.getIntValue();
-                    TabSelectAction navigationRouteSpec = new TabSelectAction(iIndexOf, selectedIndex, zA2, nativeUINode, badges, (i1.g1_2) navState, (i1.a1_2) selectedState, visibleRoutes);
+                    TabSelectAction navigationRouteSpec = new TabSelectAction(iIndexOf, selectedIndex, zA2, nativeUINode, badges, (MutableIntState) navState, (MutableState) selectedState, visibleRoutes);
                     app.lambda.ComposableLambda composableLambdaC = ComposableLambdas.create(1127055414, new NavigationItemLabel(str3, zA, str2, str, fontName), composer);
                     app.lambda.ComposableLambda composableLambdaC2 = ComposableLambdas.create(-1605583815, new NavigationItemAction(str, 12, fontName), composer);
                     ((ComposerImpl) composer).startReplaceGroup(-1648205851);

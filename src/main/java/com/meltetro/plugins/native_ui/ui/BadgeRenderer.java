@@ -17,9 +17,9 @@ import g0.PaddingKt;
 import g0.SizeKt;
 import hd.TextUnits;
 import androidx.compose.runtime.Composer;
-import i1.ComposerEmpty;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import i1.Updater;
+import app.compose.Updaters;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontFamily;
@@ -50,7 +50,7 @@ public final class BadgeRenderer {
 
     private static final Unit Render$lambda$4(BadgeRenderer $tmp1_rcvr, NativeUINode $node, Modifier $modifier, int changed,
             Composer composer, int force) {
-        $tmp1_rcvr.Render($node, $modifier, composer, Updater.updateChangedFlags(changed | 1));
+        $tmp1_rcvr.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -108,7 +108,7 @@ public final class BadgeRenderer {
                 // Remembered semantics block, rebuilt when the label changes
                 boolean invalid$iv = $composer2.changed(a11yLabel);
                 Object value$iv = $composer2.rememberedValue();
-                if (invalid$iv || value$iv == ComposerEmpty.EMPTY) {
+                if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                     value$iv = new SemanticsLabelLambda(a11yLabel, 3);
                     $composer2.updateRememberedValue(value$iv);
                 }
@@ -136,11 +136,11 @@ public final class BadgeRenderer {
             }
             // These setters push measure policy, locals, key hash and modifier into the node. They
             // must run between the node start and the matching end(true).
-            Updater.set($composer2, measurePolicy, ComposeNodes.SET_MEASURE_POLICY);
-            Updater.set($composer2, localMap, ComposeNodes.SET_COMPOSITION_LOCALS);
-            Updater.setCompositeKeyHash($composer2, compositeKeyHash, ComposeNodes.SET_COMPOSITE_KEY_HASH);
-            Updater.update($composer2, ComposeNodes.UPDATE_NODE);
-            Updater.set($composer2, materialized, ComposeNodes.SET_MODIFIER);
+            Updaters.set($composer2, measurePolicy, ComposeNodes.SET_MEASURE_POLICY);
+            Updaters.set($composer2, localMap, ComposeNodes.SET_COMPOSITION_LOCALS);
+            Updaters.set($composer2, compositeKeyHash, ComposeNodes.SET_COMPOSITE_KEY_HASH);
+            Updaters.init($composer2, ComposeNodes.UPDATE_NODE);
+            Updaters.set($composer2, materialized, ComposeNodes.SET_MODIFIER);
             FontFamily defaultFontFamily = NativeUIFontResolverKt.nuiDefaultFontFamily($composer2, 0);
             // Text is 12 sp, medium weight, in the resolved default font family, drawn in the
             // variant's content colour.

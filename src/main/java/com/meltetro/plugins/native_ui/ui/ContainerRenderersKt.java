@@ -17,7 +17,7 @@ import app.ui2.ra_2;
 import g0.d2_2;
 import g0.j2_2;
 
-import i1.m_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import icons.NamedIconKt;
 
@@ -25,6 +25,7 @@ import java.util.List;
 
 import app.render.NativeUINode;
 import app.render.NodeProps;
+import app.compose.Updaters;
 
 import w2.h_2;
 
@@ -70,7 +71,7 @@ public final class ContainerRenderersKt {
 
     private static final Unit ExpressiveMenu$lambda$0(boolean expanded, Function0 $onDismissRequest, kotlin.jvm.functions.Function3 $content, int changed,
             Composer composer, int force) {
-        ExpressiveMenu(expanded, $onDismissRequest, $content, composer, i1.t_2.G(changed | 1));
+        ExpressiveMenu(expanded, $onDismissRequest, $content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -160,11 +161,11 @@ public final class ContainerRenderersKt {
             Modifier itemModifier = a2.j.b(g0.f_2.D(j2_2.d(companion, 1.0F), 8, 2), o0.e_2.a(16));
             composerImpl.startReplaceGroup(-966590180);
             // (dirty & 14) == 4 flags a changed item and (dirty & 112) == 32 a changed onSelected.
-            // Either one, or an m_2.a slot, builds a new click lambda so it never holds stale
+            // Either one, or an Composer.Empty slot, builds a new click lambda so it never holds stale
             // values.
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
             Object onClick = composerImpl.rememberedValue();
-            if (invalid != 0 || onClick == m_2.a) {
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = (Function0) () -> onAttachedMenuItemClick(onSelected, item);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -186,11 +187,11 @@ public final class ContainerRenderersKt {
             } else {
                 composerImpl.useNode();
             }
-            i1.t_2.D(composerImpl, measurePolicy, w2.g_2.f);
-            i1.t_2.D(composerImpl, currentCompositeLocalMap, w2.g_2.e);
-            i1.t_2.v(composerImpl, compositeKeyHash, w2.g_2.g);
-            i1.t_2.z(composerImpl, w2.g_2.h);
-            i1.t_2.D(composerImpl, modifierThen, w2.g_2.d);
+            Updaters.set(composerImpl, measurePolicy, w2.g_2.f);
+            Updaters.set(composerImpl, currentCompositeLocalMap, w2.g_2.e);
+            Updaters.set(composerImpl, compositeKeyHash, w2.g_2.g);
+            Updaters.init(composerImpl, w2.g_2.h);
+            Updaters.set(composerImpl, modifierThen, w2.g_2.d);
             composerImpl.startReplaceGroup(374718346);
             // An empty icon name leaves the row with the label only.
             if (icon.length() > 0) {
@@ -214,7 +215,7 @@ public final class ContainerRenderersKt {
 
     private static final Unit renderAttachedMenuItem$lambda$1(NativeUINode $item, Function0 $onSelected, int changed, Composer composer,
             int force) {
-        renderAttachedMenuItem($item, $onSelected, composer, i1.t_2.G(changed | 1));
+        renderAttachedMenuItem($item, $onSelected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -233,7 +234,7 @@ public final class ContainerRenderersKt {
 
     private static final Unit renderAttachedMenuItem$lambda$5(NativeUINode $item, Function0 $onSelected, int changed, Composer composer,
             int force) {
-        renderAttachedMenuItem($item, $onSelected, composer, i1.t_2.G(changed | 1));
+        renderAttachedMenuItem($item, $onSelected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -9,6 +9,7 @@ import app.ui2.ra_2;
 import androidx.compose.runtime.Composer;
 
 import app.render.NodeStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.render.NativeUINode;
 
 public final class DividerRenderer {
@@ -19,7 +20,7 @@ public final class DividerRenderer {
 
     private static final Unit Render$lambda$0(DividerRenderer $tmp0_rcvr, NativeUINode $node, Modifier $modifier, int changed,
             Composer composer, int force) {
-        $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
+        $tmp0_rcvr.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

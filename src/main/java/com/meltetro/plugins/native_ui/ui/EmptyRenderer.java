@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.render.NativeUINode;
 
@@ -16,7 +17,7 @@ public final class EmptyRenderer {
 
     private static final Unit Render$lambda$0(EmptyRenderer $tmp0_rcvr, NativeUINode $node, Modifier $modifier, int changed,
             Composer composer, int force) {
-        $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
+        $tmp0_rcvr.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ import g0.d2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import g0.j2_2;
 
-import i1.m_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import app.compose.Updaters;
 import kotlin.Unit;
 
 /**
@@ -101,7 +102,7 @@ public final class LazyGridRenderer {
                         }
                     }
                     Modifier emptyModifier = w1.o_2.b;
-                    Object empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     Composer composer = (Composer) $composer;
                     if (horizontal) {
                         composer.startReplaceGroup(1918178840);
@@ -119,7 +120,7 @@ public final class LazyGridRenderer {
                             Object content = composer.rememberedValue();
                             // The content lambda captures node, so it is rebuilt and stored with
                             // h0 only when f(node) is true or L() still returns the empty marker
-                            // m_2.a. Otherwise the stored lambda is reused. columns and gap are
+                            // Composer.Empty. Otherwise the stored lambda is reused. columns and gap are
                             // read outside it, so they need no part in this check.
                             if (nodeChanged || content == empty) {
                                 // Lazy grid content: one item per child, keyed by the child's id
@@ -205,11 +206,11 @@ public final class LazyGridRenderer {
                             // These five writes use the policy, local map, key hash and modifier
                             // captured just above. They must follow the k/k0 choice, which picks
                             // between the factory at 140 and the other call at 145.
-                            i1.t_2.D(composer, outerPolicy, w2.g_2.f);
-                            i1.t_2.D(composer, localMap$iv, w2.g_2.e);
-                            i1.t_2.v(composer, keyHash, w2.g_2.g);
-                            i1.t_2.z(composer, w2.g_2.h);
-                            i1.t_2.D(composer, outerModifier, w2.g_2.d);
+                            Updaters.set(composer, outerPolicy, w2.g_2.f);
+                            Updaters.set(composer, localMap$iv, w2.g_2.e);
+                            Updaters.set(composer, keyHash, w2.g_2.g);
+                            Updaters.init(composer, w2.g_2.h);
+                            Updaters.set(composer, outerModifier, w2.g_2.d);
                             composer.startReplaceGroup(2056412653);
                             ArrayList rows = jb.n_2.e0(node2.children, columns2);
                             int size = rows.size();
@@ -228,11 +229,11 @@ public final class LazyGridRenderer {
                                 } else {
                                     composer.useNode();
                                 }
-                                i1.t_2.D(composer, linePolicy, w2.g_2.f);
-                                i1.t_2.D(composer, localMap$iv2, w2.g_2.e);
-                                i1.t_2.v(composer, lineKeyHash, w2.g_2.g);
-                                i1.t_2.z(composer, w2.g_2.h);
-                                i1.t_2.D(composer, lineModifier, w2.g_2.d);
+                                Updaters.set(composer, linePolicy, w2.g_2.f);
+                                Updaters.set(composer, localMap$iv2, w2.g_2.e);
+                                Updaters.set(composer, lineKeyHash, w2.g_2.g);
+                                Updaters.init(composer, w2.g_2.h);
+                                Updaters.set(composer, lineModifier, w2.g_2.d);
                                 composer.startReplaceGroup(1536233394);
                                 Iterator it = rowNodes.iterator();
                                 while (it.hasNext()) {
@@ -326,11 +327,11 @@ public final class LazyGridRenderer {
                         } else {
                             composer.useNode();
                         }
-                        i1.t_2.D(composer, outerPolicy, w2.g_2.f);
-                        i1.t_2.D(composer, localMap$iv3, w2.g_2.e);
-                        i1.t_2.v(composer, keyHash, w2.g_2.g);
-                        i1.t_2.z(composer, w2.g_2.h);
-                        i1.t_2.D(composer, outerModifier, w2.g_2.d);
+                        Updaters.set(composer, outerPolicy, w2.g_2.f);
+                        Updaters.set(composer, localMap$iv3, w2.g_2.e);
+                        Updaters.set(composer, keyHash, w2.g_2.g);
+                        Updaters.init(composer, w2.g_2.h);
+                        Updaters.set(composer, outerModifier, w2.g_2.d);
                         composer.startReplaceGroup(2056448303);
                         ArrayList rows2 = jb.n_2.e0(node3.children, columns3);
                         int size2 = rows2.size();
@@ -355,11 +356,11 @@ public final class LazyGridRenderer {
                             } else {
                                 composer.useNode();
                             }
-                            i1.t_2.D(composer, linePolicy, w2.g_2.f);
-                            i1.t_2.D(composer, localMap$iv4, w2.g_2.e);
-                            i1.t_2.v(composer, lineKeyHash, w2.g_2.g);
-                            i1.t_2.z(composer, w2.g_2.h);
-                            i1.t_2.D(composer, lineModifier, w2.g_2.d);
+                            Updaters.set(composer, linePolicy, w2.g_2.f);
+                            Updaters.set(composer, localMap$iv4, w2.g_2.e);
+                            Updaters.set(composer, lineKeyHash, w2.g_2.g);
+                            Updaters.init(composer, w2.g_2.h);
+                            Updaters.set(composer, lineModifier, w2.g_2.d);
                             composer.startReplaceGroup(1536272710);
                             Iterator it2 = rowNodes2.iterator();
                             while (it2.hasNext()) {
@@ -384,11 +385,11 @@ public final class LazyGridRenderer {
                                 } else {
                                     composer.useNode();
                                 }
-                                i1.t_2.D(composer, cellPolicy, w2.g_2.f);
-                                i1.t_2.D(composer, localMap$iv5, w2.g_2.e);
-                                i1.t_2.v(composer, cellKeyHash, w2.g_2.g);
-                                i1.t_2.z(composer, w2.g_2.h);
-                                i1.t_2.D(composer, cellModifier, w2.g_2.d);
+                                Updaters.set(composer, cellPolicy, w2.g_2.f);
+                                Updaters.set(composer, localMap$iv5, w2.g_2.e);
+                                Updaters.set(composer, cellKeyHash, w2.g_2.g);
+                                Updaters.init(composer, w2.g_2.h);
+                                Updaters.set(composer, cellModifier, w2.g_2.d);
                                 // The cell's child is rendered inside the weighted container just
                                 // opened. The following p(true) closes that container before the
                                 // next cell.
@@ -417,11 +418,11 @@ public final class LazyGridRenderer {
             }, composer), composer, $changed$iv, 6);
             // A lambda is registered on the scope that reruns Render with the same node and
             // modifier. Its $changed has bit 1 set, e.g. 0x30 becomes 0x31, then passes through
-            // i1.t_2.G. When r() returns null, nothing is registered.
+            // RecomposeScopeImplKt.updateChangedFlags. When r() returns null, nothing is registered.
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateScope((Function2) (scopeComposer, scopeChanged) -> {
-                    Render(node, modifier, (Composer) scopeComposer, i1.t_2.G($changed | 1));
+                    Render(node, modifier, (Composer) scopeComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                     return Unit.INSTANCE;
                 });
                 return;
@@ -434,7 +435,7 @@ public final class LazyGridRenderer {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) (scopeComposer, scopeChanged) -> {
-                Render(node, modifier, (Composer) scopeComposer, i1.t_2.G($changed | 1));
+                Render(node, modifier, (Composer) scopeComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -5,7 +5,7 @@ import g0.j2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import i1.m_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import app.render.NativeUINode;
@@ -39,7 +39,7 @@ public final class LineRenderer {
 
     private static final Unit Render$lambda$2(LineRenderer $tmp1_rcvr, NativeUINode $node, Modifier $modifier, int changed,
             Composer composer, int force) {
-        $tmp1_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
+        $tmp1_rcvr.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -76,11 +76,11 @@ public final class LineRenderer {
             Modifier lineModifier = j2_2.e(j2_2.d(modifier, 1.0F), maxThickness);
             composerImpl.startReplaceGroup(-641476427);
             // The draw block captures strokeColor and maxThickness, so it is rebuilt when invalid
-            // is set or the slot holds m_2.a. Reusing it otherwise would keep drawing the old
+            // is set or the slot holds Composer.Empty. Reusing it otherwise would keep drawing the old
             // color and width.
             boolean invalid = composerImpl.changed(strokeColor) | composerImpl.changed(maxThickness);
             Object drawBlock = composerImpl.rememberedValue();
-            if (invalid || drawBlock == m_2.a) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new LineDrawCallback(strokeColor, maxThickness);
                 composerImpl.updateRememberedValue(drawBlock);
             }

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import com.meltetro.mobile.ui.nativerender.NativeElementEvents;
 
-import runtime.StateKey;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 import app.render.RenderState;
 
@@ -38,7 +38,7 @@ final class LockdownClient extends WebViewClient {
 
       // Id 0 means no navigation callback, and empty URLs are never reported.
       if (this.navigatedCallbackId != 0 && url.length() > 0) {
-         StateKey v = RenderState.nullableState;
+         SnapshotMutableState v = RenderState.nullableState;
          // The committed URL goes out as a text change on this node.
          NativeElementEvents.dispatchTextChange(this.navigatedCallbackId, this.nodeId, url);
       }

@@ -20,6 +20,8 @@ import java.util.Iterator;
 import app.render.NativeUINode;
 import app.render.NodeRenderer;
 import app.render.NodeProps;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.compose.Updaters;
 import kotlin.Unit;
 
 public final class NativeFloatingOverlayHostKt {
@@ -58,7 +60,7 @@ public final class NativeFloatingOverlayHostKt {
                scope.updateScope(new Function2() {
                   @Override
                   public Object invoke(Object nextComposer, Object force) {
-                     NativeFloatingOverlayHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));
+                     NativeFloatingOverlayHost(overlay, content, (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                      return Unit.INSTANCE;
                   }
                });
@@ -98,16 +100,16 @@ public final class NativeFloatingOverlayHostKt {
          }
 
          Function2 setMeasurePolicy = w2.g_2.f;
-         i1.t_2.D(composer, outerPolicy, setMeasurePolicy);
+         Updaters.set(composer, outerPolicy, setMeasurePolicy);
          Function2 setLocals = w2.g_2.e;
-         i1.t_2.D(composer, outerLocals, setLocals);
+         Updaters.set(composer, outerLocals, setLocals);
          Integer outerHashValue = outerHash;
          Function2 setHash = w2.g_2.g;
-         i1.t_2.v(composer, outerHashValue, setHash);
+         Updaters.set(composer, outerHashValue, setHash);
          Function1 applyOnRecreated = w2.g_2.h;
-         i1.t_2.z(composer, applyOnRecreated);
+         Updaters.init(composer, applyOnRecreated);
          Function2 setModifier = w2.g_2.d;
-         i1.t_2.D(composer, outerModifier, setModifier);
+         Updaters.set(composer, outerModifier, setModifier);
          // Content is emitted before the inner box, so the overlay draws above it.
          content.invoke(composer, dirty >> 3 & 0xe);
          // Inner box pinned to the top or bottom edge, inset by the offset.
@@ -127,10 +129,10 @@ public final class NativeFloatingOverlayHostKt {
             composer.useNode();
          }
 
-         i1.t_2.D(composer, innerPolicy, setMeasurePolicy);
-         i1.t_2.D(composer, innerLocals, setLocals);
+         Updaters.set(composer, innerPolicy, setMeasurePolicy);
+         Updaters.set(composer, innerLocals, setLocals);
          a0.d0_2.u(innerHash, composer, setHash, composer, applyOnRecreated);
-         i1.t_2.D(composer, innerMaterialized, setModifier);
+         Updaters.set(composer, innerMaterialized, setModifier);
          composer.startReplaceGroup(1788906747);
          Iterator children = overlay.children.iterator();
 
@@ -152,7 +154,7 @@ public final class NativeFloatingOverlayHostKt {
          scope.updateScope(new Function2() {
             @Override
             public Object invoke(Object nextComposer, Object force) {
-               NativeFloatingOverlayHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));
+               NativeFloatingOverlayHost(overlay, content, (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                return Unit.INSTANCE;
             }
          });

@@ -19,6 +19,9 @@ import app.render.NativeUINode;
 import app.render.NodeRenderer;
 import app.render.RendererRegistry;
 import app.render.SpringSpecs;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.compose.Updaters;
 import kotlin.Unit;
 
 public final class NativeUIBackgroundLayerHostKt {
@@ -63,7 +66,7 @@ public final class NativeUIBackgroundLayerHostKt {
                scope.updateScope(new Function2() {
                   @Override
                   public Object invoke(Object nextComposer, Object force) {
-                     NativeUIBackgroundLayerHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));
+                     NativeUIBackgroundLayerHost(overlay, content, (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                      return Unit.INSTANCE;
                   }
                });
@@ -88,11 +91,11 @@ public final class NativeUIBackgroundLayerHostKt {
             composer.useNode();
          }
 
-         i1.t_2.D(composer, policy, w2.g_2.f);
-         i1.t_2.D(composer, locals, w2.g_2.e);
-         i1.t_2.v(composer, hash, w2.g_2.g);
-         i1.t_2.z(composer, w2.g_2.h);
-         i1.t_2.D(composer, modifier, w2.g_2.d);
+         Updaters.set(composer, policy, w2.g_2.f);
+         Updaters.set(composer, locals, w2.g_2.e);
+         Updaters.set(composer, hash, w2.g_2.g);
+         Updaters.init(composer, w2.g_2.h);
+         Updaters.set(composer, modifier, w2.g_2.d);
          ReentrantReadWriteLock lock = RendererRegistry.lock;
          ElementRenderer renderer = RendererRegistry.getRenderer(layer.type);
          // A renderer registered for the layer type takes precedence; otherwise the generic node
@@ -108,7 +111,7 @@ public final class NativeUIBackgroundLayerHostKt {
          }
 
          // The content is drawn above the layer with the local set to true.
-         i1.t_2.a(SpringSpecs.slowSpring.a(Boolean.TRUE), q1.i_2.c(97317094, new Function2() {
+         CompositionLocalKt.CompositionLocalProvider(SpringSpecs.slowSpring.provides(Boolean.TRUE), q1.i_2.c(97317094, new Function2() {
             @Override
             public Object invoke(Object nextComposer, Object changed) {
                invoke((Composer) nextComposer, ((Number) changed).intValue());
@@ -137,7 +140,7 @@ public final class NativeUIBackgroundLayerHostKt {
          scope.updateScope(new Function2() {
             @Override
             public Object invoke(Object nextComposer, Object force) {
-               NativeUIBackgroundLayerHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));
+               NativeUIBackgroundLayerHost(overlay, content, (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                return Unit.INSTANCE;
             }
          });

@@ -7,6 +7,7 @@ import app.render.RenderChildren
 import app.render.RenderNodeWrapper
 import app.render.renderStyledNode
 import com.meltetro.mobile.ui.nativerender.NativeRenderKt
+import app.compose.ChangedFlags
 import com.meltetro.mobile.ui.nativerender.NativeScreens
 
 /**
@@ -27,7 +28,7 @@ class NodeRestartLambda private constructor(
 
     override fun invoke(composer: Any?, force: Any?): Unit {
         composer as Composer
-        val flags = i1.t_2.G(changed or 1)
+        val flags = ChangedFlags.updateChangedFlags(changed or 1)
         when (kind) {
             2 -> NativeScreens.renderScreen(node, modifier!!, composer, flags)
             3 -> NativeRenderKt.renderScreen(node, modifier!!, composer, flags)

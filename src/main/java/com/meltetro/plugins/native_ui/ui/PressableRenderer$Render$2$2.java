@@ -1,8 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import i1.m_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 
@@ -76,7 +75,7 @@ final class PressableRenderer$Render$2$2 implements Function3 {
             // expanded$delegate.
             $composer.startReplaceGroup(801731317);
             Object it$iv = $composer.rememberedValue();
-            if (it$iv == m_2.a) {
+            if (it$iv == Composer.Companion.getEmpty()) {
                 it$iv = (Function0) () -> dismissMenuCallback(expanded$delegate);
                 $composer.updateRememberedValue(it$iv);
             }

@@ -8,12 +8,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import i1.m_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.render.NativeUINode;
 import app.render.NodeRenderer;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.compose.Updaters;
 
 import w2.h_2;
 
@@ -60,12 +62,12 @@ public final class PressableRenderer {
             $composer.startReplaceGroup(1699400888);
             $composer.startReplaceGroup(-1469187514);
             Object it$iv = $composer.rememberedValue();
-            Object empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The state object and both callbacks are built only when the stored value equals
             // `empty`; otherwise the stored instance is reused.
             if (it$iv == empty) {
                 // The menu state starts as FALSE.
-                it$iv = i1.t_2.x(Boolean.FALSE);
+                it$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv);
             }
             MutableState expanded$delegate = (MutableState) it$iv;
@@ -103,11 +105,11 @@ public final class PressableRenderer {
                 $composer.useNode();
             }
 
-            i1.t_2.D($composer, boxMeasurePolicy, w2.g_2.f);
-            i1.t_2.D($composer, localMap, w2.g_2.e);
-            i1.t_2.v($composer, compositeKeyHash, w2.g_2.g);
-            i1.t_2.z($composer, w2.g_2.h);
-            i1.t_2.D($composer, combinedModifier, w2.g_2.d);
+            Updaters.set($composer, boxMeasurePolicy, w2.g_2.f);
+            Updaters.set($composer, localMap, w2.g_2.e);
+            Updaters.set($composer, compositeKeyHash, w2.g_2.g);
+            Updaters.init($composer, w2.g_2.h);
+            Updaters.set($composer, combinedModifier, w2.g_2.d);
             // The children get their own modifier while the press handler stays on the outer box;
             // the node bits are kept from $dirty and 48 is added.
             NodeRenderer.renderChildren(node, w1.o_2.b, $composer, $dirty & 14 | 48);
@@ -169,9 +171,9 @@ public final class PressableRenderer {
 
     private static final Unit rerenderNode(PressableRenderer $this, NativeUINode $node, Modifier $modifier,
             int $changed, Composer composer, int it) {
-        // `$changed | 1` sets bit 0 before the flags pass through i1.t_2.G; the other bits stay as
+        // `$changed | 1` sets bit 0 before the flags pass through RecomposeScopeImplKt.updateChangedFlags; the other bits stay as
         // the caller gave them.
-        $this.Render($node, $modifier, composer, i1.t_2.G($changed | 1));
+        $this.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 

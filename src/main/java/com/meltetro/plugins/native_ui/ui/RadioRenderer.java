@@ -15,7 +15,7 @@ import g0.j2_2;
 
 import h1.k0_2;
 
-import i1.m_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.render.NativeUINode;
@@ -27,6 +27,7 @@ import w2.h_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import app.compose.Updaters;
 import kotlin.Unit;
 
 /**
@@ -166,7 +167,7 @@ public final class RadioRenderer {
             // or when nothing is stored yet.
             boolean invalid = ($dirty & 57344) == 16384 | $composer.changed(radioValue);
             Object it$iv2 = $composer.rememberedValue();
-            if (invalid || it$iv2 == m_2.a) {
+            if (invalid || it$iv2 == Composer.Companion.getEmpty()) {
                 it$iv2 = new ArgumentThunk(onValueChange, 4, radioValue);
                 $composer.updateRememberedValue(it$iv2);
             }
@@ -196,11 +197,11 @@ public final class RadioRenderer {
                 $composer.useNode();
             }
 
-            i1.t_2.D($composer, rowMeasurePolicy, w2.g_2.f);
-            i1.t_2.D($composer, localMap, w2.g_2.e);
-            i1.t_2.v($composer, compositeKeyHash, w2.g_2.g);
-            i1.t_2.z($composer, w2.g_2.h);
-            i1.t_2.D($composer, combinedModifier, w2.g_2.d);
+            Updaters.set($composer, rowMeasurePolicy, w2.g_2.f);
+            Updaters.set($composer, localMap, w2.g_2.e);
+            Updaters.set($composer, compositeKeyHash, w2.g_2.g);
+            Updaters.init($composer, w2.g_2.h);
+            Updaters.set($composer, combinedModifier, w2.g_2.d);
             pa_2.a(selected, null, null, enabled, radioColors, $composer, 48, 36);
 
             $composer.startReplaceGroup(2092418893);
@@ -244,7 +245,7 @@ public final class RadioRenderer {
 
     private static final kotlin.Unit rerenderNode(RadioRenderer $this, NativeUINode $node, androidx.compose.ui.Modifier $modifier, int $changed,
             Composer composer, int it) {
-        $this.Render($node, $modifier, composer, i1.t_2.G($changed | 1));
+        $this.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -254,7 +255,7 @@ public final class RadioRenderer {
     ) {
         // Same restart rule: bit 0 is set on the caller's original flags.
         int updatedChanged = $changed | 1;
-        $this.Render($node, $modifier, selectedValue, disabled, onValueChange, composer, i1.t_2.G(updatedChanged));
+        $this.Render($node, $modifier, selectedValue, disabled, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(updatedChanged));
         return Unit.INSTANCE;
     }
 

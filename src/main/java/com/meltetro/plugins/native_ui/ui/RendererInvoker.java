@@ -19,6 +19,8 @@ import app.render.NodeRenderer2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -42,7 +44,7 @@ public final class RendererInvoker implements Function2 {
    * Fixes selector 20. The state is stored in node and the content in mod, and case 20 casts them
    * back from there.
    */
-  public RendererInvoker(vf target, i1.a1_2 state, q1.d_2 content, int c) {
+  public RendererInvoker(vf target, MutableState state, q1.d_2 content, int c) {
     this.selector = 20; this.rdr = target; this.node = state; this.mod = content; this.changed = c;
   }
 
@@ -89,25 +91,25 @@ public final class RendererInvoker implements Function2 {
           changed, (Composer) a, (Integer) b);
       case 2: ((RefreshableRenderer) rdr).Render(
           (NativeUINode) node, (Modifier) mod,
-          (Composer) a, i1.t_2.G(changed | 1)); return Unit.INSTANCE;
+          (Composer) a, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE;
       case 3: return RowRenderer.recompose(
           (RowRenderer) rdr, (NativeUINode) node, (Modifier) mod,
           changed, (Composer) a, (Integer) b);
       case 4: ((ScrollViewRenderer) rdr).Render(
           (NativeUINode) node, (Modifier) mod,
-          (Composer) a, i1.t_2.G(changed | 1)); return Unit.INSTANCE;
+          (Composer) a, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE;
       case 5: ((SelectRenderer) rdr).Render(
           (NativeUINode) node, (Modifier) mod,
-          (Composer) a, i1.t_2.G(changed | 1)); return Unit.INSTANCE;
+          (Composer) a, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE;
       case 6: ((SheetPaneRenderer) rdr).Render(
           (NativeUINode) node, (Modifier) mod,
-          (Composer) a, i1.t_2.G(changed | 1)); return Unit.INSTANCE;
+          (Composer) a, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE;
       case 7: return SideNavRenderer.recompose(
           (SideNavRenderer) rdr, (NativeUINode) node, (Modifier) mod,
           changed, (Composer) a, (Integer) b);
       case 8: ((SliderRenderer) rdr).Render(
           (NativeUINode) node, (Modifier) mod,
-          (Composer) a, i1.t_2.G(changed | 1)); return Unit.INSTANCE;
+          (Composer) a, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE;
       case 9: return SpacerRenderer.recompose(
           (SpacerRenderer) rdr, (NativeUINode) node, (Modifier) mod,
           changed, (Composer) a, (Integer) b);
@@ -119,20 +121,20 @@ public final class RendererInvoker implements Function2 {
           changed, (Composer) a, (Integer) b);
       case 12: ((ToggleRenderer) rdr).Render(
           (NativeUINode) node, (Modifier) mod,
-          (Composer) a, i1.t_2.G(changed | 1)); return Unit.INSTANCE;
+          (Composer) a, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE;
       case 13: ((TopBarRenderer) rdr).Render(
           (NativeUINode) node, (Modifier) mod,
-          (Composer) a, i1.t_2.G(changed | 1)); return Unit.INSTANCE;
+          (Composer) a, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE;
       case 14: ((VirtualListRenderer) rdr).Render(
           (NativeUINode) node, (Modifier) mod,
-          (Composer) a, i1.t_2.G(changed | 1)); return Unit.INSTANCE;
+          (Composer) a, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE;
       case 15: {
         // Case 15 ignores b and uses the fixed G(7) for the flags. The captured changed is passed
         // as a plain argument.
         h4_2.f(
             (Modifier) mod, changed,
             (Function1) rdr, (l2_2) node,
-            (Composer) a, i1.t_2.G(7));
+            (Composer) a, RecomposeScopeImplKt.updateChangedFlags(7));
         // From case 15 on, every case returns the shared Unit.INSTANCE instead of the callee's result.
         return Unit.INSTANCE;
       }
@@ -142,38 +144,38 @@ public final class RendererInvoker implements Function2 {
             (View) rdr,
             (t3.c_2) node,
             (Function0) mod,
-            (Composer) a, i1.t_2.G(changed | 1));
+            (Composer) a, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
       }
       case 17: {
         // Cases 17, 18 and 19 make the identical call and differ only in the selector the caller
         // chose.
         Composer composer = (Composer) a;
-        ((NodeRenderer2) rdr).Render((NativeUINode) node, (Modifier) mod, composer, i1.t_2.G(changed | 1));
+        ((NodeRenderer2) rdr).Render((NativeUINode) node, (Modifier) mod, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
       }
       case 18: {
         Composer composer = (Composer) a;
-        ((NodeRenderer2) rdr).Render((NativeUINode) node, (Modifier) mod, composer, i1.t_2.G(changed | 1));
+        ((NodeRenderer2) rdr).Render((NativeUINode) node, (Modifier) mod, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
       }
       case 19: {
         Composer composer = (Composer) a;
-        ((NodeRenderer2) rdr).Render((NativeUINode) node, (Modifier) mod, composer, i1.t_2.G(changed | 1));
+        ((NodeRenderer2) rdr).Render((NativeUINode) node, (Modifier) mod, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
       }
       case 20: {
         Composer composer = (Composer) a;
-        int localChanged = i1.t_2.G(changed | 1);
+        int localChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         f1.j.f(
-            (vf) rdr, (i1.a1_2) node,
+            (vf) rdr, (MutableState) node,
             (q1.d_2) mod, composer, localChanged);
         return Unit.INSTANCE;
       }
       case 21: {
         Composer composer = (Composer) a;
         // Here the flags come from the constant 1, while changed is passed between node and mod.
-        int localChanged = i1.t_2.G(1);
+        int localChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         k0.l_2.f(
             (k0.y_2) rdr, node, changed, mod,
             composer, localChanged);
@@ -181,13 +183,13 @@ public final class RendererInvoker implements Function2 {
       }
       case 22: {
         Composer composer = (Composer) a;
-        int comp = i1.t_2.G(changed | 1);
+        int comp = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ((k0.w0_2) rdr).e(node, (q1.d_2) mod, composer, comp);
         return Unit.INSTANCE;
       }
       case 23: {
         Composer composer = (Composer) a;
-        int comp = i1.t_2.G(changed | 1);
+        int comp = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ((j1_2) rdr).b((Object[]) node, (Function1) mod, composer, comp);
         return Unit.INSTANCE;
       }
@@ -195,19 +197,19 @@ public final class RendererInvoker implements Function2 {
         Object composer = a;
         // Unlike the other cases, bit 0 is set after G. G therefore sees the captured flags
         // unchanged.
-        int flags = i1.t_2.G(changed) | 1;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
         ((q1.d_2) rdr).g(node, mod, (Composer) composer, flags);
         return Unit.INSTANCE;
       }
       case 25: {
         Composer composer = (Composer) a;
-        int comp = i1.t_2.G(changed | 1);
+        int comp = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ((t1.e_2) rdr).e(node, (q1.d_2) mod, composer, comp);
         return Unit.INSTANCE;
       }
       case 26: {
         Composer composer = (Composer) a;
-        int comp = i1.t_2.G(changed | 1);
+        int comp = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         u0.k.c((s0.g_2) rdr, (w0.d_2) node, (Function0) mod, composer, comp);
         return Unit.INSTANCE;
       }
@@ -218,7 +220,7 @@ public final class RendererInvoker implements Function2 {
         r1_2 content = (r1_2) rdr;
         q1.d_2 wrapper = (q1.d_2) node;
         Composer composer = (Composer) a;
-        int comp = i1.t_2.G(changed | 1);
+        int comp = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         s.a_2.d(modifier, content, wrapper, composer, comp);
         return Unit.INSTANCE;
       }

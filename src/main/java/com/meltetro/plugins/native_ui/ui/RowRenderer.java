@@ -7,6 +7,7 @@ import kotlin.Unit;
 import app.render.NativeUINode;
 import app.render.NodeRenderer;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RowRenderer {
@@ -22,7 +23,7 @@ public final class RowRenderer {
         Intrinsics.checkNotNullParameter($node, "$node");
         Intrinsics.checkNotNullParameter($modifier, "$modifier");
         // changed | 1 sets bit 0 before the value goes through G.
-        $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
+        $tmp0_rcvr.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

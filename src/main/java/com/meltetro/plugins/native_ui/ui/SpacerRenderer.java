@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import app.render.NativeUINode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacerRenderer {
@@ -20,7 +21,7 @@ public final class SpacerRenderer {
         Intrinsics.checkNotNullParameter($tmp0_rcvr, "$tmp0_rcvr");
         Intrinsics.checkNotNullParameter($node, "$node");
         Intrinsics.checkNotNullParameter($modifier, "$modifier");
-        $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
+        $tmp0_rcvr.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -17,6 +17,8 @@ import g0.v_2;
 import androidx.compose.runtime.Composer;
 
 import w2.h_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.compose.Updaters;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StackRenderer {
@@ -32,7 +34,7 @@ public final class StackRenderer {
         Intrinsics.checkNotNullParameter($node, "$node");
         Intrinsics.checkNotNullParameter($modifier, "$modifier");
         // changed | 1 sets bit 0 before the value goes through G.
-        $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
+        $tmp0_rcvr.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -69,11 +71,11 @@ public final class StackRenderer {
             } else {
                 composerImpl.useNode();
             }
-            i1.t_2.D(composerImpl, measurePolicy, w2.g_2.f);
-            i1.t_2.D(composerImpl, localMap, w2.g_2.e);
-            i1.t_2.v(composerImpl, hashCode, w2.g_2.g);
-            i1.t_2.z(composerImpl, w2.g_2.h);
-            i1.t_2.D(composerImpl, materialized, w2.g_2.d);
+            Updaters.set(composerImpl, measurePolicy, w2.g_2.f);
+            Updaters.set(composerImpl, localMap, w2.g_2.e);
+            Updaters.set(composerImpl, hashCode, w2.g_2.g);
+            Updaters.init(composerImpl, w2.g_2.h);
+            Updaters.set(composerImpl, materialized, w2.g_2.d);
             composerImpl.startReplaceGroup(-131974589);
             // Children render in list order. Each starts from a fresh base modifier, so a child
             // with no layout gets only that base, and an empty list renders nothing.

@@ -17,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.compose.runtime.MutableState
 import org.robolectric.Shadows.shadowOf
 
 /** The rules by which the screens' tab presses, tab selection sync and search queries reach the PHP side. */
@@ -57,9 +58,9 @@ class ScreenEventsTest {
     @Test
     fun aTabPressSelectsTheTabAndSendsItsPressWithThePendingUrl() {
         val tabs = node("""{"id":3,"type":"bottom_nav","props":{"on_press":12,"url":"yes"}}""")
-        val selection = i1.g1_2(0)
+        val selection = mutableIntStateOf(0)
         @Suppress("UNCHECKED_CAST")
-        val pending = i1.t_2.x(null) as i1.a1_2<String?>
+        val pending = mutableStateOf(null) as MutableState<String?>
         val superseded = mutableSetOf<String>()
         val urls = arrayListOf<Any>("/home", "/news")
         TabSelectAction(1, 0, false, tabs, urls, selection, pending, superseded).invoke()

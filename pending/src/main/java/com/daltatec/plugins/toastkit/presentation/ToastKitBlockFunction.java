@@ -7,9 +7,8 @@ import com.daltatec.plugins.toastkit.model.ToastKitPosition;
 
 import app.ui2.ra_2;
 
-import i1.n_2;
-import i1.s_2;
-import i1.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import j0.i_2;
 import j0.k;
@@ -45,36 +44,36 @@ public final class ToastKitBlockFunction implements Function2 {
         switch (this.kind) {
             case 0: {
                 ToastKitPosition toastKitPosition = (ToastKitPosition) this.value;
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int force = (Integer) value;
                 return ToastKitHostKt.h(toastKitPosition, this.key, composer, force);
             }
             case 1: {
                 ToastKitConfiguration toastKitConfiguration = (ToastKitConfiguration) this.value;
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int force = (Integer) value;
                 return ToastKitHostKt.j(toastKitConfiguration, this.key, composer, force);
             }
             case 2: {
                 Function0 supplier = (Function0) this.value;
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) value).intValue();
                 // The incoming flag is ignored; the stored key with its lowest bit set is used
                 // instead.
-                int dirty = t_2.G(this.key | 1);
+                int dirty = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
 
                 ra_2.g(supplier, composer, dirty);
                 return Unit.INSTANCE;
             }
             case 3: {
                 i0.j provider = (i0.j) this.value;
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) value;
                 // The body composes unless the low two bits are exactly 2, meaning nothing
                 // changed; otherwise R skips the group.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                s_2 composerImpl = (s_2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.O(forceFlag, shouldCompose)) {
                     l_2 intervals = provider.b.b;
                     final int index = this.key;
@@ -90,11 +89,11 @@ public final class ToastKitBlockFunction implements Function2 {
             }
             case 4: {
                 i_2 block = (i_2) this.value;
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) value;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                s_2 composerImpl = (s_2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.O(forceFlag, shouldCompose)) {
                     l_2 intervals = block.b.c;
                     final int index = this.key;
@@ -110,11 +109,11 @@ public final class ToastKitBlockFunction implements Function2 {
             // Kind 5 and any other unlisted kind land here.
             default: {
                 q item = (q) this.value;
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) value;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                s_2 composerImpl = (s_2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.O(forceFlag, shouldCompose)) {
                     l_2 intervals = item.b.m();
                     final int index = this.key;

@@ -2,7 +2,7 @@ package com.daltatec.plugins.toastkit.presentation;
 
 import com.daltatec.plugins.toastkit.model.ToastKitConfiguration;
 
-import i1.a1_2;
+import androidx.compose.runtime.MutableState;
 import i1.z0_2;
 
 import q2.v_2;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ToastKitGestureHandler implements Function2 {
     public final r2.e_2 gesture;
     public final ToastKitConfiguration configuration;
-    public final a1_2 dragState;
+    public final MutableState dragState;
     public final z0_2 startOffset;
     public final z0_2 endOffset;
 
@@ -20,7 +20,7 @@ public final class ToastKitGestureHandler implements Function2 {
      * The parameter order differs from the field order: startOffset and endOffset come before
      * dragState, so callers must pass them in that order.
      */
-    public ToastKitGestureHandler(r2.e_2 gesture, ToastKitConfiguration configuration, z0_2 startOffset, z0_2 endOffset, a1_2 dragState) {
+    public ToastKitGestureHandler(r2.e_2 gesture, ToastKitConfiguration configuration, z0_2 startOffset, z0_2 endOffset, MutableState dragState) {
         this.gesture = gesture;
         this.configuration = configuration;
         this.dragState = dragState;

@@ -6,9 +6,8 @@ import d2.r_2;
 
 import db.f_2;
 
-import i1.d0_2;
-import i1.n_2;
-import i1.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import q1.d_2;
 
@@ -33,14 +32,14 @@ public final class ToastKitHostComposables {
         closeButtonContent = new d_2(-1528372506, new Function2() {
             @Override
             public Object invoke(Object composer, Object changed) {
-                invoke((n_2) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(n_2 composer, int changed) {
+            public final void invoke(Composer composer, int changed) {
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed & 11) == 2) {
-                    s_2 composerImpl = (s_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.A()) {
                         composerImpl.R();
                         return;
@@ -49,9 +48,9 @@ public final class ToastKitHostComposables {
                 // The icon size and the color read through the composer are both passed straight
                 // to the drawing call.
                 float size = 20;
-                d0_2 contentColor = b2_2.a;
+                ProvidableCompositionLocal contentColor = b2_2.a;
 
-                s_2 composerImpl = (s_2) composer;
+                Composer composerImpl = (Composer) composer;
                 f_2.b("close", "Dismiss",
                         null, size,
                         ((r_2) composerImpl.j(contentColor)).a, composerImpl, 3126, 4);

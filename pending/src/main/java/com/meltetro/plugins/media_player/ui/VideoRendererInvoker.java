@@ -7,6 +7,7 @@ import app.render.NativeUINode;
 import kotlin.jvm.functions.Function2;
 
 import w1.r_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -36,10 +37,10 @@ public final class VideoRendererInvoker implements Function2 {
         switch (this.mode) {
             case 0:
                 // The same renderer, root, host and index go to both cases.
-                this.renderer.Render(this.root, this.host, composer, i1.t_2.G(this.index | 1));
+                this.renderer.Render(this.root, this.host, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             default:
-                this.renderer.Render(this.root, this.host, composer, i1.t_2.G(this.index | 1));
+                this.renderer.Render(this.root, this.host, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,8 @@ package com.meltetro.plugins.native_ui.ui;
 
 import app.render.NativeUINode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -35,17 +37,17 @@ public final class BottomNavRenderLambda implements Function2 {
   public final Object invoke(Object a, Object b) {
     switch (selector) {
       case 0: {
-        i1.n_2 composer = (i1.n_2) a;
+        Composer composer = (Composer) a;
         // b is unboxed, so a null b throws NullPointerException.
         int flags = (Integer) b;
         // Both cases restart Render with the captured changed, its lowest bit set, as every restart does.
-        r.Render(node, mod, composer, i1.t_2.G(changed | 1));
+        r.Render(node, mod, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
       }
       default: {
-        i1.n_2 composer = (i1.n_2) a;
+        Composer composer = (Composer) a;
         int restored = (Integer) b;
-        r.Render(node, mod, composer, i1.t_2.G(changed | 1));
+        r.Render(node, mod, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
       }
     }

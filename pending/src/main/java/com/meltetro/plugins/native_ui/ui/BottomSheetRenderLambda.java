@@ -2,6 +2,8 @@ package com.meltetro.plugins.native_ui.ui;
 
 import app.render.NativeUINode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -34,11 +36,11 @@ public final class BottomSheetRenderLambda implements Function2 {
     switch (selector) {
       case 0:
         // 0 and any other value restart Render alike, with the captured changed, its lowest bit set.
-        r.Render(node, mod, (i1.n_2) a0, i1.t_2.G(changed | 1));
+        r.Render(node, mod, (Composer) a0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
 
       default:
-        r.Render(node, mod, (i1.n_2) a0, i1.t_2.G(changed | 1));
+        r.Render(node, mod, (Composer) a0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
   }

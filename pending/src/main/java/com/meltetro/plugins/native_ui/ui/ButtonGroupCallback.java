@@ -1,9 +1,10 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.render.c1_2;
-import i1.n_2;
+import androidx.compose.runtime.Composer;
 import w1.r_2;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -32,15 +33,15 @@ public final class ButtonGroupCallback implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object changed) {
 		int kind = this.kind;
-		n_2 composer = (n_2) obj;
+		Composer composer = (Composer) obj;
 		// The second argument must be a Number; its int value reaches the handler unchanged.
 		int intValue = ((Number) changed).intValue();
 		switch (kind) {
 			case 0:
-				this.stopGroupObservation.Render(this.node, this.renderProps, composer, i1.t_2.G(this.stopGroupOcclusion | 1));
+				this.stopGroupObservation.Render(this.node, this.renderProps, composer, RecomposeScopeImplKt.updateChangedFlags(this.stopGroupOcclusion | 1));
 				return Unit.INSTANCE;
 			default:
-				this.stopGroupObservation.Render(this.node, this.renderProps, composer, i1.t_2.G(this.stopGroupOcclusion | 1));
+				this.stopGroupObservation.Render(this.node, this.renderProps, composer, RecomposeScopeImplKt.updateChangedFlags(this.stopGroupOcclusion | 1));
 				return Unit.INSTANCE;
 		}
 	}

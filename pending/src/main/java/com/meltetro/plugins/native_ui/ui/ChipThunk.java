@@ -1,7 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.render.c1_2;
-import i1.a1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * three get the same five values in the same order.
  */
 public final class ChipThunk implements Function0 {
-	public final a1_2 stopRendering;
+	public final MutableState stopRendering;
 	public final int tabRowObservedFlow;
 	public final int tabRowScrollerCollector;
 	public final c1_2 tabRowTabs;
-	public final a1_2 state;
+	public final MutableState state;
 	// selects which of the shared lambda bodies this instance runs
 	public final int kind;
 
@@ -21,7 +21,7 @@ public final class ChipThunk implements Function0 {
 	 * This constructor always sets kind 2, which falls to the default branch, so it only ever
 	 * produces chip clicks.
 	 */
-	public ChipThunk(int observedFlow, int scrollerCollector, c1_2 node, a1_2 state, a1_2 otherState) {
+	public ChipThunk(int observedFlow, int scrollerCollector, c1_2 node, MutableState state, MutableState otherState) {
 		this.kind = 2;
 		this.tabRowObservedFlow = observedFlow;
 		this.tabRowTabs = node;
@@ -46,7 +46,7 @@ public final class ChipThunk implements Function0 {
 	 * Use this constructor to reach the button (0) or tab (1) handlers. Any value other than 0 or
 	 * 1 behaves like the chip constructor.
 	 */
-	public ChipThunk(int observedFlow, int scrollerCollector, c1_2 node, a1_2 state, a1_2 otherState, int kind) {
+	public ChipThunk(int observedFlow, int scrollerCollector, c1_2 node, MutableState state, MutableState otherState, int kind) {
 		this.kind = kind;
 		this.tabRowObservedFlow = observedFlow;
 		this.tabRowScrollerCollector = scrollerCollector;

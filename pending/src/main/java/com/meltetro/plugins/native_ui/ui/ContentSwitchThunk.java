@@ -1,17 +1,17 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import i1.a1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
  * All fifteen actions share one state object; kind selects which action is applied to it.
  */
 public final class ContentSwitchThunk implements Function0 {
-	public final a1_2 scope;
+	public final MutableState scope;
 	// selects which of the shared lambda bodies this instance runs
 	public final int kind;
 
-	public ContentSwitchThunk(a1_2 mutableState, int kind) {
+	public ContentSwitchThunk(MutableState mutableState, int kind) {
 		this.kind = kind;
 		this.scope = mutableState;
 	}
@@ -19,7 +19,7 @@ public final class ContentSwitchThunk implements Function0 {
 	@Override
 	public final Object invoke() {
 		int kind = this.kind;
-		a1_2 mutableState = this.scope;
+		MutableState mutableState = this.scope;
 		// Kinds 9 and 11 call getLastSentValue and readLastSentValue; the others show, hide, open,
 		// close, dismiss or toggle.
 		switch (kind) {

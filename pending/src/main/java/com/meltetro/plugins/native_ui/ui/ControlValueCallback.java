@@ -1,7 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.render.c1_2;
-import i1.a1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * String for 1 (date) and 2 (radio option).
  */
 public final class ControlValueCallback implements Function1 {
-	public final a1_2 horizontalTabSizeResolver;
+	public final MutableState horizontalTabSizeResolver;
 	public final int manager;
-	public final a1_2 previousActiveIndex;
+	public final MutableState previousActiveIndex;
 	public final c1_2 theme;
 	// selects which of the shared lambda bodies this instance runs
 	public final int kind;
@@ -20,7 +20,7 @@ public final class ControlValueCallback implements Function1 {
 	 * All four handlers receive manager, node and the two states in that order, before the
 	 * converted value.
 	 */
-	public ControlValueCallback(int manager, int kind, c1_2 node, a1_2 mutableState, a1_2 mutableState2) {
+	public ControlValueCallback(int manager, int kind, c1_2 node, MutableState mutableState, MutableState mutableState2) {
 		this.kind = kind;
 		this.manager = manager;
 		this.theme = node;

@@ -7,11 +7,12 @@ import app.ui2.u2_2;
 import dc.d_2;
 import f1.z_2;
 import i0.x_2;
-import i1.n_2;
+import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -53,7 +54,7 @@ public final class DatePickerCallback implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object changed) {
 		int kind = this.kind;
-		n_2 composer = (n_2) obj;
+		Composer composer = (Composer) obj;
 		int intValue = ((Number) changed).intValue();
 		switch (kind) {
 			case 0:
@@ -81,7 +82,7 @@ public final class DatePickerCallback implements Function2 {
 				l2_2 datePickerStyle = (l2_2) this.lastValue;
 				// The low bit is forced on before conversion: changedFlags 6 becomes 7, and 7
 				// stays 7.
-				int flags = i1.t_2.G(this.changedFlags | 1);
+				int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 				h4_2.g(pagerHost, selection, this.onDismissRequest, callback2, datePickerState, range, datePickerColors, textParams, datePickerStyle, composer, flags);
 				// Kind 1 always returns Unit.INSTANCE, not a value from g.
 				return Unit.INSTANCE;

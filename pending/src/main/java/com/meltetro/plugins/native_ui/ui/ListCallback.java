@@ -1,6 +1,6 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import i1.n_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,7 +27,7 @@ public final class ListCallback implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object changed) {
 		int kind = this.kind;
-		n_2 composer = (n_2) obj;
+		Composer composer = (Composer) obj;
 		int intValue = ((Number) changed).intValue();
 		switch (kind) {
 			case 0:

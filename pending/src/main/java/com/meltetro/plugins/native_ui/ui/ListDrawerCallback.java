@@ -1,7 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.render.c1_2;
-import i1.n_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,7 +28,7 @@ public final class ListDrawerCallback implements Function2 {
 	public final Object invoke(Object obj, Object changed) {
 		Object result;
 		int kind = this.kind;
-		n_2 composer = (n_2) obj;
+		Composer composer = (Composer) obj;
 		int intValue = ((Number) changed).intValue();
 		int gestureInput = this.listRememberedGestureInput;
 		c1_2 node = this.listState;

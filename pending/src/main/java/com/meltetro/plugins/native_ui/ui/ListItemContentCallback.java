@@ -1,6 +1,6 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import i1.a1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 public final class ListItemContentCallback implements Function1 {
 	public final int onSecondaryTap;
 	public final int onTertiaryTap;
-	public final a1_2 tabRowComponent;
+	public final MutableState tabRowComponent;
 	// selects which of the shared lambda bodies this instance runs
 	public final int kind;
 
-	public ListItemContentCallback(int secondaryTap, int tertiaryTap, a1_2 mutableState, int kind) {
+	public ListItemContentCallback(int secondaryTap, int tertiaryTap, MutableState mutableState, int kind) {
 		this.kind = kind;
 		this.onSecondaryTap = secondaryTap;
 		this.onTertiaryTap = tertiaryTap;

@@ -1,6 +1,6 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import i1.n_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,9 +28,9 @@ public final class PagerCallback implements Function2 {
 		int renderObservation = this.renderObservation;
 		switch (kind) {
 			case 0:
-				return ButtonPreviewsKt.restartPreviewContainer((Function2) target, renderObservation, (n_2) obj, intValue);
+				return ButtonPreviewsKt.restartPreviewContainer((Function2) target, renderObservation, (Composer) obj, intValue);
 			default:
-				return PagerRenderer.loadingPageBridge((PagerRenderer) target, renderObservation, (n_2) obj, intValue);
+				return PagerRenderer.loadingPageBridge((PagerRenderer) target, renderObservation, (Composer) obj, intValue);
 		}
 	}
 }

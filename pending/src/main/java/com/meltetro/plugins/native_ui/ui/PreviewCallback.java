@@ -1,6 +1,6 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import i1.n_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,7 +21,7 @@ public final class PreviewCallback implements Function2 {
 	public final Object invoke(Object obj, Object changed) {
 		Object result;
 		int kind = this.kind;
-		n_2 composer = (n_2) obj;
+		Composer composer = (Composer) obj;
 		// The second argument must be a Number. Its int value goes to every preview unchanged,
 		// together with previewHost.
 		int intValue = ((Number) changed).intValue();

@@ -9,6 +9,7 @@ import e3.m_2;
 import e3.v_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -38,7 +39,7 @@ public final class SelectModifierCallback implements Function1 {
     switch (selector) {
       case 0: {
         Boolean open = (Boolean) arg;
-        i1.a1_2 expanded = (i1.a1_2) value;
+        MutableState expanded = (MutableState) value;
         if (!flag) {
           app.render.FocusClearLambda clear = app.render.PressHooksKt.clearFocusAction;
           if (!app.render.PressHooksKt.cacheReady && clear != null) {

@@ -1,7 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.render.c1_2;
-import i1.a1_2;
+import androidx.compose.runtime.MutableState;
 import i1.z0_2;
 import ic.u_2;
 import kotlin.jvm.functions.Function1;
@@ -15,12 +15,12 @@ public final class SliderValueCallback implements Function1 {
 	public final int onChange;
 	public final u_2 colors;
 	public final z0_2 sliderState;
-	public final a1_2 props;
+	public final MutableState props;
 	public final int maxSteps;
 	public final c1_2 node;
 	public final z0_2 theme;
 
-	public SliderValueCallback(String str, int onChange, u_2 coroutineScope, z0_2 sliderState, a1_2 mutableState, int maxSteps, c1_2 node, z0_2 theme) {
+	public SliderValueCallback(String str, int onChange, u_2 coroutineScope, z0_2 sliderState, MutableState mutableState, int maxSteps, c1_2 node, z0_2 theme) {
 		this.steps = str;
 		this.onChange = onChange;
 		this.colors = coroutineScope;

@@ -2,7 +2,7 @@ package com.meltetro.plugins.native_ui.ui;
 
 import com.daltatec.plugins.toastkit.model.ToastKitConfiguration;
 import com.daltatec.plugins.toastkit.presentation.ToastKitHostKt;
-import i1.n_2;
+import androidx.compose.runtime.Composer;
 import w1.r_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class SwipeOrToastCallback implements Function2 {
 	public final Object invoke(Object obj, Object changed) {
 		Object result;
 		int kind = this.kind;
-		n_2 composer = (n_2) obj;
+		Composer composer = (Composer) obj;
 		int intValue = ((Number) changed).intValue();
 		Object params = this.params;
 		int repeatCount = this.repeatCount;

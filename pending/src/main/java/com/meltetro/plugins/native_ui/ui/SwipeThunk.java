@@ -1,6 +1,6 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import i1.a1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class SwipeThunk implements Function0 {
 	public final SwipeAction action;
 	public final Function1 content;
-	public final a1_2 props;
+	public final MutableState props;
 	// selects which of the shared lambda bodies this instance runs
 	public final int kind;
 
@@ -19,7 +19,7 @@ public final class SwipeThunk implements Function0 {
 	 * Constructor order is (state, callback, action, kind), which matches the order used in both
 	 * handler calls.
 	 */
-	public SwipeThunk(a1_2 mutableState, Function1 callback, SwipeAction swipeAction, int kind) {
+	public SwipeThunk(MutableState mutableState, Function1 callback, SwipeAction swipeAction, int kind) {
 		this.kind = kind;
 		this.props = mutableState;
 		this.content = callback;

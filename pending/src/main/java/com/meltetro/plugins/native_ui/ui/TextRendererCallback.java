@@ -1,7 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.render.c1_2;
-import i1.n_2;
+import androidx.compose.runtime.Composer;
 import w1.r_2;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +32,7 @@ public final class TextRendererCallback implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object changed) {
 		int kind = this.kind;
-		n_2 composer = (n_2) obj;
+		Composer composer = (Composer) obj;
 		int intValue = ((Number) changed).intValue();
 		// Default also catches unlisted kinds, so a new variant must be added as its own case
 		// before it.

@@ -1,9 +1,10 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.render.c1_2;
-import i1.n_2;
+import androidx.compose.runtime.Composer;
 import w1.r_2;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -31,15 +32,15 @@ public final class WebviewCallback implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object changed) {
 		int kind = this.kind;
-		n_2 composer = (n_2) obj;
+		Composer composer = (Composer) obj;
 		// The second argument must be a Number; only its int value is used.
 		int intValue = ((Number) changed).intValue();
 		switch (kind) {
 			case 0:
-				this.tooltipProvider.Render(this.tooltipText, this.tooltipProps, composer, i1.t_2.G(this.tooltipLastEventWrapper | 1));
+				this.tooltipProvider.Render(this.tooltipText, this.tooltipProps, composer, RecomposeScopeImplKt.updateChangedFlags(this.tooltipLastEventWrapper | 1));
 				return Unit.INSTANCE;
 			default:
-				this.tooltipProvider.Render(this.tooltipText, this.tooltipProps, composer, i1.t_2.G(this.tooltipLastEventWrapper | 1));
+				this.tooltipProvider.Render(this.tooltipText, this.tooltipProps, composer, RecomposeScopeImplKt.updateChangedFlags(this.tooltipLastEventWrapper | 1));
 				return Unit.INSTANCE;
 		}
 	}
