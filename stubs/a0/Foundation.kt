@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
 import app.compose.Updaters
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.dp
 
 object d0_2 {
@@ -21,7 +22,7 @@ object d0_2 {
         composer.apply(value, setter as Any.(Int) -> Unit)
     }
     /** Layout(contents, policy) as R8 outlined it: the contents composed into the node opened before (closed when [close]). */
-    @JvmStatic fun v(changed: Int, contents: q1.d_2, composer: Composer, close: Boolean) {
+    @JvmStatic fun v(changed: Int, contents: ComposableLambda, composer: Composer, close: Boolean) {
         contents.invoke(composer, 0)
         if (close) composer.endNode()
     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.compose
+import app.compose.ComposableLambdas
 import androidx.compose.ui.unit.dp
 
 object l_2 {
@@ -78,5 +79,5 @@ object t_2 {
 
     @Suppress("UNCHECKED_CAST")
     private fun actionsSlot(content: Any?): @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
-        { if (content != null) q1.Invoke.three(content, this, currentComposer, 6) }
+        { if (content != null) ComposableLambdas.invoke(content, this, currentComposer, 6) }
 }

@@ -5,6 +5,7 @@ package f1
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.TextStyle
 
 object j {
@@ -13,7 +14,7 @@ object j {
     }
 
     /** A tooltip or snackbar box (RendererInvoker's library case 20): its content composed. */
-    @JvmStatic fun f(state: app.ui2.vf, visible: MutableState<*>, content: q1.d_2, composer: Composer, changed: Int) {
+    @JvmStatic fun f(state: app.ui2.vf, visible: MutableState<*>, content: ComposableLambda, composer: Composer, changed: Int) {
         content.invoke(composer, 0)
     }
 }

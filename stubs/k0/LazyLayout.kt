@@ -2,6 +2,8 @@
 // (androidx.compose.foundation.lazy.layout), whose restart lambda R8 merged into ComposableRestartLambda.
 package k0
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 import androidx.compose.runtime.Composer
 
 class i0_2
@@ -22,6 +24,6 @@ object l_2 {
 /** A lazy layout's saveable holder entry (BranchTask's library kind 14) and a density state (kind 15). */
 class w0_2(val group: t1.g_2, val map: Map<*, *>, val entry: t1.e_2) {
     /** Its saveable content for a key (RendererInvoker's library case 22): the content composed. */
-    fun e(key: Any?, content: q1.d_2, composer: Composer, changed: Int) { content.invoke(composer, 0) }
+    fun e(key: Any?, content: ComposableLambda, composer: Composer, changed: Int) { content.invoke(composer, 0) }
 }
 class g0_2(@JvmField var value: Any?)

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.compose
+import app.compose.ComposableLambdas
 import androidx.compose.ui.text.TextStyle
 
 class o0_2(onDone: Function1<*, *>?, onGo: Function1<*, *>?, onSearch: Function1<*, *>?, mask: Int) :
@@ -24,7 +25,7 @@ object h_2 {
                      composer: Composer, changed: Int, mask: Int) = composer.compose {
         BasicTextField(value, onValueChange as (String) -> Unit, modifier ?: Modifier, if (mask and 8 == 0) enabled else true, false,
             textStyle ?: TextStyle.Default, keyboardOptions ?: KeyboardOptions.Default, keyboardActions ?: KeyboardActions.Default, singleLine) { inner ->
-            if (decorationBox != null) q1.Invoke.three(decorationBox, inner, currentComposer, 6) else inner()
+            if (decorationBox != null) ComposableLambdas.invoke(decorationBox, inner, currentComposer, 6) else inner()
         }
     }
 }

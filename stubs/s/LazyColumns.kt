@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.compose
 
 object a_2 {
@@ -16,7 +17,7 @@ object a_2 {
                      userScrollEnabled: Boolean, flingBehavior: Any?, content: Function1<*, *>, composer: Composer, changed: Int, mask: Int) =
         composer.compose { LazyColumn(if (mask and 1 == 0) modifier ?: Modifier else Modifier) { (content as (LazyListScope) -> Any?)(this) } }
     /** A layout of movable content in a wrapper (RendererInvoker's library default case): the wrapper composed. */
-    @JvmStatic fun d(modifier: Modifier, content: i1.r1_2, wrapper: q1.d_2, composer: Composer, changed: Int) { wrapper.invoke(composer, 0) }
+    @JvmStatic fun d(modifier: Modifier, content: i1.r1_2, wrapper: ComposableLambda, composer: Composer, changed: Int) { wrapper.invoke(composer, 0) }
 }
 
 

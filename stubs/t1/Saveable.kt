@@ -3,6 +3,8 @@
 // No job runs them.
 package t1
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 class g_2
 
 class e_2 {
@@ -10,7 +12,7 @@ class e_2 {
     @JvmField val b: MutableMap<Any?, Any?> = HashMap()
 
     /** SaveableStateProvider(key, content) (RendererInvoker's library case 25): the content composed. */
-    fun e(key: Any?, content: q1.d_2, composer: androidx.compose.runtime.Composer, changed: Int) { content.invoke(composer, 0) }
+    fun e(key: Any?, content: ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) { content.invoke(composer, 0) }
 }
 
 class j(private val values: Map<Any?, Any?>) {

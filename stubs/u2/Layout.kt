@@ -3,14 +3,16 @@
 package u2
 
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.layout.layoutId
 
 object z_2 {
     @JvmStatic fun m(modifier: Modifier, layoutId: Any): Modifier = modifier.layoutId(layoutId)
     /** The contents of a multi-content Layout as one composable: each composed in turn. */
-    @JvmStatic fun g(contents: List<*>): q1.d_2 = q1.d_2(0, { composer: androidx.compose.runtime.Composer, changed: Int ->
+    @JvmStatic fun g(contents: List<*>): ComposableLambda = composableLambdaInstance(0, false, { composer: androidx.compose.runtime.Composer, changed: Int ->
         contents.forEach { (it as Function2<androidx.compose.runtime.Composer, Int, Any?>)(composer, 0) }
-    }, false)
+    })
 }
 
 /** MultiContentMeasurePolicy under R8's name. */

@@ -24,13 +24,13 @@ object NodeRenderer {
     @JvmStatic fun renderLabeled(node: NativeUINode, transition: String?, modifier: Modifier, composer: Composer, changed: Int) =
         RenderAnimatedContent(node, transition, modifier, composer, changed)
     @JvmStatic fun renderContainer(direction: Int, justify: Int, align: Int, gap: Float, scroll: Int, childNodes: List<*>, modifier: Modifier,
-                                   content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
+                                   content: Function2<*, *, *>, composer: Composer, changed: Int) =
         RenderContainer(direction, justify, align, gap, scroll, childNodes, modifier, content, composer, changed)
-    @JvmStatic fun renderFlexLayout(arrangement: Int, alignment: Int, spacing: Float, list: List<*>, modifier: Modifier, content: Function2<Any?, Any?, Any?>,
+    @JvmStatic fun renderFlexLayout(arrangement: Int, alignment: Int, spacing: Float, list: List<*>, modifier: Modifier, content: Function2<*, *, *>,
                                     composer: Composer, changed: Int) =
         RenderFlexLayout(arrangement, alignment, spacing, list, modifier, content, composer, changed)
     @JvmStatic fun renderScrollableLayout(justify: Int, align: Int, spacing: Float, scroll: Int, list: List<*>, modifier: Modifier,
-                                          content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
+                                          content: Function2<*, *, *>, composer: Composer, changed: Int) =
         RenderScrollableLayout(justify, align, spacing, scroll, list, modifier, content, composer, changed)
     @JvmStatic fun nodeModifier(node: NativeUINode, isRow: Boolean, align: Int, scope: Any?, composer: Composer): Modifier =
         applyChildModifier(node, isRow, align, scope, composer)

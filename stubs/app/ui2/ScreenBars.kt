@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.platform.compose
+import app.compose.ComposableLambdas
 import androidx.compose.ui.unit.dp
 
 private fun given(mask: Int, bit: Int) = mask and (1 shl bit) == 0
@@ -116,7 +117,7 @@ object DropdownMenus {
                         shape: Any?, containerColor: Long, tonalElevation: Float, shadowElevation: Float, content: Any?,
                         composer: Composer, changed: Int, changed1: Int, mask: Int) = composer.compose {
         DropdownMenu(expanded, { onDismissRequest() }, if (given(mask, 2)) modifier ?: Modifier else Modifier, RectangleShape, color(containerColor),
-            tonalElevation.dp, shadowElevation.dp) { q1.Invoke.three(content, DropdownScopeInstance, currentComposer, 6) }
+            tonalElevation.dp, shadowElevation.dp) { ComposableLambdas.invoke(content, DropdownScopeInstance, currentComposer, 6) }
     }
 
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, …): R8 dropped the trailing icon (bit 4) and the rest. */
@@ -134,7 +135,7 @@ object Scaffold {
                           changed: Int, mask: Int) = composer.compose {
         androidx.compose.material3.Scaffold(modifier ?: Modifier, slot(topBar), slot(bottomBar),
             if (given(mask, 6)) color(containerColor) else Color.Unspecified, contentWindowInsets) { padding ->
-            q1.Invoke.three(content, padding, currentComposer, 0)
+            ComposableLambdas.invoke(content, padding, currentComposer, 0)
         }
     }
 }
@@ -160,7 +161,7 @@ object dd {
 object w8_2 {
     @JvmStatic fun a(modifier: Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Float, windowInsets: WindowInsets?, content: Any?,
                      composer: Composer, changed: Int) = composer.compose {
-        NavigationBar(modifier ?: Modifier, color(containerColor)) { q1.Invoke.three(content, app.layout.NavigationBarScope, currentComposer, 6) }
+        NavigationBar(modifier ?: Modifier, color(containerColor)) { ComposableLambdas.invoke(content, app.layout.NavigationBarScope, currentComposer, 6) }
     }
 }
 

@@ -1,8 +1,11 @@
 package app.render;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class BackIconHolder {
     /**
      * Shared composable wrapping NavIconLambda.FIRST, the direction-aware back arrow.
      */
-    public static final q1.d_2 backIconComposable = new q1.d_2(-1942480625, NavIconLambda.FIRST, false);
+    public static final ComposableLambda backIconComposable = ComposableLambdaKt.composableLambdaInstance(-1942480625, false, NavIconLambda.FIRST);
 }

@@ -1,9 +1,12 @@
 package app.render;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComposeLambdaHolder {
     /**
      * Shared composable wrapping NavIconLambda.SECOND, which draws the same arrow as the back
      * icon.
      */
-    public static final q1.d_2 secondComposable = new q1.d_2(350788301, NavIconLambda.SECOND, false);
+    public static final ComposableLambda secondComposable = ComposableLambdaKt.composableLambdaInstance(350788301, false, NavIconLambda.SECOND);
 }

@@ -12,6 +12,7 @@ import g0.j2_2;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 // Scaffold content: animates between routes, remembering each route's padding across recompositions.
@@ -68,8 +69,8 @@ public final class PaddedScaffold implements Function3 {
             // currentRoute is the animated target. Each page shares the remembered map and the
             // latest insets.
             x.j.a(currentRoute, fill, transitionSpec, null, "stack-level", null,
-                    q1.i_2.c(-695330890, new AnimatedPageContent(nestedScrollEnabled, scrollBehavior, currentRoute,
-                            paddingByRoute, insets, screenRoute, screenNode), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-695330890, true, new AnimatedPageContent(nestedScrollEnabled, scrollBehavior, currentRoute,
+                            paddingByRoute, insets, screenRoute, screenNode), composerImpl, 54),
                     composerImpl, 1597872, 40);
         }
         return Unit.INSTANCE;

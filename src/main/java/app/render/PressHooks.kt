@@ -14,6 +14,7 @@ import g0.g2_2
 import g0.h2_2
 import g0.j2_2
 import org.json.JSONArray
+import app.compose.ComposableLambdas
 import org.json.JSONException
 import androidx.compose.runtime.Composer
 import app.compose.Effects
@@ -157,7 +158,7 @@ fun RenderFlexLayout(
     spacing: Float,
     list: List<*>,
     modifier: w1.r_2,
-    content: Function2<Any?, Any?, Any?>,
+    content: Function2<*, *, *>,
     composer: Composer,
     changed: Int
 ) {
@@ -240,7 +241,7 @@ fun RenderContainer(
     scroll: Int,
     childNodes: List<*>,
     modifier: w1.r_2,
-    content: Function2<Any?, Any?, Any?>,
+    content: Function2<*, *, *>,
     composer: Composer,
     changed: Int
 ) {
@@ -368,7 +369,7 @@ fun RenderScrollableLayout(
     scroll: Int,
     list: List<*>,
     modifier: w1.r_2,
-    content: Function2<Any?, Any?, Any?>,
+    content: Function2<*, *, *>,
     composer: Composer,
     changed: Int
 ) {
@@ -402,7 +403,7 @@ fun RenderScrollableLayout(
             modifier,
             spec, if (spacing > 0.0f) g0.l_2.g(spacing) else g0.l_2.c, null,
             0, 0,
-            q1.i_2.c(-899054300, ScrollRowContent(list, align), composer2),
+            ComposableLambdas.rememberComposableLambda(-899054300, ScrollRowContent(list, align), composer2),
             composer2, ((changed shr 15) and 0xe) or 0x180000
         )
         composer2.p(false)
@@ -490,7 +491,7 @@ fun RenderTopLevelHost(composer: Composer, changed: Int) {
         g0.f_2.a(
             u_2.j(hostModifier, interactionSource, null, false, null, ClearFocusAction(focusManager, 0), 28),
             null, false,
-            q1.i_2.c(661097117, gf(hostHandler, hostKey, state, 1), composer2),
+            ComposableLambdas.rememberComposableLambda(661097117, gf(hostHandler, hostKey, state, 1), composer2),
             composer2, 3072, 6
         )
     }
@@ -533,7 +534,7 @@ fun RenderAnimatedContent(
         composer2.p(false)
         x.j.a(
             text, modifier, transitionSpec, null, "content_transition", null,
-            q1.i_2.c(-1867443848, e1.q(text, node, renderer, 2), composer2),
+            ComposableLambdas.rememberComposableLambda(-1867443848, e1.q(text, node, renderer, 2), composer2),
             composer2, ((dirty shr 3) and 0x70) or 0x186000, 40
         )
     }
@@ -1180,7 +1181,7 @@ fun renderStyledNode(
         }
         modifierRef.b = interactive
         val contentTransition = props.getString("content_transition", "")
-        val nodeContent = q1.i_2.c(-2007866141, ContentLambda(contentTransition, nativeUINode, modifierRef, renderer), composer2)
+        val nodeContent = ComposableLambdas.rememberComposableLambda(-2007866141, ContentLambda(contentTransition, nativeUINode, modifierRef, renderer), composer2)
         // A missing key gives -1, which renders without either selection wrapper, as does any
         // value other than 0 or 1. Only an explicit 0 or 1 chooses a wrapper.
         val selectable = if (props.values.containsKey("selectable")) props.getInt("selectable", 0) else selectableUnset
@@ -1191,12 +1192,12 @@ fun renderStyledNode(
                 composer2.p(false)
             } else {
                 composer2.X(-1476328834)
-                y1_2.d(null, q1.i_2.c(1584077587, SelectionContent(nodeContent, 0), composer2), composer2, 48)
+                y1_2.d(null, ComposableLambdas.rememberComposableLambda(1584077587, SelectionContent(nodeContent, 0), composer2), composer2, 48)
                 composer2.p(false)
             }
         } else {
             composer2.X(-1476327044)
-            y1_2.a(q1.i_2.c(-1651562852, SelectionContent(nodeContent, 1), composer2), composer2, 6)
+            y1_2.a(ComposableLambdas.rememberComposableLambda(-1651562852, SelectionContent(nodeContent, 1), composer2), composer2, 6)
             composer2.p(false)
         }
         composer2.p(false)

@@ -10,6 +10,7 @@ import app.ui2.v3_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -96,7 +97,7 @@ public final class RenderRegistry {
             // The group is closed before the host runs, not after.
             impl.endReplaceGroup();
             // For 4486 the host receives ((4486 >> 3) & 0xE) | 0x30 = 0 | 48 = 48.
-            hosts.get(index).host.invoke(node, q1.i_2.c(-2037571172, new v3_2(index, 1, node, content), impl), impl, changed >> 3 & 0xE | 0x30);
+            hosts.get(index).host.invoke(node, ComposableLambdaKt.rememberComposableLambda(-2037571172, true, new v3_2(index, 1, node, content), impl, 54), impl, changed >> 3 & 0xE | 0x30);
             ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(new ComposableRestartLambda(this, index, node, content, changed, 1));

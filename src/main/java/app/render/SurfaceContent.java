@@ -12,6 +12,7 @@ import app.ui2.xf;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 /**
@@ -55,9 +56,9 @@ public final class SurfaceContent implements Function2 {
         if ((changed & 11) != 2 || !((Composer) composer).getSkipping()) {
             // A disabled, hovered or focused item still returns normally but adds no bar.
             if (this.enabled && !this.hovered && !this.focused) {
-                q1.d_2 titleContent = q1.i_2.c(-1102757208, new ContentLambda(this.node, this.title, this.subtitle, this.textStyle, 0), composer);
-                q1.d_2 navigationContent = q1.i_2.c(-1176341786, new PlaceholderContent(this.checked, this.selected), composer);
-                q1.d_2 actionsContent = q1.i_2.c(1546912861, new TopAppBarChildrenLambda(2, this.children), composer);
+                ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-1102757208, true, new ContentLambda(this.node, this.title, this.subtitle, this.textStyle, 0), composer, 54);
+                ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(-1176341786, true, new PlaceholderContent(this.checked, this.selected), composer, 54);
+                ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(1546912861, true, new TopAppBarChildrenLambda(2, this.children), composer, 54);
                 wf colors;
                 int containerColor = this.containerColor;
                 // A container color of 0 means unset, and the default colors from xf.c are used. A

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import kotlin.Unit;
@@ -101,7 +102,7 @@ public final class TabContentRenderer implements Function3 {
             }
             Function1 transitionSpec = (Function1) rememberedSpec;
             composerImpl.endReplaceGroup();
-            x.j.a(contentKey, c, transitionSpec, null, "tab-content", null, q1.i_2.c(-897813710, new AnimatedNodeContent(contentKey, contentCache, padding, this.primaryTab, this.secondaryTab, extraCache), composerImpl), composerImpl, 1597872, 40);
+            x.j.a(contentKey, c, transitionSpec, null, "tab-content", null, ComposableLambdaKt.rememberComposableLambda(-897813710, true, new AnimatedNodeContent(contentKey, contentCache, padding, this.primaryTab, this.secondaryTab, extraCache), composerImpl, 54), composerImpl, 1597872, 40);
         }
         return Unit.INSTANCE;
     }

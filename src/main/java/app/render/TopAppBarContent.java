@@ -22,6 +22,7 @@ import g0.j2_2;
 
 
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import app.compose.Updaters;
 import kotlin.Unit;
@@ -34,8 +35,8 @@ public final class TopAppBarContent implements Function2 {
     public final boolean hasNavigation;
     public final long containerColor;
     public final boolean expanded;
-    public final q1.d_2 navigationIcon;
-    public final q1.d_2 title;
+    public final ComposableLambda navigationIcon;
+    public final ComposableLambda title;
     public final wf topAppBarColors;
     public final ag scrollBehavior;
     public final boolean hasLeading;
@@ -46,8 +47,8 @@ public final class TopAppBarContent implements Function2 {
     public final int nodeIndex;
     public final ArrayList children;
 
-    public TopAppBarContent(boolean hasNavigation, long containerColor, boolean expanded, q1.d_2 navigationIcon,
-            q1.d_2 title, wf topAppBarColors, ag scrollBehavior, boolean hasLeading, boolean hasTrailing,
+    public TopAppBarContent(boolean hasNavigation, long containerColor, boolean expanded, ComposableLambda navigationIcon,
+            ComposableLambda title, wf topAppBarColors, ag scrollBehavior, boolean hasLeading, boolean hasTrailing,
             String label, int i, NativeUINode node, int i2, ArrayList children) {
         this.hasNavigation = hasNavigation;
         this.containerColor = containerColor;
@@ -100,13 +101,13 @@ public final class TopAppBarContent implements Function2 {
             if (this.expanded) {
                 composerImpl.startReplaceGroup(1254960980);
                 d1.t_2.a(this.navigationIcon, null, this.title,
-                        q1.i_2.c(-1701729398, new TopAppBarChildrenLambda(0, this.children), composer), 0.0F, 0.0F,
+                        ComposableLambdaKt.rememberComposableLambda(-1701729398, true, new TopAppBarChildrenLambda(0, this.children), composer, 54), 0.0F, 0.0F,
                         null, this.topAppBarColors, this.scrollBehavior, composer, 3462);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1255307033);
                 d1.t_2.c(this.navigationIcon, null, this.title,
-                        q1.i_2.c(-743436000, new TopAppBarChildrenLambda(1, this.children), composer), 0.0F, null,
+                        ComposableLambdaKt.rememberComposableLambda(-743436000, true, new TopAppBarChildrenLambda(1, this.children), composer, 54), 0.0F, null,
                         this.topAppBarColors, this.scrollBehavior, composer, 3462, 50);
                 composerImpl.endReplaceGroup();
             }

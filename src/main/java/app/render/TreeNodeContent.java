@@ -27,6 +27,7 @@ import g0.j2_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import app.compose.Updaters;
 import kotlin.Unit;
@@ -114,7 +115,7 @@ implements Function2 {
                 float noRadius = 0;
                 // Rounded top corners, square bottom corners.
                 Shape topRounded = o0.e_2.b(cornerRadius, cornerRadius, noRadius, noRadius);
-                dd.a(j2_2.d(modifier, 1.0f), topRounded, surfaceColor, 0L, 3, 4, q1.i_2.c(1310872907, new ScreenRenderer(1, firstChild), composer), composer, 12804102, 72);
+                dd.a(j2_2.d(modifier, 1.0f), topRounded, surfaceColor, 0L, 3, 4, ComposableLambdaKt.rememberComposableLambda(1310872907, true, new ScreenRenderer(1, firstChild), composer, 54), composer, 12804102, 72);
             }
             impl.endReplaceGroup();
             impl.startReplaceGroup(-1869795638);
@@ -129,7 +130,7 @@ implements Function2 {
                 containerColor = d1.p1_2.e(h1.b0_2.a, composer);
             }
             impl.endReplaceGroup();
-            w8_2.a(null, containerColor, 0L, 0.0f, null, q1.i_2.c(1575658927, new NavigationBarContent(this.items, this.actions, this.style, this.styleFlags, this.options, this.shape, this.keys, this.colors, this.width, this.height), composer), composer, 196608);
+            w8_2.a(null, containerColor, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1575658927, true, new NavigationBarContent(this.items, this.actions, this.style, this.styleFlags, this.options, this.shape, this.keys, this.colors, this.width, this.height), composer, 54), composer, 196608);
             impl.endNode();
         }
         return Unit.INSTANCE;

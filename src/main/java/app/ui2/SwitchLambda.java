@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -75,9 +76,9 @@ public final class SwitchLambda implements Function2 {
                     // calls impl.R.
                     if (impl.shouldExecute(shouldRun, changed & 1)) {
                         Arrangement.HorizontalOrVertical arrangement = g0.l_2.g;
-                        q1.d_2 mainContent = (q1.d_2) first;
+                        ComposableLambda mainContent = (ComposableLambda) first;
                         Function2 label = (Function2) third;
-                        q1.d_2 extraContent = (q1.d_2) second;
+                        ComposableLambda extraContent = (ComposableLambda) second;
                         g0.a0_2 columnPolicy = g0.z_2.a(arrangement, w1.c_2.y, impl, 6);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -151,7 +152,7 @@ public final class SwitchLambda implements Function2 {
                         // label and extraContent reach this call only through the q2_2 built here,
                         // and the same literal key is passed on every call.
                         f1.j.d(p1_2.e(h1.p_2.a, impl), eg.a(h1.p_2.b, impl),
-                                q1.i_2.c(-1103927529, new q2_2(label, extraContent, 1), impl), impl, 384);
+                                ComposableLambdaKt.rememberComposableLambda(-1103927529, true, new q2_2(label, extraContent, 1), impl, 54), impl, 384);
                         // These two closes end the second inner box and then the outer column, in
                         // that order.
                         impl.endNode();
@@ -259,7 +260,7 @@ public final class SwitchLambda implements Function2 {
                         g0.g1_2 minSize = g0.g1_2.Min;
                         Modifier layoutModifier = g0.f_2.t();
                         // Children are listed third first, then first.
-                        q1.d_2 contents = u2.z_2.g(jb.o_2.R(new Function2[]{(Function2) third, (q1.d_2) first}));
+                        ComposableLambda contents = u2.z_2.g(jb.o_2.R(new Function2[]{(Function2) third, (ComposableLambda) first}));
                         Object policyValue = impl.rememberedValue();
                         if (policyValue == empty) {
                             // The policy wraps the cached state, so it keeps the state object that
@@ -313,8 +314,8 @@ public final class SwitchLambda implements Function2 {
                         Modifier fillModifier = g0.j2_2.d(modifier, 1.0F);
                         // Order is first, third, then the wrapped `second`, which also receives
                         // the cached state.
-                        List contentList = jb.o_2.R(new Function2[]{(q1.d_2) first, (Function2) third,
-                                q1.i_2.c(-1333331860, new n0_2((Function3) second, 8, state), impl)});
+                        List contentList = jb.o_2.R(new Function2[]{(ComposableLambda) first, (Function2) third,
+                                ComposableLambdaKt.rememberComposableLambda(-1333331860, true, new n0_2((Function3) second, 8, state), impl, 54)});
                         Object measureValue = impl.rememberedValue();
                         if (measureValue == empty) {
                             measureValue = new ud(state);
@@ -322,7 +323,7 @@ public final class SwitchLambda implements Function2 {
                         }
                         // The same cached vd backs both ud and the content built above.
                         u2.x0_2 multiPolicy = (u2.x0_2) measureValue;
-                        q1.d_2 contents = u2.z_2.g(contentList);
+                        ComposableLambda contents = u2.z_2.g(contentList);
                         Object policyValue = impl.rememberedValue();
                         if (policyValue == empty) {
                             policyValue = new u2.y0_2(multiPolicy);
@@ -365,7 +366,7 @@ public final class SwitchLambda implements Function2 {
                         // offset reaches the layout only through this rf, built with the tag 0.
                         rf offsetBlock = new rf(0, offset);
                         w1.m_2 layoutModifier = new w1.m_2(offsetBlock);
-                        q1.d_2 content = (q1.d_2) first;
+                        ComposableLambda content = (ComposableLambda) first;
                         uf contentScope = (uf) third;
                         u2.s0_2 boxPolicy = g0.s_2.d(w1.c_2.b, false);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -450,7 +451,7 @@ public final class SwitchLambda implements Function2 {
                     // that slot see the same text.
                     p0.h_2.a(query, onQueryChange, fieldModifier, false, false, textStyle, new p0.p0_2(0, 0, 3, 119),
                             new p0.o0_2(null, null, new e1.k(8), 47), true, 0, 0, null, null, null, cursorBrush,
-                            q1.i_2.c(532888193, new app.render.BadgeContentLambda(query, placeholder, 1), composer), composer, 102236544, 15896);
+                            ComposableLambdaKt.rememberComposableLambda(532888193, true, new app.render.BadgeContentLambda(query, placeholder, 1), composer, 54), composer, 102236544, 15896);
                     impl.endNode();
                     return unit;
                 }
@@ -492,7 +493,7 @@ public final class SwitchLambda implements Function2 {
                     impl.endReplaceGroup();
                     // target is read from targetState on every call, so it is never cached.
                     x.j.a(target, null, transitionSpec, null, "screen-transition", null,
-                            q1.i_2.c(-1774390233, new e1.q(cache, targetState, (MutableState) third, 1), impl), impl, 1597824, 42);
+                            ComposableLambdaKt.rememberComposableLambda(-1774390233, true, new e1.q(cache, targetState, (MutableState) third, 1), impl, 54), impl, 1597824, 42);
                     return unit;
                 }
         }
@@ -502,7 +503,7 @@ public final class SwitchLambda implements Function2 {
      * This overload stores scopedContent in second and callback in third. That matches the casts
      * in case 5.
      */
-    public SwitchLambda(q1.d_2 content, Function2 callback, Function3 scopedContent, int i) {
+    public SwitchLambda(ComposableLambda content, Function2 callback, Function3 scopedContent, int i) {
         this.caseIndex = i;
         this.first = content;
         this.third = callback;
@@ -513,7 +514,7 @@ public final class SwitchLambda implements Function2 {
      * This overload stores callback in third and content in first, matching cases 3 and 4. obj
      * must be the type that case casts second to.
      */
-    public SwitchLambda(Function2 callback, q1.d_2 content, Object obj, int i) {
+    public SwitchLambda(Function2 callback, ComposableLambda content, Object obj, int i) {
         this.caseIndex = i;
         this.third = callback;
         this.first = content;
@@ -523,7 +524,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * caseIndex is always 6 here. Fields are placed where case 6 reads them.
      */
-    public SwitchLambda(y.h1_2 offset, q1.d_2 content, uf contentScope) {
+    public SwitchLambda(y.h1_2 offset, ComposableLambda content, uf contentScope) {
         this.caseIndex = 6;
         this.second = offset;
         this.first = content;

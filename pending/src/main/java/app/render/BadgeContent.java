@@ -5,6 +5,7 @@ import app.ui2.je;
 import g0.g2_2;
 import g0.u_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -57,7 +58,7 @@ public final class BadgeContent implements Function3 {
                     l3.o_2 style = this.textStyle;
                     // The nested variant-0 content keeps the fixed key 1709458310 so the badge
                     // body stays the same group across calls.
-                    d1.z_2.a(null, 0L, 0L, q1.i_2.c(1709458310, new BadgeContent(this.text, style, 0), boxComposer), boxComposer, 3072);
+                    d1.z_2.a(null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1709458310, true, new BadgeContent(this.text, style, 0), boxComposer, 54), boxComposer, 3072);
                     break;
                 } else {
                     Composer boxComposerImpl = (Composer) boxComposer;

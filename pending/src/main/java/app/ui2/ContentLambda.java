@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
@@ -22,7 +23,7 @@ public final class ContentLambda implements Function2 {
     public final long color;
     public final float elevation;
     public final float alpha;
-    public final q1.d_2 content;
+    public final ComposableLambda content;
 
     public ContentLambda(
             s5_2 params,
@@ -35,7 +36,7 @@ public final class ContentLambda implements Function2 {
             long color,
             float elevation,
             float alpha,
-            q1.d_2 content
+            ComposableLambda content
     ) {
         this.params = params;
         this.modifier = modifier;
@@ -65,7 +66,7 @@ public final class ContentLambda implements Function2 {
             MutableIntState secondState = state.k;
             w5_2 modifierBlock = new w5_2(this.enabled, firstState, secondState);
             w1.r_2 wrapped = u2.z_2.l(this.modifier, modifierBlock);
-            q1.d_2 content = this.content;
+            ComposableLambda content = this.content;
             k7_2.a(
                     wrapped,
                     this.colors,

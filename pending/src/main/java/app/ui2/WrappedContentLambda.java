@@ -3,6 +3,7 @@ package app.ui2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
@@ -15,7 +16,7 @@ public final class WrappedContentLambda implements Function2 {
     public final long endOffset;
     public final float strokeWidth;
     public final g0.v2_2 shape;
-    public final q1.d_2 content;
+    public final ComposableLambda content;
 
     public WrappedContentLambda(
             w1.r_2 modifier,
@@ -23,7 +24,7 @@ public final class WrappedContentLambda implements Function2 {
             long endOffset,
             float strokeWidth,
             g0.v2_2 shape,
-            q1.d_2 content,
+            ComposableLambda content,
             int flags
     ) {
         this.modifier = modifier;

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import q1.i_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import x2.b1;
 
@@ -108,7 +108,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
 
             // The lambda captures this loop's position, so each host renders only the toasts for
             // its own position.
-            host.setContent(new q1.d_2(1146254989, new Function2() {
+            host.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1146254989, true, new Function2() {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     invoke((Composer) composer, ((Number) changed).intValue());
@@ -126,7 +126,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                     }
 
                     e7_2.b(p_2.a(a0.u_2.q(composer), composer), null, p_2.c(composer),
-                            i_2.c(650115385, new Function2() {
+                            ComposableLambdaKt.rememberComposableLambda(650115385, true, new Function2() {
                                 @Override
                                 public Object invoke(Object composer, Object changed) {
                                     invoke((Composer) composer, ((Number) changed).intValue());
@@ -143,9 +143,9 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                                     }
                                     ToastKitHostKt.ToastKitHost(position, composer, 0);
                                 }
-                            }, composer), composer, 3072);
+                            }, composer, 54), composer, 3072);
                 }
-            }, true));
+            }));
 
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so each host spans the
             // width and is only as tall as its toasts.

@@ -6,7 +6,7 @@ import app.coroutine.BranchTask;
 
 import kotlin.jvm.functions.Function3;
 
-import app.lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.layout.DropdownScope;
 
@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 
@@ -67,14 +68,14 @@ public final class DropdownItemsContent implements Function3 {
                     // An entry is enabled unless its disabled prop is true.
                     boolean z = !propertyMap.getBoolean("disabled", false);
                     ((ComposerImpl) composer).startReplaceGroup(-816986067);
-                    app.lambda.ComposableLambda composableLambdaC = null;
+                    ComposableLambda composableLambdaC = null;
                     // The destructive flag and the theme text color go to both the icon and the
                     // label, so both are styled the same way.
                     if (str2.length() > 0) {
-                        composableLambdaC = ComposableLambdas.create(-1440959930, new TextContent(zA, str2, str, j), (ComposerImpl) composer);
+                        composableLambdaC = ComposableLambdaKt.rememberComposableLambda(-1440959930, true, new TextContent(zA, str2, str, j), (ComposerImpl) composer, 54);
                     }
                     ((ComposerImpl) composer).endReplaceGroup();
-                    app.lambda.ComposableLambda composableLambdaC2 = ComposableLambdas.create(-1347500870, new TextLabel(j, str, zA), (ComposerImpl) composer);
+                    ComposableLambda composableLambdaC2 = ComposableLambdaKt.rememberComposableLambda(-1347500870, true, new TextLabel(j, str, zA), (ComposerImpl) composer, 54);
                     ((ComposerImpl) composer).startReplaceGroup(609658161);
                     // The click task is remembered and rebuilt only when this node changes. It
                     // also receives the shared expanded state of the menu.

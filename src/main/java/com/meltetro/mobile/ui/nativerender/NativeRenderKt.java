@@ -72,6 +72,7 @@ import app.compose.Updaters;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Set;
 
 import jb.p_2;
@@ -372,7 +373,7 @@ public abstract class NativeRenderKt {
             composer.endReplaceGroup();
             p0.h_2.a(fieldValue, onValueChange, fieldModifier, false, false, textStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                    q1.i_2.c(-2098105427, new nd(placeholder, 1, query), composer), composer, 102236592, 15896);
+                    ComposableLambdaKt.rememberComposableLambda(-2098105427, true, new nd(placeholder, 1, query), composer, 54), composer, 102236592, 15896);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -601,16 +602,16 @@ public abstract class NativeRenderKt {
                 insets = combined;
             }
             za.a(modifier.then(j2_2.c),
-                    q1.i_2.c(-1831756207, new SurfaceContent(showNavBar, hideNavBar, searchSelected,
+                    ComposableLambdaKt.rememberComposableLambda(-1831756207, true, new SurfaceContent(showNavBar, hideNavBar, searchSelected,
                             navBackgroundColor, navTextColor, topBarTitle, navSubtitle, navTitle, navFont, navBack,
-                            registryFlag, topBarActions), composer),
-                    q1.i_2.c(-1909746478, new TreeNodeContent(hideTabBar, tabAccessory, backgroundColor, visibleTabs,
+                            registryFlag, topBarActions), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1909746478, true, new TreeNodeContent(hideTabBar, tabAccessory, backgroundColor, visibleTabs,
                             navItems, selectedTab, selectedIndex, tabIds, pendingTab, dispatchedTabs, font,
-                            activeColor, textColor), composer),
+                            activeColor, textColor), composer, 54),
                     null, null, 0, background, 0L, insets,
-                    q1.i_2.c(1872337564, new TabContentRenderer(searchSelected, searchPlaceholder, searchItems,
+                    ComposableLambdaKt.rememberComposableLambda(1872337564, true, new TabContentRenderer(searchSelected, searchPlaceholder, searchItems,
                             searchMode, onSearchQuery, searchDebounceMs, selectedIndex, currentUri, contentNode,
-                            bottomBar), composer), composer, 805306800,
+                            bottomBar), composer, 54), composer, 805306800,
                     184);
         } else {
             composer.skipToGroupEnd();
@@ -746,7 +747,7 @@ public abstract class NativeRenderKt {
         } else {
             long surfaceColor = d1.o1_2.p((ColorScheme) composer.consume(p1_2.a));
             dd.a(j2_2.d(o_2.b, 1.0F), null, surfaceColor, 0L, 0.0F, 0.0F,
-                    q1.i_2.c(1849168032, new SwitchLambda(query, onQueryChange, placeholder, 7), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1849168032, true, new SwitchLambda(query, onQueryChange, placeholder, 7), composer, 54), composer,
                     12582918, 122);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -17,8 +17,8 @@ import app.fonts.NativeFontRegistry;
 
 import kotlin.jvm.functions.Function0;
 
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.layout.Insets;
 import app.layout.InsetsHolder;
@@ -283,10 +283,10 @@ public abstract class NativeScreens {
             // The content is told whether the bar follows scrolling; this is false only for
             // pinned.
             boolean z10 = !scrollBehaviorLabel.equals("pinned");
-            q1.d_2 titleContent = ComposableLambdas.create(-1173843892, new NodeContent(nativeUINode4, z3, hasTitle, str6, searchCallback, nativeUINode3, i7, str3, strF2, fontFamilyB, z7), composerImpl);
+            ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-1173843892, true, new NodeContent(nativeUINode4, z3, hasTitle, str6, searchCallback, nativeUINode3, i7, str3, strF2, fontFamilyB, z7), composerImpl, 54);
             // The navigation icon shows a back button when back is true, otherwise a loader when
             // the node needs leading space.
-            q1.d_2 navigationIcon = ComposableLambdas.create(-610608216, new SheetContent(zA, zD, backStack), composerImpl);
+            ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-610608216, true, new SheetContent(zA, zD, backStack), composerImpl, 54);
             TopAppBarColors topAppBarColors;
             if (z) {
                 composerImpl.startReplaceGroup(994812074);
@@ -326,10 +326,10 @@ public abstract class NativeScreens {
             // node, which may be null, and the content slot gets the active key, the scroll
             // behavior and the screen URI.
             Scaffold.render(modifier.then(Modifiers.FILL),
-                    ComposableLambdas.create(-565905643, new TopAppBarContent(zA2, jA, z7, titleContent, navigationIcon, topAppBarColors, scrollBehavior, z3, hasTitle, str6, searchCallback, nativeUINode3, i7, arrayList), composerImpl),
-                    ComposableLambdas.create(1794855254, new ScreenRenderer(0, nativeUINode6), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-565905643, true, new TopAppBarContent(zA2, jA, z7, titleContent, navigationIcon, topAppBarColors, scrollBehavior, z3, hasTitle, str6, searchCallback, nativeUINode3, i7, arrayList), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1794855254, true, new ScreenRenderer(0, nativeUINode6), composerImpl, 54),
                     null, null, 0, 0L, 0L, insets,
-                    ComposableLambdas.create(-1459680096, new PaddedScaffold(strActiveKey, z10, scrollBehavior, strF, nativeUINode5), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1459680096, true, new PaddedScaffold(strActiveKey, z10, scrollBehavior, strF, nativeUINode5), composerImpl, 54),
                     composerImpl, 805306800, 248);
         }
         // When the group can restart, a RenderBlock holding the original node, modifier and flags
@@ -377,7 +377,7 @@ public abstract class NativeScreens {
                     composerImpl.updateRememberedValue(objL);
                 }
                 composerImpl.endReplaceGroup();
-                Buttons.iconButton((Function0) objL, null, z, null, null, ComposableLambdas.create(-1309414746, new LabelContent(str, nativeUINode, 0), composerImpl), composerImpl, 1572864, 58);
+                Buttons.iconButton((Function0) objL, null, z, null, null, ComposableLambdaKt.rememberComposableLambda(-1309414746, true, new LabelContent(str, nativeUINode, 0), composerImpl, 54), composerImpl, 1572864, 58);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2026523055);
@@ -401,7 +401,7 @@ public abstract class NativeScreens {
                 composerImpl.endReplaceGroup();
                 // The opening callback and its state are not keyed on the node, so they stay the
                 // same when the action node changes.
-                Buttons.iconButton((Function0) objL3, null, z2, null, null, ComposableLambdas.create(1522653487, new LabelContent(str, nativeUINode, 1), composerImpl), composerImpl, 1572870, 58);
+                Buttons.iconButton((Function0) objL3, null, z2, null, null, ComposableLambdaKt.rememberComposableLambda(1522653487, true, new LabelContent(str, nativeUINode, 1), composerImpl, 54), composerImpl, 1572870, 58);
                 boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                 composerImpl.startReplaceGroup(-350263162);
                 Object objL4 = composerImpl.rememberedValue();
@@ -411,7 +411,7 @@ public abstract class NativeScreens {
                 }
                 composerImpl.endReplaceGroup();
                 // The menu is shown from the current expanded value read just above.
-                DropdownMenus.menu(zBooleanValue, (Function0) objL4, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdas.create(-924700170, new DropdownItemsContent(arrayList, mutableState), composerImpl), composerImpl, 48, 48, 2044);
+                DropdownMenus.menu(zBooleanValue, (Function0) objL4, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-924700170, true, new DropdownItemsContent(arrayList, mutableState), composerImpl, 54), composerImpl, 48, 48, 2044);
                 composerImpl.endReplaceGroup();
             }
         } else {

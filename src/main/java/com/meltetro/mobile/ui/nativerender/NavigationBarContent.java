@@ -13,7 +13,7 @@ import app.color.Color;
 
 import kotlin.jvm.functions.Function3;
 
-import app.lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.layout.NavigationBarScope;
 
@@ -31,6 +31,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Set;
 
 import androidx.compose.ui.text.font.FontFamily;
@@ -95,8 +96,8 @@ public final class NavigationBarContent implements Function3 {
                     // route spec.
                     boolean z = iIndexOf == navState.getIntValue();
                     TabSelectAction navigationRouteSpec = new TabSelectAction(iIndexOf, selectedIndex, zA2, nativeUINode, badges, (MutableIntState) navState, (MutableState) selectedState, visibleRoutes);
-                    app.lambda.ComposableLambda composableLambdaC = ComposableLambdas.create(1127055414, new NavigationItemLabel(str3, zA, str2, str, fontName), composer);
-                    app.lambda.ComposableLambda composableLambdaC2 = ComposableLambdas.create(-1605583815, new NavigationItemAction(str, 12, fontName), composer);
+                    ComposableLambda composableLambdaC = ComposableLambdaKt.rememberComposableLambda(1127055414, true, new NavigationItemLabel(str3, zA, str2, str, fontName), composer, 54);
+                    ComposableLambda composableLambdaC2 = ComposableLambdaKt.rememberComposableLambda(-1605583815, true, new NavigationItemAction(str, 12, fontName), composer, 54);
                     ((ComposerImpl) composer).startReplaceGroup(-1648205851);
                     ColorScheme themeColors = (ColorScheme) ((ComposerImpl) composer).consume(LocalThemeColors.provider);
                     NavigationBarItemColors navigationBarItemColors = LocalThemeColors.cachedItemColors(themeColors);

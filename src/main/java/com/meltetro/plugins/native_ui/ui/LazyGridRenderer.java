@@ -31,6 +31,7 @@ import app.render.NodeProps;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
 import app.compose.Updaters;
 import kotlin.Unit;
@@ -78,7 +79,7 @@ public final class LazyGridRenderer {
             // Moves the modifier's bits from the 0x70 slot down to the 0xE slot of the next call
             // and adds 0xC00. For example, $dirty 0x22 gives (0x22 >> 3) & 0xE = 4, so 0xC04.
             int $changed$iv = (($dirty >> 3) & 0xE) | 0xC00;
-            g0.f_2.a(modifier, null, false, q1.i_2.c(-1986165672, new Function3() {
+            g0.f_2.a(modifier, null, false, ComposableLambdaKt.rememberComposableLambda(-1986165672, true, new Function3() {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
                     invoke((BoxWithConstraintsScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -415,7 +416,7 @@ public final class LazyGridRenderer {
                     }
                     composer.endReplaceGroup();
                 }
-            }, composer), composer, $changed$iv, 6);
+            }, composer, 54), composer, $changed$iv, 6);
             // A lambda is registered on the scope that reruns Render with the same node and
             // modifier. Its $changed has bit 1 set, e.g. 0x30 becomes 0x31, then passes through
             // RecomposeScopeImplKt.updateChangedFlags. When r() returns null, nothing is registered.

@@ -12,6 +12,7 @@ import g0.j2_2;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import app.render.ElementRenderer;
@@ -111,7 +112,7 @@ public final class NativeUIBackgroundLayerHostKt {
          }
 
          // The content is drawn above the layer with the local set to true.
-         CompositionLocalKt.CompositionLocalProvider(SpringSpecs.slowSpring.provides(Boolean.TRUE), q1.i_2.c(97317094, new Function2() {
+         CompositionLocalKt.CompositionLocalProvider(SpringSpecs.slowSpring.provides(Boolean.TRUE), (Function2) ComposableLambdaKt.rememberComposableLambda(97317094, true, new Function2() {
             @Override
             public Object invoke(Object nextComposer, Object changed) {
                invoke((Composer) nextComposer, ((Number) changed).intValue());
@@ -129,7 +130,7 @@ public final class NativeUIBackgroundLayerHostKt {
                }
                content.invoke(innerComposer, 0);
             }
-         }, composer), composer, 56);
+         }, composer, 54), composer, 56);
          // Closes the full-size box.
          composer.endNode();
       }

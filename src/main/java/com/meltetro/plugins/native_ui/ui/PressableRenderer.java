@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 
 import app.render.NativeUINode;
@@ -128,7 +129,7 @@ public final class PressableRenderer {
             // The menu entries come from PressableRenderer$Render$2$2, which is bound to this node
             // and the same expanded$delegate.
             ContainerRenderersKt.ExpressiveMenu(isExpanded, onDismiss,
-                    q1.i_2.c(2069071782, new PressableRenderer$Render$2$2(node, expanded$delegate), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(2069071782, true, new PressableRenderer$Render$2$2(node, expanded$delegate), $composer, 54),
                     $composer, 432);
             $composer.endNode();
 

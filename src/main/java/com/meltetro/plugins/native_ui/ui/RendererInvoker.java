@@ -18,6 +18,7 @@ import app.render.NativeUINode;
 import app.render.NodeRenderer2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -44,7 +45,7 @@ public final class RendererInvoker implements Function2 {
    * Fixes selector 20. The state is stored in node and the content in mod, and case 20 casts them
    * back from there.
    */
-  public RendererInvoker(vf target, MutableState state, q1.d_2 content, int c) {
+  public RendererInvoker(vf target, MutableState state, ComposableLambda content, int c) {
     this.selector = 20; this.rdr = target; this.node = state; this.mod = content; this.changed = c;
   }
 
@@ -73,7 +74,7 @@ public final class RendererInvoker implements Function2 {
    * Selector 27 has no case of its own and is handled by default. Default expects content in rdr
    * and the wrapper in node.
    */
-  public RendererInvoker(Modifier m, r1_2 content, q1.d_2 wrapper, int c) {
+  public RendererInvoker(Modifier m, r1_2 content, ComposableLambda wrapper, int c) {
     this.selector = 27; this.mod = m; this.rdr = content;
     this.node = wrapper; this.changed = c;
   }
@@ -169,7 +170,7 @@ public final class RendererInvoker implements Function2 {
         int localChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         f1.j.f(
             (vf) rdr, (MutableState) node,
-            (q1.d_2) mod, composer, localChanged);
+            (ComposableLambda) mod, composer, localChanged);
         return Unit.INSTANCE;
       }
       case 21: {
@@ -184,7 +185,7 @@ public final class RendererInvoker implements Function2 {
       case 22: {
         Composer composer = (Composer) a;
         int comp = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        ((k0.w0_2) rdr).e(node, (q1.d_2) mod, composer, comp);
+        ((k0.w0_2) rdr).e(node, (ComposableLambda) mod, composer, comp);
         return Unit.INSTANCE;
       }
       case 23: {
@@ -198,13 +199,13 @@ public final class RendererInvoker implements Function2 {
         // Unlike the other cases, bit 0 is set after G. G therefore sees the captured flags
         // unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
-        ((q1.d_2) rdr).g(node, mod, (Composer) composer, flags);
+        ((ComposableLambda) rdr).invoke(node, mod, (Composer) composer, flags);
         return Unit.INSTANCE;
       }
       case 25: {
         Composer composer = (Composer) a;
         int comp = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        ((t1.e_2) rdr).e(node, (q1.d_2) mod, composer, comp);
+        ((t1.e_2) rdr).e(node, (ComposableLambda) mod, composer, comp);
         return Unit.INSTANCE;
       }
       case 26: {
@@ -218,7 +219,7 @@ public final class RendererInvoker implements Function2 {
       default: {
         Modifier modifier = (Modifier) mod;
         r1_2 content = (r1_2) rdr;
-        q1.d_2 wrapper = (q1.d_2) node;
+        ComposableLambda wrapper = (ComposableLambda) node;
         Composer composer = (Composer) a;
         int comp = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         s.a_2.d(modifier, content, wrapper, composer, comp);

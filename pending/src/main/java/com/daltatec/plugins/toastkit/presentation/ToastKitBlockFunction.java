@@ -21,6 +21,7 @@ import l0.u_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 
 /**
@@ -99,7 +100,7 @@ public final class ToastKitBlockFunction implements Function2 {
                     final int index = this.key;
                     h_2 group = intervals.g(index);
                     int localIndex = index - group.a;
-                    final q1.d_2 content = ((j0.g_2) group.c).d;
+                    final ComposableLambda content = ((j0.g_2) group.c).d;
                     content.invoke(k.a, localIndex, composerImpl, 6);
                 } else {
                     composerImpl.R();

@@ -9,7 +9,7 @@ import db.f_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import q1.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ToastKitHostComposables {
         INSTANCE = new ToastKitHostComposables();
         // Built once when the class loads, so every caller of getCloseButtonContent gets this same
         // lambda instance.
-        closeButtonContent = new d_2(-1528372506, new Function2() {
+        closeButtonContent = ComposableLambdaKt.composableLambdaInstance(-1528372506, false, new Function2() {
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((Composer) composer, ((Number) changed).intValue());
@@ -55,6 +55,6 @@ public final class ToastKitHostComposables {
                         null, size,
                         ((r_2) composerImpl.j(contentColor)).a, composerImpl, 3126, 4);
             }
-        }, false);
+        });
     }
 }
