@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.compose
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.unit.dp
 
 /** A text field's interaction source and its implementation (a: the field's text, b: whether it is focused). */
@@ -53,7 +54,7 @@ object lb_2 {
 }
 
 /** The bars' scroll states: eb_2 over a coroutine scope and a spec, vd over a spec. */
-class eb_2(val scope: ic.u_2?, val animationSpec: y.r0_2?)
+class eb_2(val scope: CoroutineScope?, val animationSpec: y.r0_2?)
 class vd(val animationSpec: y.r0_2?)
 
 /** The bars' measure policies over their states. */

@@ -639,7 +639,7 @@ class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     j8.g_2(a.a_2.g(outcome.a, outcome.b.a, owner.B), outcome)
                 } else {
                     if (outcome !is w8.c_2) {
-                        throw androidx.fragment.app.z_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     val image = outcome.a
                     j8.e_2(if (image != null) a.a_2.g(image, outcome.b.a, owner.B) else null, outcome)

@@ -10,15 +10,14 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.font.TypefaceResolver;
 import kotlin.jvm.internal.Intrinsics;
-import app.ranges.Range;
+import kotlin.ranges.IntRange;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
-import app.snapshot.Snapshots;
 import app.text.Layout;
 import app.text.TextMeasurement;
 import app.text.TextStyle;
@@ -93,11 +92,11 @@ public final class DeferredTask implements Runnable {
 				}
 
 				if (usedButtons.length > 3) {
-					Log.w("NativeActions", "⚠️ AlertDialog only supports up to 3 buttons, ignoring: " + CollectionUtils.joinToString(ArrayUtils.drop(3, usedButtons), null, null, null, null, 63));
+					Log.w("NativeActions", "⚠️ AlertDialog only supports up to 3 buttons, ignoring: " + CollectionsKt.joinToString(ArraysKt.drop(usedButtons, 3), ", ", "", "", -1, "...", null));
 				}
 
 				// Take at most three buttons and move the cancel-styled one into the second slot
-				ArrayList<Integer> validIndicesList = CollectionUtils.toArrayList(CollectionUtils.take(new Range(0, usedButtons.length - 1, 1), 3));
+				ArrayList<Integer> validIndicesList = new ArrayList(CollectionsKt.take(new IntRange(0, usedButtons.length - 1), 3));
 				int cancelIndex = -1;
 				int cancelPos = 0;
 				Iterator<Integer> it = validIndicesList.iterator();
@@ -189,7 +188,7 @@ public final class DeferredTask implements Runnable {
 
 			Trace.beginSection("BackgroundTextMeasurement");
 			try {
-				Snapshot current = Snapshots.current();
+				Snapshot current = Snapshot.Companion.getCurrent();
 				MutableSnapshot parentSnapshot = current instanceof MutableSnapshot ? (MutableSnapshot) current : null;
 				MutableSnapshot measurementSnapshot;
 				// Measurement needs a mutable parent snapshot; under a read-only one this throws

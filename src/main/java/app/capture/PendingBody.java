@@ -1,6 +1,6 @@
 package app.capture;
 
-import attrs.ThemeAttributes;
+import kotlin.ranges.RangesKt;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,6 +19,6 @@ public final class PendingBody {
 		this.includePath = includePath;
 		// estimatedSize comes from JavaScript and sets only the initial capacity, bounded by 32
 		// and 16777216 (16 MiB). The buffer still grows past it.
-		this.buffer = new ByteArrayOutputStream(ThemeAttributes.clamp(estimatedSize, 32, 16777216));
+		this.buffer = new ByteArrayOutputStream(RangesKt.coerceIn(estimatedSize, 32, 16777216));
 	}
 }

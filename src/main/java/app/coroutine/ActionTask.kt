@@ -11,7 +11,6 @@ import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import androidx.fragment.app.h0_2
-import androidx.fragment.app.z_2
 import androidx.lifecycle.k0_2
 import androidx.lifecycle.t0_2
 import app.brush.BrushHolder
@@ -441,7 +440,7 @@ class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Functio
                     val newSampleSize = when (targetDestSize.ordinal) {
                         0 -> { min(l1, k1) }
                         1 -> { max(l1, k1) }
-                        else -> throw z_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     // A ratio below 1 yields 0, so the sample size is clamped to 1.
                     val rt = if (newSampleSize >= 1) newSampleSize else 1
@@ -457,7 +456,7 @@ class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Functio
                     val nnnn = when (targetDestSize.ordinal) {
                         0 -> { max(scaleWdith, absHeight) }
                         1 -> { min(scaleWdith, absHeight) }
-                        else -> throw z_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
 
                     val doubleScale = nnnn

@@ -76,7 +76,7 @@ class BranchTask(
                         1 -> a1.y1_2.s(manager, magnifierSize, selection.a)
                         2 -> a1.y1_2.s(manager, magnifierSize, selection.b)
                         3 -> throw IllegalStateException("SelectionContainer does not support cursor")
-                        else -> throw androidx.fragment.app.z_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 } else {
                     position = 9205357640488583168L
@@ -107,7 +107,7 @@ class BranchTask(
                                 // case 3 the lower 32; 0x0000000500000009 gives 5 or 9.
                                 1, 2 -> manager.n().b shr 32
                                 3 -> manager.n().b and 0xffffffffL
-                                else -> throw androidx.fragment.app.z_2()
+                                else -> throw NoWhenBranchMatchedException()
                             }.toInt()
                             val fieldState = manager.d
                             if (fieldState != null) {
@@ -249,7 +249,7 @@ class BranchTask(
             12 -> {
                 val first = arg0 as n8.f_2
                 val second = arg1 as yb.e_2
-                s.a_2.C(ib.g_2(first, second))
+                s.a_2.C(Pair(first, second))
             }
             13 -> {
                 val state = arg0 as State<*>
@@ -261,7 +261,7 @@ class BranchTask(
             14 -> {
                 val group = arg0 as t1.g_2
                 val entry = arg1 as t1.e_2
-                k0.w0_2(group, jb.w_2.b, entry)
+                k0.w0_2(group, emptyMap<Any?, Any?>(), entry)
             }
             15 -> {
                 val state = arg0 as State<*>
@@ -416,7 +416,7 @@ class BranchTask(
                     } finally {
                         pathReader.c()
                     }
-                    list = jb.n_2.s0(path, composer.E())
+                    list = path.plus(composer.E())
                 } else {
                     // No match gives an empty list.
                     list = emptyList()

@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.EmptyList;
-import app.collections.ListUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class LifecycleEventBus {
@@ -37,7 +37,7 @@ public final class LifecycleEventBus {
             List list = (List) listeners.get(str);
             // Copied under the lock so callbacks run outside it, and registrations they change do
             // not affect this dispatch.
-            snapshot = list != null ? ListUtils.toList(list) : EmptyList.INSTANCE;
+            snapshot = list != null ? CollectionsKt.toList(list) : EmptyList.INSTANCE;
         }
         if (snapshot.isEmpty()) {
             Log.d("MelteTroLifecycle", "📭 No listeners for event: ".concat(str));

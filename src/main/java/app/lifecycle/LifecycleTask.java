@@ -39,8 +39,7 @@ import app.render.DeferredTask;
 import app.render.RenderState;
 import app.surface.SurfaceTransactions;
 import app.sync.SurfaceSyncer;
-import app.text.StringIndent;
-import app.text.StringReplace;
+import kotlin.text.StringsKt;
 import app.toolbar.FloatingActionModeCallback;
 import app.toolbar.SelectionToolbar;
 import app.toolbar.ToolbarCallback;
@@ -148,7 +147,7 @@ public final class LifecycleTask implements Runnable {
                     WebView webView = holder != null ? holder.webView : null;
                     if (webView != null) {
                         // Escape the event name for use inside double-quoted JS strings
-                        String escapedEvent = StringReplace.replace(StringReplace.replace(eventName, "\\", "\\\\"), "\"", "\\\"");
+                        String escapedEvent = StringsKt.replace(StringsKt.replace(eventName, "\\", "\\\\", false), "\"", "\\\"", false);
                         StringBuilder sb = new StringBuilder();
                         sb.append("\n                (function () {\n                    const payload = ");
                         // payloadJson is inserted unescaped as a JS expression, so it must already
@@ -165,7 +164,7 @@ public final class LifecycleTask implements Runnable {
                         sb.append(escapedEvent);
                         sb.append("\",\n                            payload: payload\n                        })\n                    }).then(response => response.json())\n                      .then(data => {\n                          if (data.message && data.message.includes(\"Unknown named parameter\")) {\n                              console.log(\"API Event Dispatch: Parameter issue detected\");\n                          } else {\n                              console.log(\"API Event Dispatch Success\");\n                          }\n                      })\n                      .catch(error => console.error(\"API Event Dispatch Error:\", error.message));\n                })();\n            ");
                         // Strips the common leading indentation that the builder's literals carry.
-                        String script = StringIndent.trimIndent(sb.toString());
+                        String script = StringsKt.trimIndent(sb.toString());
                         Log.d("NativeActionCoordinator", "📢 Injecting JS event: ".concat(eventName));
                         // The script's result is ignored.
                         webView.evaluateJavascript(script, null);

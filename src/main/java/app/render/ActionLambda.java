@@ -14,6 +14,8 @@ import androidx.compose.runtime.DisposableEffectScope;
 import com.meltetro.plugins.native_ui.ui.BoolCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.ScreenFloatValueRegEx;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 // One Function1 class shared by several lambdas; "kind" selects which body runs.
@@ -63,13 +65,13 @@ public final class ActionLambda implements Function1 {
                     // Any other string gets just the plain enter/exit pair.
                     if (transition.equals("numeric")) {
                         // Old and new texts are compared as numbers, ignoring grouping commas and percent signs
-                        String initialText = gc.k.A0(gc.k.p0(gc.r_2.W((String) scope.getInitialState(), ",", ""), "%")).toString();
+                        String initialText = StringsKt.trim(StringsKt.removeSuffix(StringsKt.replace((String) scope.getInitialState(), ",", "", false), "%")).toString();
                         Intrinsics.checkNotNullParameter(initialText, "<this>");
                         Double initialValue;
                         try {
                             // Text that fails the check or throws while parsing becomes null
                             // instead of aborting the transition.
-                            if (gc.j.a.a(initialText)) {
+                            if (ScreenFloatValueRegEx.value.matches(initialText)) {
                                 initialValue = Double.parseDouble(initialText);
                             } else {
                                 initialValue = null;
@@ -77,11 +79,11 @@ public final class ActionLambda implements Function1 {
                         } catch (NumberFormatException e) {
                             initialValue = null;
                         }
-                        String targetText = gc.k.A0(gc.k.p0(gc.r_2.W((String) scope.getTargetState(), ",", ""), "%")).toString();
+                        String targetText = StringsKt.trim(StringsKt.removeSuffix(StringsKt.replace((String) scope.getTargetState(), ",", "", false), "%")).toString();
                         Intrinsics.checkNotNullParameter(targetText, "<this>");
                         Double targetValue;
                         try {
-                            if (gc.j.a.a(targetText)) {
+                            if (ScreenFloatValueRegEx.value.matches(targetText)) {
                                 targetValue = Double.parseDouble(targetText);
                             } else {
                                 targetValue = null;

@@ -16,6 +16,8 @@ import g0.j2_2;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.EffectsKt;
 import app.compose.Updaters;
@@ -65,22 +67,22 @@ implements Function4 {
         }
         // Same test as above. For the current key, the current nodes are stored in weight.
         boolean isCurrentAgain = key.equals(currentKey);
-        ib.g_2 pair;
+        Pair pair;
         if (isCurrentAgain) {
-            pair = new ib.g_2(this.trackContent, this.decay);
+            pair = new Pair(this.trackContent, this.decay);
             this.weight.put(key, pair);
         } else {
-            pair = (ib.g_2)this.weight.get(key);
+            pair = (Pair)this.weight.get(key);
             // An older key with nothing stored falls back to the current nodes, just as padding
             // falls back to track.
             if (pair == null) {
-                pair = new ib.g_2(this.trackContent, this.decay);
+                pair = new Pair(this.trackContent, this.decay);
             }
         }
         // b is the primary node, drawn in the box. e is the secondary node, whose first child goes
         // below it.
-        NativeUINode primary = (NativeUINode)pair.b;
-        NativeUINode secondary = (NativeUINode)pair.e;
+        NativeUINode primary = (NativeUINode)pair.getFirst();
+        NativeUINode secondary = (NativeUINode)pair.getSecond();
         g0.j0_2 fillModifier = j2_2.c;
         Modifier paddedModifier = g0.f_2.B(fillModifier, padding);
         Alignment alignment = w1.c_2.b;
@@ -158,7 +160,7 @@ implements Function4 {
             impl.endNode();
             // secondary.children must not be null here. A null first child simply leaves nothing
             // below the box.
-            NativeUINode firstChild = (NativeUINode)jb.n_2.k0(secondary.children);
+            NativeUINode firstChild = (NativeUINode)CollectionsKt.firstOrNull(secondary.children);
             impl.startReplaceGroup(-337047158);
             if (firstChild != null) {
                 NodeRenderer.renderNode(firstChild, null, 0, composer, 2);

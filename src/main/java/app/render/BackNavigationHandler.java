@@ -5,6 +5,7 @@ import com.meltetro.mobile.ui.nativerender.NativeRouterKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 /**
@@ -31,7 +32,7 @@ public final class BackNavigationHandler implements Function0 {
                 SnapshotStateList keys = NativeRouterKt.keepKeys;
                 Intrinsics.checkNotNullParameter(stack, "$path");
                 if (!stack.isEmpty()) {
-                    stack.remove(jb.o_2.Q(stack));
+                    stack.remove(CollectionsKt.getLastIndex(stack));
                     // The new path is read from the stack after the removal, so these two lines
                     // must stay in this order.
                     NativeRouterKt.setCurrentPath(u1.r_2.f(stack).c);
@@ -43,7 +44,7 @@ public final class BackNavigationHandler implements Function0 {
                 SnapshotStateList defaultKeys = NativeRouterKt.keepKeys;
                 Intrinsics.checkNotNullParameter(stack, "$path");
                 if (!stack.isEmpty()) {
-                    stack.remove(jb.o_2.Q(stack));
+                    stack.remove(CollectionsKt.getLastIndex(stack));
                     NativeRouterKt.setCurrentPath(u1.r_2.f(stack).c);
                 } else {
                     NativeElementBridge.Companion.sendSystemBackEvent();

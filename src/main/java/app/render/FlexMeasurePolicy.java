@@ -2,6 +2,7 @@ package app.render;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -61,7 +62,7 @@ public final class FlexMeasurePolicy implements u2.s0_2 {
             innerHeight != null ? innerHeight : 0,
             innerHeight != null ? innerHeight : maxHeight
         );
-        ArrayList placeables = new ArrayList(jb.p_2.W(measurables));
+        ArrayList placeables = new ArrayList(CollectionsKt.collectionSizeOrDefault(measurables, 10));
 
         Iterator it = measurables.iterator();
         while (it.hasNext()) {

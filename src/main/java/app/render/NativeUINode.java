@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -96,7 +98,7 @@ public final class NativeUINode {
                     Object o = iterator.next();
                     int next = i + 1;
                     if (i < 0) {
-                        jb.o_2.V();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     NativeUINode child = (NativeUINode) o;
@@ -120,7 +122,7 @@ public final class NativeUINode {
                 String cacheKey = key.toString();
                 Intrinsics.checkNotNullExpressionValue(cacheKey, "toString(...)");
                 HashMap cache = this.cache;
-                // Results are kept per key and never evicted. A result carries jb.v_2.b as its
+                // Results are kept per key and never evicted. A result carries EmptyList.INSTANCE as its
                 // variants.
                 NativeUINode cached = (NativeUINode) cache.get(cacheKey);
                 // A grandchild's variant is not in the key, so a cached result counts only while
@@ -137,7 +139,7 @@ public final class NativeUINode {
                 NodeStyle style = variant != null ? variant.style : this.style;
                 NodeProps props = variant != null ? variant.props : this.props;
                 NativeUINode resolved = new NativeUINode(id, this.type, layout, style, props, this.onPress,
-                        this.onLongPress, children, jb.v_2.b);
+                        this.onLongPress, children, EmptyList.INSTANCE);
                 cache.put(cacheKey, resolved);
                 return resolved;
             }
@@ -154,7 +156,7 @@ public final class NativeUINode {
             Object o = iterator.next();
             int next = i + 1;
             if (i < 0) {
-                jb.o_2.V();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Variants need not be sorted, and the last match wins. For example, minWidths [0,

@@ -21,6 +21,8 @@ import app.compose.Effects
 import androidx.compose.runtime.MutableState
 import app.compose.Updaters
 import androidx.compose.runtime.mutableStateOf
+import kotlin.jvm.internal.Ref
+import app.intrinsics.StdlibInternals
 import org.json.JSONObject
 
 @Volatile
@@ -207,7 +209,7 @@ fun RenderFlexLayout(
     for (next in list) {
         val nextIndex = index + 1
         if (index < 0) {
-            jb.o_2.V()
+            StdlibInternals.throwIndexOverflow()
             throw NullPointerException()
         }
         val nativeUINode = next as NativeUINode
@@ -435,7 +437,7 @@ fun RenderScrollableLayout(
         for (next in list) {
             val nextIndex = index + 1
             if (index < 0) {
-                jb.o_2.V()
+                StdlibInternals.throwIndexOverflow()
                 throw NullPointerException()
             }
             val nativeUINode = next as NativeUINode
@@ -826,14 +828,14 @@ fun renderStyledNode(
         // (from props or expressions), loop, or any _sv expression, including opacity. A negative
         // duration on its own animates nothing.
         val animated = if (durationSign <= 0 && hasTransform == 0 && !loop && hasExpression == 0) 0 else 1
-        val alphaRef = yb.s_2()
+        val alphaRef = Ref.FloatRef()
         alphaRef.b = 1.0f
-        val translateXRef = yb.s_2()
-        val translateYRef = yb.s_2()
-        val scaleRef = yb.s_2()
+        val translateXRef = Ref.FloatRef()
+        val translateYRef = Ref.FloatRef()
+        val scaleRef = Ref.FloatRef()
         scaleRef.b = 1.0f
-        val rotateRef = yb.s_2()
-        val applyAlphaRef = yb.r_2()
+        val rotateRef = Ref.FloatRef()
+        val applyAlphaRef = Ref.BooleanRef()
         val selectableUnset = -1
 
         if (animated != 0) {
@@ -924,11 +926,11 @@ fun renderStyledNode(
         } else {
             interactionSource = null
         }
-        val pressScaleRef = yb.s_2()
+        val pressScaleRef = Ref.FloatRef()
         pressScaleRef.b = 1.0f
-        val pressAlphaRef = yb.s_2()
+        val pressAlphaRef = Ref.FloatRef()
         pressAlphaRef.b = 1.0f
-        val pressOffsetRef = yb.s_2()
+        val pressOffsetRef = Ref.FloatRef()
         if (pressFeedback != 0 && interactionSource != null) {
             var rememberedValue3 = composer2.L()
             if (rememberedValue3 === empty) {
@@ -956,7 +958,7 @@ fun renderStyledNode(
             pressAlphaRef.b = (y.e_2.b(pressTargetAlpha, spring2, "press_opacity", composer2, 3120, 20).getValue() as Number).toFloat()
             pressOffsetRef.b = (y.e_2.b(pressTargetOffset, spring2, "press_ty", composer2, 3120, 20).getValue() as Number).toFloat()
         }
-        val modifierRef = yb.v_2<w1.r_2>()
+        val modifierRef = Ref.ObjectRef<w1.r_2>()
         modifierRef.b = sizedModifier
         // The press layer goes on first, so the animated layer and all style layers wrap it.
         if (pressFeedback != 0) {
@@ -1022,20 +1024,20 @@ fun renderStyledNode(
                 // The string is split on commas and entries that j0 accepts are dropped. Each
                 // remaining stop goes through ColorParser with -16777216 as its default, so a stop
                 // that fails to parse still adds a color.
-                val iterable = gc.k.s0(gradientStops, arrayOf(","), 6)
+                val iterable = gradientStops.split(",")
                 val arrayList = ArrayList<String>()
                 for (next in iterable) {
-                    if (!gc.k.j0(next as String)) {
+                    if (!(next as String).isBlank()) {
                         arrayList.add(next)
                     }
                 }
-                val arrayList2 = ArrayList<d2.r_2>(jb.p_2.W(arrayList))
+                val arrayList2 = ArrayList<d2.r_2>(StdlibInternals.collectionSizeOrDefault(arrayList, 10))
                 val size = arrayList.size
                 var index = 0
                 while (index < size) {
                     val stop = arrayList.get(index)
                     index++
-                    val color = RenderUtils.toColor(ColorParser.parseColor(-16777216, gc.k.A0(stop).toString()))
+                    val color = RenderUtils.toColor(ColorParser.parseColor(-16777216, stop.trim().toString()))
                     arrayList2.add(d2.r_2(color))
                 }
                 // With fewer than two stops no brush is built, and the background color path at
@@ -1308,36 +1310,36 @@ fun optIntProp(json: JSONObject, key: String, defaultValue: Int): Int {
 
 /** Parses a size value: number (mode 0), "wrap" (mode 1), "fill" (mode 2) or "N%" (mode 3). */
 @Throws(JSONException::class)
-fun parseSizeSpec(json: JSONObject, key: String, defaultValue: Float, defaultMode: Int): ib.g_2<Float, Int> {
+fun parseSizeSpec(json: JSONObject, key: String, defaultValue: Float, defaultMode: Int): Pair<Float, Int> {
     // Examples: 120 gives (120, 0), "fill" gives (0, 2), "wrap" gives (0, 1), "50%" gives (50, 3),
     // and "abc" gives the defaults. An unparseable percent also returns the defaults.
     if (!json.has(key)) {
-        return ib.g_2(defaultValue, defaultMode)
+        return Pair(defaultValue, defaultMode)
     }
     val obj: Any = json.get(key)
     if (obj is Number) {
-        return ib.g_2(obj.toFloat(), 0)
+        return Pair(obj.toFloat(), 0)
     }
-    val text: String = obj as? String ?: return ib.g_2(defaultValue, defaultMode)
+    val text: String = obj as? String ?: return Pair(defaultValue, defaultMode)
     if (text == "fill") {
-        return ib.g_2(0.0f, 2)
+        return Pair(0.0f, 2)
     }
     if (text == "wrap") {
-        return ib.g_2(0.0f, 1)
+        return Pair(0.0f, 1)
     }
-    if (gc.r_2.R(text, "%", false)) {
+    if (text.endsWith("%", false)) {
         val end = text.length - 1
-        val percent: Float? = gc.q.Q(gc.k.z0(if (end >= 0) end else 0, text))
+        val percent: Float? = text.take(if (end >= 0) end else 0).toFloatOrNull()
         if (percent != null) {
-            return ib.g_2(percent, 3)
+            return Pair(percent, 3)
         }
-        return ib.g_2(defaultValue, defaultMode)
+        return Pair(defaultValue, defaultMode)
     }
-    val number: Float? = gc.q.Q(text)
+    val number: Float? = text.toFloatOrNull()
     if (number != null) {
-        return ib.g_2(number, 0)
+        return Pair(number, 0)
     }
-    return ib.g_2(defaultValue, defaultMode)
+    return Pair(defaultValue, defaultMode)
 }
 
 /** Builds the modifier a child gets inside a row (horizontal) or column scope. */

@@ -10,6 +10,10 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import kotlin.Unit;
@@ -19,7 +23,7 @@ import kotlin.Unit;
  * updates the back stack. Kind 1 runs a captured block on a thread state tied to the scope's
  * context. Kind 2 replaces the job held by a y0.g_2.
  */
-public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RootSetCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object captured;
     public Object L$0;
@@ -75,7 +79,7 @@ public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functio
         boolean installed = false;
         switch (this.kind) {
             case 0: {
-                android.support.v4.media.session.b_2.H(obj);
+                ResultKt.throwOnFailure(obj);
                 String route = (String) this.L$0;
                 // An empty route changes nothing, not even rootNodes.
                 if (route.length() > 0) {
@@ -91,17 +95,17 @@ public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functio
                             NativeRouter.callback = rootNode;
                             SnapshotMutableState currentRoute = NativeRouter.currentRoute;
                             // This is the first route ever set. The visible stack becomes
-                            // jb.v_2.b, and backStack and onStackChanged are left alone.
+                            // EmptyList.INSTANCE, and backStack and onStackChanged are left alone.
                             if (currentRoute.getValue() == null) {
                                 currentRoute.setValue(route);
-                                NativeRouter.currentPath = jb.v_2.b;
+                                NativeRouter.currentPath = EmptyList.INSTANCE;
                             } else if (route.equals(currentRoute.getValue())) {
                                 if (!backStack.isEmpty()) {
                                     backStack.clear();
                                 }
                                 NativeRouter.currentPath = u1.r_2.f(backStack).c;
                                 NativeRouter.onStackChanged();
-                            } else if (Intrinsics.areEqual(jb.n_2.q0(backStack), route)) {
+                            } else if (Intrinsics.areEqual(CollectionsKt.lastOrNull(backStack), route)) {
                                 NativeRouter.currentPath = u1.r_2.f(backStack).c;
                             } else {
                                 // a route already on the stack drops everything above it; a new one is pushed
@@ -109,7 +113,7 @@ public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functio
                                 // For example, stack [a, b, c] with route b leaves [a, b], and
                                 // that becomes the visible stack.
                                 if (indexOf >= 0) {
-                                    List list = NativeRouter.currentPath = jb.n_2.z0(backStack.subList(0,
+                                    List list = NativeRouter.currentPath = CollectionsKt.toList(backStack.subList(0,
                                             indexOf + 1));
                                     backStack.clear();
                                     backStack.addAll(list);
@@ -117,7 +121,7 @@ public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functio
                                 } else {
                                     // A new route is appended to both the snapshot and backStack,
                                     // so [a] with route d becomes [a, d].
-                                    NativeRouter.currentPath = jb.n_2.r0(u1.r_2.f(backStack).c, route);
+                                    NativeRouter.currentPath = CollectionsKt.plus(u1.r_2.f(backStack).c, route);
                                     backStack.add(route);
                                     NativeRouter.onStackChanged();
                                 }
@@ -128,7 +132,7 @@ public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functio
                 return Unit.INSTANCE;
             }
             case 1: {
-                android.support.v4.media.session.b_2.H(obj);
+                ResultKt.throwOnFailure(obj);
                 kotlin.coroutines.CoroutineContext coroutineContext = ((CoroutineScope) this.L$0).getCoroutineContext();
                 a0.q0_2 block = (a0.q0_2) captured;
                 try {
@@ -164,7 +168,7 @@ public final class RootSetCoroutine extends ob.i_2 implements kotlin.jvm.functio
                 }
             }
             default: {
-                android.support.v4.media.session.b_2.H(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 y0.g_2 jobHolder = (y0.g_2) captured;
                 // The held job is taken out first, so the slot stays null while the replacement is

@@ -13,6 +13,7 @@ import g0.y2_2;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import app.compose.Updaters;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class ScreenRenderer implements Function2 {
                     List children;
                     NativeUINode screen;
                     if (node != null && (children = node.children) != null) {
-                        screen = (NativeUINode) jb.n_2.k0(children);
+                        screen = (NativeUINode) CollectionsKt.firstOrNull(children);
                     } else {
                         screen = null;
                     }

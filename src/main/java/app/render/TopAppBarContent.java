@@ -84,7 +84,7 @@ public final class TopAppBarContent implements Function2 {
             Modifier materialized = w1.a_2.c(composer, background);
             w2.f_2 nodeConstructor = w2.g_2.b;
             composerImpl.startReusableNode();
-            // The flag S chooses between k(nodeConstructor) and k0(). Either way, the i1.t_2
+            // The flag S chooses between k(nodeConstructor) and k0(). Either way, the Updater
             // property calls must follow, and p(true) at the end closes the group.
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);

@@ -26,6 +26,7 @@ import g0.j2_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import java.util.Set;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
@@ -101,7 +102,7 @@ implements Function2 {
             // A null node or a null children list gives no first child, and then no surface is
             // drawn.
             if (current != null && (children = current.children) != null) {
-                firstChild = (NativeUINode)jb.n_2.k0(children);
+                firstChild = (NativeUINode)CollectionsKt.firstOrNull(children);
             } else {
                 firstChild = null;
             }

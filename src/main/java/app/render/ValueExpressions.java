@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.util.LinkedHashMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
@@ -22,18 +24,18 @@ public abstract class ValueExpressions {
         // "__sv:" check yields null.
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(970477887);
-        if (!gc.r_2.Y(expression, "__sv:", false)) {
+        if (!StringsKt.startsWith(expression, "__sv:", false)) {
             composerImpl.endReplaceGroup();
             return null;
         }
-        List parts = gc.k.s0(expression, new String[]{"|"}, 6);
+        List parts = StringsKt.split(expression, new String[]{"|"}, false, 0);
         if (parts.isEmpty()) {
             composerImpl.endReplaceGroup();
             return null;
         }
         String header = (String) parts.get(0);
         // The text after "__sv:" must parse as an integer, or the result is null.
-        Integer stateId = gc.r_2.Z(gc.k.o0(header, "__sv:"));
+        Integer stateId = StringsKt.toIntOrNull(StringsKt.removePrefix(header, "__sv:"));
         if (stateId == null) {
             composerImpl.endReplaceGroup();
             return null;
@@ -50,21 +52,21 @@ public abstract class ValueExpressions {
         float value = ((Number) ((MutableState) state).getValue()).floatValue();
         // Ops apply left to right. For example "__sv:3|add:2|mul:0.5|clamp:0,1" with state 4 gives
         // 6, then 3, then 1.
-        Iterator iterator = jb.n_2.h0(parts).iterator();
+        Iterator iterator = CollectionsKt.drop(parts, 1).iterator();
         while (iterator.hasNext()) {
-            List tokens = gc.k.s0((String) iterator.next(), new String[]{":"}, 6);
-            Object op = jb.n_2.k0(tokens);
+            List tokens = StringsKt.split((String) iterator.next(), new String[]{":"}, false, 0);
+            Object op = CollectionsKt.firstOrNull(tokens);
             if (op != null) {
                 // Matches on String.hashCode and then confirms with equals. Unknown op names leave
                 // the value unchanged.
                 switch (((String) op).hashCode()) {
                     case 96417:
                         if (op.equals("add")) {
-                            List addArgs = jb.n_2.h0(tokens);
-                            String addText = (String) jb.n_2.k0(addArgs);
+                            List addArgs = CollectionsKt.drop(tokens, 1);
+                            String addText = (String) CollectionsKt.firstOrNull(addArgs);
                             // A missing or non-numeric argument leaves the value as it was.
                             if (addText != null) {
-                                Float addend = gc.q.Q(addText);
+                                Float addend = StringsKt.toFloatOrNull(addText);
                                 if (addend != null) {
                                     value = addend.floatValue() + value;
                                 }
@@ -75,10 +77,10 @@ public abstract class ValueExpressions {
                         }
                     case 108484:
                         if (op.equals("mul")) {
-                            List mulArgs = jb.n_2.h0(tokens);
-                            String mulText = (String) jb.n_2.k0(mulArgs);
+                            List mulArgs = CollectionsKt.drop(tokens, 1);
+                            String mulText = (String) CollectionsKt.firstOrNull(mulArgs);
                             if (mulText != null) {
-                                Float factor = gc.q.Q(mulText);
+                                Float factor = StringsKt.toFloatOrNull(mulText);
                                 if (factor != null) {
                                     value = factor.floatValue() * value;
                                 }
@@ -89,14 +91,14 @@ public abstract class ValueExpressions {
                         }
                     case 94742715:
                         if (op.equals("clamp")) {
-                            List clampArgs = jb.n_2.h0(tokens);
+                            List clampArgs = CollectionsKt.drop(tokens, 1);
                             // clamp takes one argument of the form "min,max". Unparseable entries
                             // are dropped, and exactly two numbers must remain.
                             if (clampArgs.size() == 1) {
-                                Iterable boundTexts = gc.k.s0((CharSequence) clampArgs.get(0), new String[]{","}, 6);
+                                Iterable boundTexts = StringsKt.split((CharSequence) clampArgs.get(0), new String[]{","}, false, 0);
                                 ArrayList bounds = new ArrayList();
                                 for (Object boundText : boundTexts) {
-                                    Float bound = gc.q.Q((String) boundText);
+                                    Float bound = StringsKt.toFloatOrNull((String) boundText);
                                     if (bound != null) {
                                         bounds.add(bound);
                                     }
@@ -117,22 +119,22 @@ public abstract class ValueExpressions {
                         }
                     case -1183762668:
                         if (op.equals("interp")) {
-                            List interpArgs = jb.n_2.h0(tokens);
+                            List interpArgs = CollectionsKt.drop(tokens, 1);
                             // interp needs "in0,in1:out0,out1", each part with exactly two
                             // numbers, or the value is left alone.
                             if (interpArgs.size() == 2) {
-                                Iterable inputTexts = gc.k.s0((CharSequence) interpArgs.get(0), new String[]{","}, 6);
+                                Iterable inputTexts = StringsKt.split((CharSequence) interpArgs.get(0), new String[]{","}, false, 0);
                                 ArrayList inputs = new ArrayList();
                                 for (Object inputText : inputTexts) {
-                                    Float input = gc.q.Q((String) inputText);
+                                    Float input = StringsKt.toFloatOrNull((String) inputText);
                                     if (input != null) {
                                         inputs.add(input);
                                     }
                                 }
-                                Iterable outputTexts = gc.k.s0((CharSequence) interpArgs.get(1), new String[]{","}, 6);
+                                Iterable outputTexts = StringsKt.split((CharSequence) interpArgs.get(1), new String[]{","}, false, 0);
                                 ArrayList outputs = new ArrayList();
                                 for (Object outputText : outputTexts) {
-                                    Float output = gc.q.Q((String) outputText);
+                                    Float output = StringsKt.toFloatOrNull((String) outputText);
                                     if (output != null) {
                                         outputs.add(output);
                                     }

@@ -4,13 +4,14 @@ import app.coroutine.MutatePriority
 import com.meltetro.mobile.ui.MainActivity
 import d2.ResumeInfo
 import db.ResumeLabelLoader
-import dc.Range
 import f1.CalendarDay
 import i0.PagerHost
 import androidx.compose.runtime.MutableState
-import ic.CoroutineScope
-import mb.Continuation
-import nb.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import app.intrinsics.StdlibInternals
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import ob.SuspendLambda
 
 /**
@@ -41,7 +42,7 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
     constructor(
         pager: PagerHost,
         position: Int,
-        range: Range,
+        range: IntRange,
         today: CalendarDay,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
@@ -61,7 +62,7 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
             0 -> ActivityStateLoader(
                 receiver as PagerHost,
                 position,
-                first as Range,
+                first as IntRange,
                 second as CalendarDay,
                 completion as Continuation<Any?>
             )
@@ -84,15 +85,15 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        android.support.v4.media.session.b_2.H(result)
+                        StdlibInternals.throwOnFailure(result)
                         // The -1 puts month 1 on page 0: with position two above the range start
                         // and month 3, the index is 2*12 + 3 - 1 = 26.
                         val pager = receiver as PagerHost
                         // Page index counts months from the start of the range
-                        val index = (position - (first as Range).start) * 12 + (second as CalendarDay).month - 1
+                        val index = (position - (first as IntRange).start) * 12 + (second as CalendarDay).month - 1
                         // The label is set before the call so that a resume after suspension
                         // continues at step 1 instead of starting the scroll again.
                         label = 1
@@ -100,19 +101,19 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
                         return if (outcome == suspended) suspended else Unit
                     }
                     1 -> {
-                        android.support.v4.media.session.b_2.H(result)
+                        StdlibInternals.throwOnFailure(result)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val labelState: MutableState<ResumeInfo>
                 var outcome: Any? = result.getOrNull()
                 when (label) {
                     0 -> {
-                        android.support.v4.media.session.b_2.H(result)
+                        StdlibInternals.throwOnFailure(result)
                         // A position of 0 leaves the state unchanged and loads nothing.
                         if (position == 0) return Unit
                         labelState = second as MutableState<ResumeInfo>
@@ -121,7 +122,7 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
                         receiver = labelState
                         label = 1
                         val loaded = ic.w_2.withContext(
-                            pc.d_2.f,
+                            Dispatchers.IO,
                             ResumeLabelLoader(first as MainActivity, position, null),
                             this
                         )
@@ -132,7 +133,7 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
                     }
                     1 -> {
                         labelState = receiver as MutableState<ResumeInfo>
-                        android.support.v4.media.session.b_2.H(result)
+                        StdlibInternals.throwOnFailure(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }

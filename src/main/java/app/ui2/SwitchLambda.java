@@ -21,6 +21,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.SolidColor;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
@@ -247,7 +249,7 @@ public final class SwitchLambda implements Function2 {
                             scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                             impl.updateRememberedValue(scopeValue);
                         }
-                        ic.u_2 coroutineScope = (ic.u_2) scopeValue;
+                        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                         y.r0_2 animationSpec = (y.r0_2) second;
                         Object stateValue = impl.rememberedValue();
                         if (stateValue == empty) {
@@ -260,7 +262,7 @@ public final class SwitchLambda implements Function2 {
                         g0.g1_2 minSize = g0.g1_2.Min;
                         Modifier layoutModifier = g0.f_2.t();
                         // Children are listed third first, then first.
-                        ComposableLambda contents = u2.z_2.g(jb.o_2.R(new Function2[]{(Function2) third, (ComposableLambda) first}));
+                        ComposableLambda contents = u2.z_2.g(CollectionsKt.listOf(new Function2[]{(Function2) third, (ComposableLambda) first}));
                         Object policyValue = impl.rememberedValue();
                         if (policyValue == empty) {
                             // The policy wraps the cached state, so it keeps the state object that
@@ -314,7 +316,7 @@ public final class SwitchLambda implements Function2 {
                         Modifier fillModifier = g0.j2_2.d(modifier, 1.0F);
                         // Order is first, third, then the wrapped `second`, which also receives
                         // the cached state.
-                        List contentList = jb.o_2.R(new Function2[]{(ComposableLambda) first, (Function2) third,
+                        List contentList = CollectionsKt.listOf(new Function2[]{(ComposableLambda) first, (Function2) third,
                                 ComposableLambdaKt.rememberComposableLambda(-1333331860, true, new n0_2((Function3) second, 8, state), impl, 54)});
                         Object measureValue = impl.rememberedValue();
                         if (measureValue == empty) {

@@ -1,11 +1,13 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class BackCallback extends androidx.activity.OnBackPressedCallback {
-    public final ic.u_2 scope;
+    public final CoroutineScope scope;
     public final y.c_2 state;
     public final a0.q0_2 onBack;
 
-    public BackCallback(boolean enabled, ic.u_2 scope, y.c_2 state, a0.q0_2 onBack) {
+    public BackCallback(boolean enabled, CoroutineScope scope, y.c_2 state, a0.q0_2 onBack) {
         super(enabled);
         this.scope = scope;
         this.state = state;

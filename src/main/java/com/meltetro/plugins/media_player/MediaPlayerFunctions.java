@@ -8,17 +8,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.meltetro.mobile.bridge.BridgeFunction;
 
-import ib.g_2;
+import kotlin.Pair;
 
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import jb.w_2;
-import jb.y_2;
+import kotlin.collections.MapsKt;
 
-import yb.r_2;
-import yb.v_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Bridge functions for media playback. Each one posts its work to the main thread through a
@@ -52,8 +51,8 @@ public final class MediaPlayerFunctions {
             final String source = parameters.get("source") instanceof String ? (String) parameters.get("source") : null;
 
             if (source == null || source.length() == 0) {
-                return y_2.H(
-                        new g_2("success", false)
+                return MapsKt.mapOf(
+                        new Pair("success", false)
                 );
             } else {
                 Object loopValue = parameters.get("loop");
@@ -62,7 +61,7 @@ public final class MediaPlayerFunctions {
                final boolean loop = loopValue instanceof Boolean ? (Boolean) loopValue : false;
                Object volumeValue = parameters.get("volume");
                final float volume = volumeValue instanceof Number ? ((Number) volumeValue).floatValue() : 1.0F;
-               final r_2 success = new r_2();
+               final Ref.BooleanRef success = new Ref.BooleanRef();
                final CountDownLatch latch = new CountDownLatch(1);
                Handler handler = new Handler(Looper.getMainLooper());
 
@@ -78,21 +77,21 @@ public final class MediaPlayerFunctions {
                 }
 
                // The result of await is not checked. After 2 seconds the reply is built from
-               // success.b as it stands, even if playback has not yet been attempted.
+               // success.element as it stands, even if playback has not yet been attempted.
                latch.await(2L, TimeUnit.SECONDS);
-               final boolean value = success.b;
-               return y_2.H(
-                       new g_2("success", value)
+               final boolean value = success.element;
+               return MapsKt.mapOf(
+                       new Pair("success", value)
                );
             }
         }
 
-       private static final void execute$startPlayback(r_2 success, Play play, String source, boolean loop, float
+       private static final void execute$startPlayback(Ref.BooleanRef success, Play play, String source, boolean loop, float
            volume, CountDownLatch latch) {
            try {
-               // An exception from play leaves success.b unchanged. The latch is counted down
+               // An exception from play leaves success.element unchanged. The latch is counted down
                // afterwards either way, which releases the waiting caller.
-               success.b = MediaPlayerManager.INSTANCE.play(play.activity, source, loop, volume);
+               success.element = MediaPlayerManager.INSTANCE.play(play.activity, source, loop, volume);
            } catch (Exception e) {
            }
 
@@ -197,10 +196,10 @@ public final class MediaPlayerFunctions {
          this.activity = activity;
       }
 
-      private static final void execute$fetchStatus(v_2 status, CountDownLatch latch) {
+      private static final void execute$fetchStatus(Ref.ObjectRef status, CountDownLatch latch) {
          try {
             Map<String, Object> current = MediaPlayerManager.INSTANCE.getStatus();
-            status.b = current;
+            status.element = current;
          } catch (Exception e) {
          }
 
@@ -216,7 +215,7 @@ public final class MediaPlayerFunctions {
             return MediaPlayerManager.INSTANCE.getStatus();
          } else {
             // メインスレッドで状態を取得し、最大1秒待つ
-            final v_2 status = new v_2();
+            final Ref.ObjectRef status = new Ref.ObjectRef();
             final CountDownLatch latch = new CountDownLatch(1);
             Handler handler = new Handler(Looper.getMainLooper());
 
@@ -224,10 +223,10 @@ public final class MediaPlayerFunctions {
                 execute$fetchStatus(status, latch);
             });
 
-            // If the fetch throws or takes longer than 1 second, status.b stays null, and the
+            // If the fetch throws or takes longer than 1 second, status.element stays null, and the
             // status is read again on the calling thread.
             latch.await(1L, TimeUnit.SECONDS);
-            Map<String, Object> result = (Map<String, Object>) status.b;
+            Map<String, Object> result = (Map<String, Object>) status.element;
             return result == null ? MediaPlayerManager.INSTANCE.getStatus() : result;
          }
       }
@@ -321,8 +320,8 @@ public final class MediaPlayerFunctions {
 
          // A missing, non-string or empty source fails at once with success false.
          if (source == null || source.length() == 0) {
-            return y_2.H(
-               new g_2("success", false)
+            return MapsKt.mapOf(
+               new Pair("success", false)
             );
          } else {
             Handler handler = new Handler(Looper.getMainLooper());
@@ -331,8 +330,8 @@ public final class MediaPlayerFunctions {
             });
             // success true means only that the launch was queued. Failures inside the posted task
             // are not reported back.
-            return y_2.H(
-                    new g_2("success", true)
+            return MapsKt.mapOf(
+                    new Pair("success", true)
             );
          }
       }

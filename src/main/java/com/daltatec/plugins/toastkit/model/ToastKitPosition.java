@@ -1,6 +1,8 @@
 package com.daltatec.plugins.toastkit.model;
 
-import pb.a_2;
+import kotlin.enums.EnumEntriesKt;
+
+import kotlin.enums.EnumEntries;
 
 /**
  * The installer adds one host per constant in this order, and each new constant needs its own
@@ -11,9 +13,9 @@ public enum ToastKitPosition {
     CENTER,
     BOTTOM;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2 ENTRIES = ac.a_2.w(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,8 @@
 package com.daltatec.plugins.toastkit.model;
 
-import pb.a_2;
+import kotlin.enums.EnumEntriesKt;
+
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order sets ordinals and the order getEntries returns.
@@ -9,9 +11,9 @@ public enum ToastKitStrategy {
     QUEUE,
     STACK;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2 ENTRIES = ac.a_2.w(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -14,7 +14,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.z_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
@@ -40,6 +40,7 @@ import x2.b1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 /**
@@ -95,7 +96,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
         if (decorGroup == null) return;
 
         // One compose host per toast position, layered over the decor view
-        List addedHosts = new ArrayList(jb.p_2.W(ToastKitPosition.getEntries()));
+        List addedHosts = new ArrayList(CollectionsKt.collectionSizeOrDefault(ToastKitPosition.getEntries(), 10));
         Iterable<ToastKitPosition> positions = ToastKitPosition.getEntries();
         for (ToastKitPosition position : positions) {
 
@@ -164,7 +165,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                     break;
                 default:
                     // Reached only if a position constant has no case above.
-                    throw new z_2();
+                    throw new NoWhenBranchMatchedException();
             }
 
             frameLayoutParams.gravity = gravity;

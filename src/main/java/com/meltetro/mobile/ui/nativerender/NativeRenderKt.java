@@ -74,8 +74,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.Triple;
 
-import jb.p_2;
+import kotlin.collections.CollectionsKt;
 
 import theme.FontRegistry;
 import theme.NativeIcon;
@@ -156,7 +158,7 @@ public abstract class NativeRenderKt {
                     text = null;
                 }
                 // Items without searchable text are always kept.
-                if (text == null ? true : gc.k.a0(text, (String) query.getValue(), true)) {
+                if (text == null ? true : StringsKt.contains(text, (String) query.getValue(), true)) {
                     visibleItems.add(item);
                 }
             }
@@ -202,22 +204,22 @@ public abstract class NativeRenderKt {
         // no message is shown.
         if (items.isEmpty()) {
             composer.startReplaceGroup(-1139373919);
-            ib.l_2 emptyState;
+            Triple emptyState;
             // Dynamic mode with an empty query asks the user to type. Dynamic mode with a query
             // reports no results and quotes the query. Static mode means the screen declared no
             // search items.
             if (mode.equals("dynamic") && ((String) query.getValue()).length() == 0) {
-                emptyState = new ib.l_2("search", "Type to search", "");
+                emptyState = new Triple("search", "Type to search", "");
             } else if (mode.equals("dynamic")) {
-                emptyState = new ib.l_2("search_off", "No results",
+                emptyState = new Triple("search_off", "No results",
                         "Nothing matched \"" + (String) query.getValue() + "\".");
             } else {
-                emptyState = new ib.l_2("search", "Nothing to search here",
+                emptyState = new Triple("search", "Nothing to search here",
                         "This screen hasn't declared searchItems() or onSearchQuery().");
             }
-            String icon = (String) emptyState.b;
-            String title = (String) emptyState.e;
-            String message = (String) emptyState.f;
+            String icon = (String) emptyState.getFirst();
+            String title = (String) emptyState.getSecond();
+            String message = (String) emptyState.getThird();
             Modifier padded = g0.f_2.C(j2_2.c, 24);
             a0_2 emptyPolicy = z_2.a(vertical, w1.c_2.z, composer, 48);
             int emptyKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -464,7 +466,7 @@ public abstract class NativeRenderKt {
             if (selectedIndex < 0) {
                 selectedIndex = 0;
             }
-            ArrayList tabIds = new ArrayList<>(p_2.W(navItems));
+            ArrayList tabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(navItems, 10));
             for (int i = 0; i < navItems.size(); i++) {
                 String id = ((NativeUINode) navItems.get(i)).props.getString("id", "");
                 // A missing id becomes "tab_" plus the item's position in navItems, e.g. the third
@@ -790,7 +792,7 @@ public abstract class NativeRenderKt {
                 }
             } else if (kind.equals("element")) {
                 composer.startReplaceGroup(-1743969930);
-                NativeUINode child = (NativeUINode) jb.n_2.k0(node.children);
+                NativeUINode child = (NativeUINode) CollectionsKt.firstOrNull(node.children);
                 // If the lookup on node.children returns null, nothing is drawn for an element
                 // item.
                 if (child != null) {

@@ -6,10 +6,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import java.util.Set;
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import jb.v_2;
+import kotlin.collections.EmptyList;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
 
@@ -27,7 +28,7 @@ public final class NativeRouter {
     public static final SnapshotStateMap cache = new SnapshotStateMap();
     public static NativeUINode callback;
 
-    public static List currentPath = v_2.b;
+    public static List currentPath = EmptyList.INSTANCE;
 
     // The names RootSetCoroutine reads these by.
     public static final SnapshotStateMap rootNodes = cache;
@@ -83,7 +84,7 @@ public final class NativeRouter {
             }
         }
         // currentPath is replaced only after the back events have been sent.
-        NativeRouter.currentPath = jb.n_2.z0(newPath);
+        NativeRouter.currentPath = CollectionsKt.toList(newPath);
 
 
     }

@@ -5,7 +5,7 @@ import app.animation.DecaySpec;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.Collections;
+import kotlin.collections.CollectionsKt;
 
 import app.color.Color;
 
@@ -112,7 +112,7 @@ public abstract class NativeScreens {
             SnapshotMutableState mutableState = NativeRouter.routeKey;
             SnapshotStateList backStack = NativeRouter.keepKeys;
             // The active screen is the last kept key, else the current route key, else this node's URI
-            String strActiveKey = (String) Collections.lastOrNull(backStack);
+            String strActiveKey = (String) CollectionsKt.lastOrNull(backStack);
             if (strActiveKey == null) {
                 strActiveKey = (String) mutableState.getValue();
                 if (strActiveKey == null) {

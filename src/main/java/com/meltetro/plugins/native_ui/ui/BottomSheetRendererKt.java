@@ -1,6 +1,6 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import gc.NumberCheck;
+import kotlin.text.ScreenFloatValueRegEx;
 import gc.Strings;
 import jb.CollectionsKt;
 
@@ -52,7 +52,7 @@ public final class BottomSheetRendererKt {
                             try {
                                 // Only strings matching the pattern are parsed. Anything else, or
                                 // a parse failure, yields null.
-                                if (NumberCheck.PATTERN.matches(detent)) {
+                                if (ScreenFloatValueRegEx.value.matches(detent)) {
                                     fraction = Double.parseDouble(detent);
                                 } else {
                                     fraction = null;

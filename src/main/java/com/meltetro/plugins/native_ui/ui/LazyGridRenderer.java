@@ -30,6 +30,7 @@ import app.render.NodeRenderer;
 import app.render.NodeProps;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
@@ -213,7 +214,7 @@ public final class LazyGridRenderer {
                             Updaters.init(composer, w2.g_2.h);
                             Updaters.set(composer, outerModifier, w2.g_2.d);
                             composer.startReplaceGroup(2056412653);
-                            ArrayList rows = jb.n_2.e0(node2.children, columns2);
+                            ArrayList rows = (ArrayList) CollectionsKt.chunked(node2.children, columns2);
                             int size = rows.size();
                             for (int i = 0; i < size; i++) {
                                 List rowNodes = (List) rows.get(i);
@@ -334,7 +335,7 @@ public final class LazyGridRenderer {
                         Updaters.init(composer, w2.g_2.h);
                         Updaters.set(composer, outerModifier, w2.g_2.d);
                         composer.startReplaceGroup(2056448303);
-                        ArrayList rows2 = jb.n_2.e0(node3.children, columns3);
+                        ArrayList rows2 = (ArrayList) CollectionsKt.chunked(node3.children, columns3);
                         int size2 = rows2.size();
                         for (int i2 = 0; i2 < size2; i2++) {
                             List rowNodes2 = (List) rows2.get(i2);

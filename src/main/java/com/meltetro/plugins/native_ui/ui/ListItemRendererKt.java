@@ -1,10 +1,12 @@
 package com.meltetro.plugins.native_ui.ui;
 
+import kotlin.text.StringsKt;
+
 public final class ListItemRendererKt {
    // Parses an RRGGBB hex string (optionally prefixed with '#') into a color, or null if it is invalid.
    static final Long parseListItemBadgeHex(String v) {
       // Surrounding whitespace and a leading '#' are removed first.
-      String digits = gc.k.o0(gc.k.A0(v).toString(), "#");
+      String digits = StringsKt.removePrefix(StringsKt.trim(v).toString(), "#");
       // Only six digits pass; three- or eight-digit forms return null.
       if (digits.length() == 6) {
          try {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import g0.j2_2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -51,7 +52,7 @@ public final class NativeUIBackgroundLayerHostKt {
          NativeUINode layer;
          // Further children are ignored.
          if (overlay != null && (children = overlay.children) != null) {
-            layer = (NativeUINode) jb.n_2.k0(children);
+            layer = (NativeUINode) CollectionsKt.firstOrNull(children);
          } else {
             layer = null;
          }

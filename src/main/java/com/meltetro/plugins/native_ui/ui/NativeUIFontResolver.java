@@ -6,6 +6,8 @@ import android.content.res.AssetManager;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import java.util.Map;
 
 import androidx.compose.ui.text.font.Font;
@@ -25,7 +27,7 @@ public final class NativeUIFontResolver {
       // edited here.
       aliases = jb.w_2.b;
       // Order matters: ttf is tried before otf, then ttc.
-      extensions = jb.o_2.R(new String[]{"ttf", "otf", "ttc"});
+      extensions = CollectionsKt.listOf(new String[]{"ttf", "otf", "ttc"});
       $stable = 8;
    }
 
@@ -55,7 +57,7 @@ public final class NativeUIFontResolver {
          // A file that exists but fails to load gives null without trying later extensions.
          try {
             Font[] fonts = {ad.l_2.a(assets, path)};
-            return new androidx.compose.ui.text.font.FontListFontFamily(jb.m_2.v0(fonts));
+            return new androidx.compose.ui.text.font.FontListFontFamily(ArraysKt.toList(fonts));
          } catch (Exception e) {
             return null;
          }

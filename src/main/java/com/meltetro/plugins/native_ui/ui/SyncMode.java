@@ -1,5 +1,8 @@
 package com.meltetro.plugins.native_ui.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SyncMode {
     LIVE,
     BLUR,
@@ -8,9 +11,9 @@ public enum SyncMode {
     /**
      * Built once from values(), so the declaration order fixes each entry's position.
      */
-    private static final pb.a_2 entries = ac.a_2.w(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static pb.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

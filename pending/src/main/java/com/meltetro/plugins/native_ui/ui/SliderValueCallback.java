@@ -3,7 +3,7 @@ package com.meltetro.plugins.native_ui.ui;
 import app.render.c1_2;
 import androidx.compose.runtime.MutableState;
 import i1.z0_2;
-import ic.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function1;
 public final class SliderValueCallback implements Function1 {
 	public final String steps;
 	public final int onChange;
-	public final u_2 colors;
+	public final CoroutineScope colors;
 	public final z0_2 sliderState;
 	public final MutableState props;
 	public final int maxSteps;
 	public final c1_2 node;
 	public final z0_2 theme;
 
-	public SliderValueCallback(String str, int onChange, u_2 coroutineScope, z0_2 sliderState, MutableState mutableState, int maxSteps, c1_2 node, z0_2 theme) {
+	public SliderValueCallback(String str, int onChange, CoroutineScope coroutineScope, z0_2 sliderState, MutableState mutableState, int maxSteps, c1_2 node, z0_2 theme) {
 		this.steps = str;
 		this.onChange = onChange;
 		this.colors = coroutineScope;
