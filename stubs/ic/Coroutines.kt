@@ -1,6 +1,6 @@
 // Stand-in and alias shim for kotlinx.coroutines as RootSetCoroutine's library branches and ActivityStateLoader call it:
 // w_2 = the job and launch helpers (j = Job of a context, m = invokeOnCompletion(onCancelling), q = launch, withContext
-// with the continuation passed explicitly), n1_2 = runInterruptible's ThreadState; CoroutineScope.
+// with the continuation passed explicitly), n1_2 = runInterruptible's ThreadState.
 @file:Suppress("UNCHECKED_CAST")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package ic
@@ -15,8 +15,6 @@ import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
-
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 
 object w_2 {
     fun withContext(context: CoroutineContext, block: Any?, continuation: Continuation<Any?>): Any? {
@@ -63,6 +61,3 @@ class n1_2 : (Throwable?) -> Unit {
         @JvmStatic fun m(state: Int): Nothing = error("Illegal state $state")
     }
 }
-
-/** A CoroutineScope under R8's name, as rememberCoroutineScope's result is cast. */
-interface u_2 : kotlinx.coroutines.CoroutineScope
