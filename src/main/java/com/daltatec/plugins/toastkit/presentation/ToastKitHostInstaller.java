@@ -127,7 +127,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                     }
 
                     e7_2.b(p_2.a(a0.u_2.q(composer), composer), null, p_2.c(composer),
-                            ComposableLambdaKt.rememberComposableLambda(650115385, true, new Function2() {
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(650115385, true, new Function2() {
                                 @Override
                                 public Object invoke(Object composer, Object changed) {
                                     invoke((Composer) composer, ((Number) changed).intValue());

@@ -579,7 +579,7 @@ public abstract class NativeRenderKt {
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(currentUri, effect, composer, 0);
-            hd.a_2.a(true, new zc_2(9), composer, 54);
+            hd.a_2.a(true, (Function0) new zc_2(9), composer, 54);
             composer.startReplaceGroup(1946029924);
             long background = ((Boolean) composer.consume(RenderLocals.transparentBackground)).booleanValue()
                     ? d2.r_2.f : d1.o1_2.n((ColorScheme) composer.consume(p1_2.a));

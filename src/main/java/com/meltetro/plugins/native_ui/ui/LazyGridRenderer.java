@@ -80,7 +80,7 @@ public final class LazyGridRenderer {
             // Moves the modifier's bits from the 0x70 slot down to the 0xE slot of the next call
             // and adds 0xC00. For example, $dirty 0x22 gives (0x22 >> 3) & 0xE = 4, so 0xC04.
             int $changed$iv = (($dirty >> 3) & 0xE) | 0xC00;
-            g0.f_2.a(modifier, null, false, ComposableLambdaKt.rememberComposableLambda(-1986165672, true, new Function3() {
+            g0.f_2.a(modifier, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1986165672, true, new Function3() {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
                     invoke((BoxWithConstraintsScope) o1, (Composer) o2, ((Number) o3).intValue());
