@@ -11,6 +11,8 @@ import androidx.compose.ui.platform.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
+import app.compose.Updaters
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.dp
 
 object d0_2 {
@@ -20,15 +22,15 @@ object d0_2 {
         composer.apply(value, setter as Any.(Int) -> Unit)
     }
     /** Layout(contents, policy) as R8 outlined it: the contents composed into the node opened before (closed when [close]). */
-    @JvmStatic fun v(changed: Int, contents: q1.d_2, composer: Composer, close: Boolean) {
+    @JvmStatic fun v(changed: Int, contents: ComposableLambda, composer: Composer, close: Boolean) {
         contents.invoke(composer, 0)
         if (close) composer.endNode()
     }
     /** Restores a draw context after drawing (renderlambdas.CaseHandler's library branch, case 21). */
     @JvmStatic fun x(drawContext: w2.DrawContext, size: Long) { drawContext.v().saveCount-- }
     @JvmStatic fun u(hash: Int, composer: Composer, setKeyHash: Function2<*, *, *>, composer2: Composer, init: Function1<*, *>) {
-        i1.t_2.v(composer, hash, setKeyHash)
-        i1.t_2.z(composer2, init)
+        Updaters.set(composer, hash, setKeyHash)
+        Updaters.init(composer2, init)
     }
 }
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.compose
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.unit.dp
 
 /** A text field's interaction source and its implementation (a: the field's text, b: whether it is focused). */
@@ -53,14 +54,14 @@ object lb_2 {
 }
 
 /** The bars' scroll states: eb_2 over a coroutine scope and a spec, vd over a spec. */
-class eb_2(val scope: ic.u_2?, val animationSpec: y.r0_2?)
+class eb_2(val scope: CoroutineScope?, val animationSpec: y.r0_2?)
 class vd(val animationSpec: y.r0_2?)
 
 /** The bars' measure policies over their states. */
 class ud(val state: vd) : u2.x0_2
 
 /** A bar item composed with the bar's state (kind 8). */
-class n0_2(private val content: xb.f_2, private val kind: Int, private val state: vd) : xb.e_2 {
+class n0_2(private val content: Function3<Any?, Any?, Any?, Any?>, private val kind: Int, private val state: vd) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = content.invoke(state, composer, 0)
 }
 
@@ -69,7 +70,7 @@ class rf(val kind: Int, val offset: y.h1_2)
 class uf
 
 /** A dialog's text block: label then extra content (kind 1). */
-class q2_2(private val label: xb.e_2, private val extra: Any?, private val kind: Int) : xb.e_2 {
+class q2_2(private val label: Function2<Any?, Any?, Any?>, private val extra: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         label.invoke(composer, 0)
         return (extra as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)

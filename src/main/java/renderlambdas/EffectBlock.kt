@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * press feedback): [pressed] follows the presses of [source] until the effect leaves. Kinds 22 and 23 are the library
  * bodies that the pending a0.g_2 launches.
  */
-class EffectBlock(private val source: Any?, private val pressed: Any?, private val completion: Any?, private val kind: Int) : xb.e_2 {
+class EffectBlock(private val source: Any?, private val pressed: Any?, private val completion: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = {

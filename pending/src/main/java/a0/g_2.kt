@@ -17,6 +17,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.DisposableHandle
 import androidx.compose.ui.geometry.Offset
 
@@ -172,7 +174,7 @@ class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val scope = f as CoroutineScope
                         val state = m as w2_2
-                        val flow = i1.t_2.E(a1.k1_2(state, 1))
+                        val flow = snapshotFlow(a1.k1_2(state, 1))
                         val collector = a1.m1_2(j as y.c_2, 0, scope)
                         e = 1
                         if (flow.j(collector, this) === COROUTINE_SUSPENDED) {
@@ -639,7 +641,7 @@ class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     j8.g_2(a.a_2.g(outcome.a, outcome.b.a, owner.B), outcome)
                 } else {
                     if (outcome !is w8.c_2) {
-                        throw androidx.fragment.app.z_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     val image = outcome.a
                     j8.e_2(if (image != null) a.a_2.g(image, outcome.b.a, owner.B) else null, outcome)
@@ -859,8 +861,8 @@ class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val producer = f as i1.q1_2
-                        val flow = i1.t_2.E(b2.f0_2(14, holder))
-                        val collector = lc.j(producer, holder, j as i1.a1_2, 2)
+                        val flow = snapshotFlow(b2.f0_2(14, holder))
+                        val collector = lc.j(producer, holder, j as MutableState, 2)
                         e = 1
                         if (flow.j(collector, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED

@@ -11,7 +11,6 @@ import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.z_2
 import androidx.lifecycle.k0_2
 import androidx.lifecycle.t0_2
 import app.brush.BrushHolder
@@ -25,7 +24,6 @@ import app.decode.DecodeOutcome
 import app.decode.ErrorTrackingSource
 import app.decode.ExifInfo
 import app.decode.ExifInputStream
-import app.dispatch.Callback
 import app.draw.DrawNode
 import app.exif.ExifReader
 import app.extras.ImageExtras
@@ -84,7 +82,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 
 /** Runs one of several small actions, chosen by [kind], on [payload]. */
-class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Callback {
+class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Function0<Any?> {
     /**
      * Always selects kind 10, which calls trigger() on the runner.
      */
@@ -94,12 +92,12 @@ class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Callbac
      * Each kind casts payload to the type it expects, so a mismatched payload throws
      * ClassCastException; any kind above 28 treats payload as an ImageHolder.
      */
-    override fun execute(): Any? {
+    override fun invoke(): Any? {
         val p = payload
         return when (kind) {
             0 -> {
                 val task = (p as WindowState).callback
-                task?.execute()
+                task?.invoke()
                 true
             }
             1 -> {
@@ -161,7 +159,7 @@ class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Callbac
             }
             11 -> {
                 val node = p as DismissNode
-                node.onDismiss.execute()
+                node.onDismiss.invoke()
                 Unit
             }
             12 -> {
@@ -171,7 +169,7 @@ class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Callbac
             13 -> {
                 val am = p as FloatConsumer
                 // The request fires only while unlocked.
-                if (!(am.locked.value as Boolean)) am.onRequest?.execute()
+                if (!(am.locked.value as Boolean)) am.onRequest?.invoke()
                 Unit
             }
             14 -> {
@@ -442,7 +440,7 @@ class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Callbac
                     val newSampleSize = when (targetDestSize.ordinal) {
                         0 -> { min(l1, k1) }
                         1 -> { max(l1, k1) }
-                        else -> throw z_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     // A ratio below 1 yields 0, so the sample size is clamped to 1.
                     val rt = if (newSampleSize >= 1) newSampleSize else 1
@@ -458,7 +456,7 @@ class ActionTask(@JvmField val kind: Int, @JvmField val payload: Any?) : Callbac
                     val nnnn = when (targetDestSize.ordinal) {
                         0 -> { max(scaleWdith, absHeight) }
                         1 -> { min(scaleWdith, absHeight) }
-                        else -> throw z_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
 
                     val doubleScale = nnnn

@@ -26,6 +26,9 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.launch
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.material3.SheetValue
@@ -64,7 +67,7 @@ class BranchTask(
             }
             2 -> {
                 val manager = arg0 as SelectionManager
-                val magnifierSize = ((arg1 as i1.a1_2<*>).value as t3.l_2).a
+                val magnifierSize = ((arg1 as MutableState<*>).value as t3.l_2).a
                 val selection = manager.f()
                 // 9205357640488583168L is the packed "unspecified" offset
                 val position: Long
@@ -77,7 +80,7 @@ class BranchTask(
                         1 -> a1.y1_2.s(manager, magnifierSize, selection.a)
                         2 -> a1.y1_2.s(manager, magnifierSize, selection.b)
                         3 -> throw IllegalStateException("SelectionContainer does not support cursor")
-                        else -> throw androidx.fragment.app.z_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 } else {
                     position = 9205357640488583168L
@@ -92,7 +95,7 @@ class BranchTask(
             }
             4 -> {
                 val manager = arg0 as TextFieldSelectionManager
-                val magnifierSize = ((arg1 as i1.a1_2<*>).value as t3.l_2).a
+                val magnifierSize = ((arg1 as MutableState<*>).value as t3.l_2).a
                 // Packed "unspecified" offset unless a magnifier position is found below
                 var position = 9205357640488583168L
                 val dragPosition = manager.i()
@@ -108,7 +111,7 @@ class BranchTask(
                                 // case 3 the lower 32; 0x0000000500000009 gives 5 or 9.
                                 1, 2 -> manager.n().b shr 32
                                 3 -> manager.n().b and 0xffffffffL
-                                else -> throw androidx.fragment.app.z_2()
+                                else -> throw NoWhenBranchMatchedException()
                             }.toInt()
                             val fieldState = manager.d
                             if (fieldState != null) {
@@ -166,12 +169,12 @@ class BranchTask(
             }
             6 -> {
                 val state = arg0 as g5_2
-                val anchor = (arg1 as i1.f1_2).i()
+                val anchor = (arg1 as MutableFloatState).floatValue
                 ((state.b.floatValue - anchor) / (0.0f - anchor)).coerceIn(0.0f, 1.0f)
             }
             7 -> {
                 val node = arg0 as NativeUINode
-                (arg1 as i1.a1_2<Boolean>).value = false
+                (arg1 as MutableState<Boolean>).value = false
                 val nodeId = node.onPress
                 if (nodeId != 0) {
                     NativeElementBridge.sendPressEvent(nodeId, node.id)
@@ -250,10 +253,10 @@ class BranchTask(
             12 -> {
                 val first = arg0 as n8.f_2
                 val second = arg1 as yb.e_2
-                s.a_2.C(ib.g_2(first, second))
+                s.a_2.C(Pair(first, second))
             }
             13 -> {
-                val state = arg0 as i1.g0_2
+                val state = arg0 as State<*>
                 val anchors = arg1 as j0.b0_2
                 val value = state.value as j0.h_2
                 val positions = a1.l_2(anchors.d.f.value as dc.d_2, value)
@@ -262,10 +265,10 @@ class BranchTask(
             14 -> {
                 val group = arg0 as t1.g_2
                 val entry = arg1 as t1.e_2
-                k0.w0_2(group, jb.w_2.b, entry)
+                k0.w0_2(group, emptyMap<Any?, Any?>(), entry)
             }
             15 -> {
-                val state = arg0 as i1.g0_2
+                val state = arg0 as State<*>
                 val anchors = arg1 as l0.a0_2
                 val value = state.value as l0.p_2
                 val positions = a1.l_2((anchors.d.f as k0.g0_2).value as dc.d_2, value)
@@ -273,7 +276,7 @@ class BranchTask(
             }
             16 -> {
                 val newValue = arg0 as m3.x_2
-                val state = arg1 as i1.a1_2<Any?>
+                val state = arg1 as MutableState<Any?>
                 // Assigns only when b or c differs, so an unchanged value causes no state write.
                 if (!h3.o0_2.b(newValue.b, (state.value as m3.x_2).b) ||
                     newValue.c != (state.value as m3.x_2).c
@@ -417,7 +420,7 @@ class BranchTask(
                     } finally {
                         pathReader.c()
                     }
-                    list = jb.n_2.s0(path, composer.E())
+                    list = path.plus(composer.E())
                 } else {
                     // No match gives an empty list.
                     list = emptyList()

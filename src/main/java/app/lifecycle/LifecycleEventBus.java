@@ -8,9 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.checks.Checks;
-import app.collections.EmptyList;
-import app.collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class LifecycleEventBus {
@@ -30,20 +30,20 @@ public final class LifecycleEventBus {
 
     public final void dispatch(String event, Map data) {
         List snapshot;
-        Checks.checkParam(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Log.d("MelteTroLifecycle", "📤 Posting event: " + event + " with data: " + data);
         synchronized (this) {
             List list = (List) listeners.get(event);
             // Copied under the lock so callbacks run outside it, and registrations they change do
             // not affect this dispatch.
-            snapshot = list != null ? ListUtils.toList(list) : EmptyList.INSTANCE;
+            snapshot = list != null ? CollectionsKt.toList(list) : EmptyList.INSTANCE;
         }
         if (snapshot.isEmpty()) {
             Log.d("MelteTroLifecycle", "📭 No listeners for event: ".concat(event));
             return;
         }
         // Callbacks always run on the main thread: directly when already there, otherwise posted.
-        if (Checks.check(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             for (Object obj : snapshot) {
                 try {
                     ((Function1) obj).invoke(data);

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import app.capture.WebViewHolder;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
 import androidx.emoji2.text.EmojiCompat;
 import app.emoji.ExecutorCallback;
@@ -37,8 +37,7 @@ import androidx.media3.exoplayer.source.MediaLoadData;
 import app.render.DeferredTask;
 import app.render.RenderState;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
-import app.text.StringIndent;
-import app.text.StringReplace;
+import kotlin.text.StringsKt;
 import app.toolbar.FloatingActionModeCallback;
 import app.toolbar.SelectionToolbar;
 import app.toolbar.ToolbarCallback;
@@ -88,9 +87,9 @@ public final class LifecycleTask implements Runnable {
                 List callbacks = (List) this.target;
                 Map data = (Map) this.payload;
                 String name = (String) this.name;
-                Checks.checkParam(callbacks, "$callbacks");
-                Checks.checkParam(data, "$data");
-                Checks.checkParam(name, "$event");
+                Intrinsics.checkNotNullParameter(callbacks, "$callbacks");
+                Intrinsics.checkNotNullParameter(data, "$data");
+                Intrinsics.checkNotNullParameter(name, "$event");
                 // Each callback is isolated, so one Exception is logged and the rest still run.
                 // Errors are not caught.
                 for (Object obj : callbacks) {
@@ -145,7 +144,7 @@ public final class LifecycleTask implements Runnable {
                     WebView webView = holder != null ? holder.webView : null;
                     if (webView != null) {
                         // Escape the event name for use inside double-quoted JS strings
-                        String escapedEvent = StringReplace.replace(StringReplace.replace(eventName, "\\", "\\\\"), "\"", "\\\"");
+                        String escapedEvent = StringsKt.replace(StringsKt.replace(eventName, "\\", "\\\\", false), "\"", "\\\"", false);
                         StringBuilder sb = new StringBuilder();
                         sb.append("\n                (function () {\n                    const payload = ");
                         // payloadJson is inserted unescaped as a JS expression, so it must already
@@ -162,7 +161,7 @@ public final class LifecycleTask implements Runnable {
                         sb.append(escapedEvent);
                         sb.append("\",\n                            payload: payload\n                        })\n                    }).then(response => response.json())\n                      .then(data => {\n                          if (data.message && data.message.includes(\"Unknown named parameter\")) {\n                              console.log(\"API Event Dispatch: Parameter issue detected\");\n                          } else {\n                              console.log(\"API Event Dispatch Success\");\n                          }\n                      })\n                      .catch(error => console.error(\"API Event Dispatch Error:\", error.message));\n                })();\n            ");
                         // Strips the common leading indentation that the builder's literals carry.
-                        String script = StringIndent.trimIndent(sb.toString());
+                        String script = StringsKt.trimIndent(sb.toString());
                         Log.d("NativeActionCoordinator", "📢 Injecting JS event: ".concat(eventName));
                         // The script's result is ignored.
                         webView.evaluateJavascript(script, null);
@@ -203,7 +202,7 @@ public final class LifecycleTask implements Runnable {
                 // Type 1 is ActionMode.TYPE_FLOATING. A null result means no toolbar was shown, so
                 // the handle is closed.
                 ActionMode actionMode = toolbar.view.startActionMode(new FloatingActionModeCallback(toolbarCallback), 1);
-                Checks.check(toolbar.actionMode, actionMode);
+                Intrinsics.areEqual(toolbar.actionMode, actionMode);
                 if (actionMode == null) {
                     handle.close();
                     return;

@@ -13,9 +13,14 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
 import com.meltetro.plugins.native_ui.ui.BoolCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.ScreenFloatValueRegEx;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 // One Function1 class shared by several lambdas; "kind" selects which body runs.
-public final class ActionLambda implements xb.c_2 {
+public final class ActionLambda implements Function1 {
     public final int kind;
 
     public final int value;
@@ -36,7 +41,7 @@ public final class ActionLambda implements xb.c_2 {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         int offset = 0;
-        xb.c_2 noObserver = null;
+        Function1 noObserver = null;
         int count = 2;
         Object captured = this.captured;
         int value = this.value;
@@ -45,8 +50,8 @@ public final class ActionLambda implements xb.c_2 {
                 {
                     HashMap treesByKey = (HashMap) captured;
                     DisposableEffectScope effectScope = (DisposableEffectScope) arg;
-                    yb.k.f(treesByKey, "$treesByKey");
-                    yb.k.f(effectScope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(treesByKey, "$treesByKey");
+                    Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                     // The returned disposable removes the entry for value from the shared map when
                     // the effect is disposed.
                     return new TreeDisposable(treesByKey, value);
@@ -55,19 +60,19 @@ public final class ActionLambda implements xb.c_2 {
                 {
                     String transition = (String) captured;
                     AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) arg;
-                    yb.k.f(scope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                     ContentTransform transform;
                     // Only the "numeric" transition uses the offset lambdas and a clip setting.
                     // Any other string gets just the plain enter/exit pair.
                     if (transition.equals("numeric")) {
                         // Old and new texts are compared as numbers, ignoring grouping commas and percent signs
-                        String initialText = gc.k.A0(gc.k.p0(gc.r_2.W((String) scope.getInitialState(), ",", ""), "%")).toString();
-                        yb.k.f(initialText, "<this>");
+                        String initialText = StringsKt.trim(StringsKt.removeSuffix(StringsKt.replace((String) scope.getInitialState(), ",", "", false), "%")).toString();
+                        Intrinsics.checkNotNullParameter(initialText, "<this>");
                         Double initialValue;
                         try {
                             // Text that fails the check or throws while parsing becomes null
                             // instead of aborting the transition.
-                            if (gc.j.a.a(initialText)) {
+                            if (ScreenFloatValueRegEx.value.matches(initialText)) {
                                 initialValue = Double.parseDouble(initialText);
                             } else {
                                 initialValue = null;
@@ -75,11 +80,11 @@ public final class ActionLambda implements xb.c_2 {
                         } catch (NumberFormatException e) {
                             initialValue = null;
                         }
-                        String targetText = gc.k.A0(gc.k.p0(gc.r_2.W((String) scope.getTargetState(), ",", ""), "%")).toString();
-                        yb.k.f(targetText, "<this>");
+                        String targetText = StringsKt.trim(StringsKt.removeSuffix(StringsKt.replace((String) scope.getTargetState(), ",", "", false), "%")).toString();
+                        Intrinsics.checkNotNullParameter(targetText, "<this>");
                         Double targetValue;
                         try {
-                            if (gc.j.a.a(targetText)) {
+                            if (ScreenFloatValueRegEx.value.matches(targetText)) {
                                 targetValue = Double.parseDouble(targetText);
                             } else {
                                 targetValue = null;
@@ -123,7 +128,7 @@ public final class ActionLambda implements xb.c_2 {
                     NestedPrefetchScope prefetchScope = (NestedPrefetchScope) arg;
                     i0.a_2 prefetchState = listState.a;
                     u1.f_2 snapshot = u1.r_2.e();
-                    xb.c_2 readObserver = snapshot != null ? snapshot.e() : noObserver;
+                    Function1 readObserver = snapshot != null ? snapshot.e() : noObserver;
                     u1.r_2.k(snapshot, u1.r_2.h(snapshot), readObserver);
                     prefetchState.getClass();
                     int requested = prefetchScope.getNestedPrefetchItemCount();
@@ -135,7 +140,7 @@ public final class ActionLambda implements xb.c_2 {
                     for (; offset < count; offset++) {
                         prefetchScope.schedulePrefetch(value + offset);
                     }
-                    return ib.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -10,6 +10,13 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import app.compose.Updaters;
 import kotlin.jvm.functions.Function2;
 
 import g0.j2_2;
@@ -21,7 +28,7 @@ import java.util.HashMap;
  * in the two maps, so the key that is animating out keeps what it last showed.
  */
 public final class AnimatedNodeContent
-implements xb.g_2 {
+implements Function4 {
     public final HashMap fillMaxHeight;
     public final NativeUINode trackContent;
     public final String width;
@@ -43,9 +50,9 @@ implements xb.g_2 {
         AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
         String key = (String)keyArg;
         Composer composer = (Composer)composerArg;
-        yb.k.f(scope, "$this$AnimatedContent");
-        yb.k.f(key, "key");
-        i1.t_2.d(key, new renderlambdas.ScopeBlock(this.weight, key, this.fillMaxHeight, 9), composer);
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(key, "key");
+        EffectsKt.DisposableEffect(key, (Function1) new renderlambdas.ScopeBlock(this.weight, key, this.fillMaxHeight, 9), composer, 0);
         String currentKey = this.width;
         boolean isCurrent = key.equals(currentKey);
         PaddingValues padding = this.track;
@@ -60,22 +67,22 @@ implements xb.g_2 {
         }
         // Same test as above. For the current key, the current nodes are stored in weight.
         boolean isCurrentAgain = key.equals(currentKey);
-        ib.g_2 pair;
+        Pair pair;
         if (isCurrentAgain) {
-            pair = new ib.g_2(this.trackContent, this.decay);
+            pair = new Pair(this.trackContent, this.decay);
             this.weight.put(key, pair);
         } else {
-            pair = (ib.g_2)this.weight.get(key);
+            pair = (Pair)this.weight.get(key);
             // An older key with nothing stored falls back to the current nodes, just as padding
             // falls back to track.
             if (pair == null) {
-                pair = new ib.g_2(this.trackContent, this.decay);
+                pair = new Pair(this.trackContent, this.decay);
             }
         }
         // b is the primary node, drawn in the box. e is the secondary node, whose first child goes
         // below it.
-        NativeUINode primary = (NativeUINode)pair.b;
-        NativeUINode secondary = (NativeUINode)pair.e;
+        NativeUINode primary = (NativeUINode)pair.getFirst();
+        NativeUINode secondary = (NativeUINode)pair.getSecond();
         g0.j0_2 fillModifier = j2_2.c;
         Modifier paddedModifier = g0.f_2.B(fillModifier, padding);
         Alignment alignment = w1.c_2.b;
@@ -92,16 +99,16 @@ implements xb.g_2 {
             impl.useNode();
         }
         w2.e_2 policySetter = w2.g_2.f;
-        i1.t_2.D(composer, boxPolicy, policySetter);
+        Updaters.set(composer, boxPolicy, policySetter);
         w2.e_2 localsSetter = w2.g_2.e;
-        i1.t_2.D(composer, locals, localsSetter);
+        Updaters.set(composer, locals, localsSetter);
         Integer compositeKeyValue = compositeKey;
         w2.e_2 keySetter = w2.g_2.g;
-        i1.t_2.v(composer, compositeKeyValue, keySetter);
+        Updaters.set(composer, compositeKeyValue, keySetter);
         w2.d_2 modifierCheck = w2.g_2.h;
-        i1.t_2.z(composer, modifierCheck);
+        Updaters.init(composer, modifierCheck);
         w2.e_2 modifierSetter = w2.g_2.d;
-        i1.t_2.D(composer, materialized, modifierSetter);
+        Updaters.set(composer, materialized, modifierSetter);
         // Three layouts. With a secondary node, a column with the primary in a weighted box over
         // the secondary's first child. With only a primary, the primary alone. With neither, an
         // empty box filling the space.
@@ -117,11 +124,11 @@ implements xb.g_2 {
             } else {
                 impl.useNode();
             }
-            i1.t_2.D(composer, columnPolicy, policySetter);
-            i1.t_2.D(composer, columnLocals, localsSetter);
-            i1.t_2.v(composer, columnKey, keySetter);
-            i1.t_2.z(composer, modifierCheck);
-            i1.t_2.D(composer, columnModifier, modifierSetter);
+            Updaters.set(composer, columnPolicy, policySetter);
+            Updaters.set(composer, columnLocals, localsSetter);
+            Updaters.set(composer, columnKey, keySetter);
+            Updaters.init(composer, modifierCheck);
+            Updaters.set(composer, columnModifier, modifierSetter);
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0f > 0.0)) {
                 h0.a_2.a("invalid weight; must be greater than zero");
@@ -139,11 +146,11 @@ implements xb.g_2 {
             } else {
                 impl.useNode();
             }
-            i1.t_2.D(composer, innerBoxPolicy, policySetter);
-            i1.t_2.D(composer, innerLocals, localsSetter);
-            i1.t_2.v(composer, innerKey, keySetter);
-            i1.t_2.z(composer, modifierCheck);
-            i1.t_2.D(composer, innerModifier, modifierSetter);
+            Updaters.set(composer, innerBoxPolicy, policySetter);
+            Updaters.set(composer, innerLocals, localsSetter);
+            Updaters.set(composer, innerKey, keySetter);
+            Updaters.init(composer, modifierCheck);
+            Updaters.set(composer, innerModifier, modifierSetter);
             impl.startReplaceGroup(15897505);
             if (primary != null) {
                 PressHooksKt.RenderNode(primary, null, 0, composer, 2);
@@ -153,7 +160,7 @@ implements xb.g_2 {
             impl.endNode();
             // secondary.children must not be null here. A null first child simply leaves nothing
             // below the box.
-            NativeUINode firstChild = (NativeUINode)jb.n_2.k0(secondary.children);
+            NativeUINode firstChild = (NativeUINode)CollectionsKt.firstOrNull(secondary.children);
             impl.startReplaceGroup(-337047158);
             if (firstChild != null) {
                 PressHooksKt.RenderNode(firstChild, null, 0, composer, 2);
@@ -175,6 +182,6 @@ implements xb.g_2 {
         // Closes the outer box. Each branch above must leave its own groups balanced before this
         // point.
         impl.endNode();
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

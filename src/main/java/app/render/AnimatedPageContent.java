@@ -15,11 +15,15 @@ import app.ui2.ag;
 import g0.j2_2;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import app.compose.Updaters;
 import java.util.Iterator;
 
 // Content of the route-level AnimatedContent: lays out one route's page with the padding it had
 // while it was current, then renders its first content node.
-public final class AnimatedPageContent implements xb.g_2 {
+public final class AnimatedPageContent implements Function4 {
     public final boolean nestedScrollEnabled;
     public final ag scrollBehavior;
     public final String currentRoute;
@@ -46,8 +50,8 @@ public final class AnimatedPageContent implements xb.g_2 {
         final String route = (String) uri;
         final Composer composer2 = (Composer) composer;
         ((Number) changedInt).intValue();
-        yb.k.f(animatedScope, "$this$AnimatedContent");
-        yb.k.f(route, "uri");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(route, "uri");
         boolean nestedScrollEnabled = this.nestedScrollEnabled;
         Modifier baseModifier = w1.o_2.b;
         if (nestedScrollEnabled) {
@@ -84,11 +88,11 @@ public final class AnimatedPageContent implements xb.g_2 {
         } else {
             composerImpl.useNode();
         }
-        i1.t_2.D(composer2, measurePolicy, w2.g_2.f);
-        i1.t_2.D(composer2, localMap, w2.g_2.e);
-        i1.t_2.v(composer2, compositeKeyHash, w2.g_2.g);
-        i1.t_2.z(composer2, w2.g_2.h);
-        i1.t_2.D(composer2, materialized, w2.g_2.d);
+        Updaters.set(composer2, measurePolicy, w2.g_2.f);
+        Updaters.set(composer2, localMap, w2.g_2.e);
+        Updaters.set(composer2, compositeKeyHash, w2.g_2.g);
+        Updaters.init(composer2, w2.g_2.h);
+        Updaters.set(composer2, materialized, w2.g_2.d);
         // The route's node is looked up on every composition, so a route removed from the store
         // renders the fallback.
         NativeUINode routeRoot = (NativeUINode) com.meltetro.mobile.ui.nativerender.NativeRouter.cache.get(route);
@@ -107,10 +111,10 @@ public final class AnimatedPageContent implements xb.g_2 {
                 String type = ((NativeUINode) candidate).type;
                 // Bar types are skipped before the nonContentTypes check. A list holding only
                 // skipped types leaves candidate null.
-                if (yb.k.b(type, "top_bar_action") || yb.k.b(type, "top_bar_title") || yb.k.b(type, "bottom_bar")) {
+                if (Intrinsics.areEqual(type, "top_bar_action") || Intrinsics.areEqual(type, "top_bar_title") || Intrinsics.areEqual(type, "bottom_bar")) {
                     continue;
                 }
-                yb.k.f(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 if (!RenderRegistry.registeredNames.contains(type)) {
                     break;
                 }
@@ -141,6 +145,6 @@ public final class AnimatedPageContent implements xb.g_2 {
         }
         // Closes the layout node opened with startReusableNode.
         composerImpl.endNode();
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

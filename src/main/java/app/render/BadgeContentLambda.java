@@ -5,13 +5,16 @@ import app.ui2.je;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds two composable bodies, chosen by kind. Kind 0 draws the badge text from label and text.
  * Any other kind draws the text as a placeholder behind an inner decoration.
  */
 public final class BadgeContentLambda
-implements xb.f_2 {
+implements Function3 {
     public final int kind;
     public final String label;
     public final String text;
@@ -29,7 +32,7 @@ implements xb.f_2 {
                 BoxScope boxScope = (BoxScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int flags = ((Number)changedArg).intValue();
-                yb.k.f(boxScope, "$this$BadgedBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
                 Composer skipping;
                 // The body runs again unless the changed bits masked by 0x51 equal 16 and the
                 // composer's getSkipping() returns true.
@@ -38,13 +41,13 @@ implements xb.f_2 {
                 } else {
                     icons.NativeIconKt.NativeIcon(this.label, this.text, null, 0L, composer, 0, 12);
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int flags = ((Number)changedArg).intValue();
-                yb.k.f(inner, "inner");
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 // When the inner argument's bits (0xE) are unset, h(inner) fills them with 4 or 2.
                 // The 0x5B check below depends on those bits.
                 if ((flags & 0xE) == 0) {
@@ -69,7 +72,7 @@ implements xb.f_2 {
                     // The inner decoration gets only the bits for its own argument.
                     inner.invoke(impl, flags & 0xE);
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

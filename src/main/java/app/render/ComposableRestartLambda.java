@@ -3,6 +3,9 @@ package app.render;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 
 /**
@@ -10,7 +13,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
  * same index, node and content. Other kinds call LazyLayoutPinnableItemKt.LazyLayoutPinnableItem with the stored state.
  */
 public final class ComposableRestartLambda
-implements xb.e_2 {
+implements Function2 {
     public final int kind;
     public final ComposableLambda content;
     public final int index;
@@ -34,8 +37,8 @@ implements xb.e_2 {
                 RenderRegistry renderRegistry = (RenderRegistry)this.fillMaxHeight;
                 NativeUINode nativeUINode = (NativeUINode)this.owner;
                 Composer composer = (Composer)composerArg;
-                // Bit 0 is always set on the stored changed value before it goes through i1.t_2.G.
-                int flags = i1.t_2.G(this.trackContent | 1);
+                // Bit 0 is always set on the stored changed value before it goes through RecomposeScopeImplKt.updateChangedFlags.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.trackContent | 1);
                 renderRegistry.renderHost(this.index, nativeUINode, this.content, composer, flags);
                 break;
             }
@@ -45,18 +48,18 @@ implements xb.e_2 {
                 RenderRegistry renderRegistry = (RenderRegistry)this.fillMaxHeight;
                 NativeUINode nativeUINode = (NativeUINode)this.owner;
                 Composer composer = (Composer)composerArg;
-                int flags = i1.t_2.G(this.trackContent | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.trackContent | 1);
                 renderRegistry.renderHost(this.index, nativeUINode, this.content, composer, flags);
                 break;
             }
             default: {
                 LazyLayoutPinnedItemList state = (LazyLayoutPinnedItemList)this.owner;
                 Composer composer = (Composer)composerArg;
-                int flags = i1.t_2.G(this.trackContent | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.trackContent | 1);
                 LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(this.fillMaxHeight, this.index, state, this.content, composer, flags);
                 break;
             }
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,10 +24,13 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import app.compose.Updaters;
 import kotlin.jvm.internal.Ref;
 
 // Composable body used by several call sites; mode selects which one runs.
-public final class ContentLambda implements xb.e_2 {
+public final class ContentLambda implements Function2 {
     public final int mode;
     public final Object node;
     public final Object label;
@@ -50,7 +53,7 @@ public final class ContentLambda implements xb.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Modifier baseModifier = w1.o_2.b;
-        Object unit = ib.n_2.a;
+        Object unit = Unit.INSTANCE;
         // Only 0 and 1 are checked, so every other mode value takes the default branch.
         switch (this.mode) {
             case 0:
@@ -86,11 +89,11 @@ public final class ContentLambda implements xb.e_2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        i1.t_2.D(composerImpl, rowPolicy, w2.g_2.f);
-                        i1.t_2.D(composerImpl, localMap, w2.g_2.e);
-                        i1.t_2.v(composerImpl, keyHash, w2.g_2.g);
-                        i1.t_2.z(composerImpl, w2.g_2.h);
-                        i1.t_2.D(composerImpl, materialized, w2.g_2.d);
+                        Updaters.set(composerImpl, rowPolicy, w2.g_2.f);
+                        Updaters.set(composerImpl, localMap, w2.g_2.e);
+                        Updaters.set(composerImpl, keyHash, w2.g_2.g);
+                        Updaters.init(composerImpl, w2.g_2.h);
+                        Updaters.set(composerImpl, materialized, w2.g_2.d);
                         composerImpl.startReplaceGroup(-1648442821);
                         // Children render in list order. An empty list yields an empty row.
                         Iterator iterator = uiNode.children.iterator();
@@ -119,11 +122,11 @@ public final class ContentLambda implements xb.e_2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        i1.t_2.D(composerImpl, columnPolicy, w2.g_2.f);
-                        i1.t_2.D(composerImpl, localMap, w2.g_2.e);
-                        i1.t_2.v(composerImpl, keyHash, w2.g_2.g);
-                        i1.t_2.z(composerImpl, w2.g_2.h);
-                        i1.t_2.D(composerImpl, materialized, w2.g_2.d);
+                        Updaters.set(composerImpl, columnPolicy, w2.g_2.f);
+                        Updaters.set(composerImpl, localMap, w2.g_2.e);
+                        Updaters.set(composerImpl, keyHash, w2.g_2.g);
+                        Updaters.init(composerImpl, w2.g_2.h);
+                        Updaters.set(composerImpl, materialized, w2.g_2.d);
                         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         // The title gets weight u plus typography slot h. The subtitle below gets
@@ -191,7 +194,7 @@ public final class ContentLambda implements xb.e_2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         Modifier tagged = u2.z_2.m(baseModifier, "Container");
-                        // node must be an i1.a1_2 in this mode, because its getValue is read
+                        // node must be an MutableState in this mode, because its getValue is read
                         // through this reference.
                         PropertyReference0Impl valueRef = new PropertyReference0Impl((MutableState) this.node, MutableState.class, "value",
                                 "getValue()Ljava/lang/Object;", 0);
@@ -199,7 +202,7 @@ public final class ContentLambda implements xb.e_2 {
                         PaddingValues padding = (PaddingValues) this.extra;
                         float baseSize = aa_2.a;
                         Modifier decorated = a2.j.f(tagged, new renderlambdas.ScopeBlock(valueRef, padding, indication, 7));
-                        xb.e_2 body = (xb.e_2) this.content;
+                        Function2 body = (Function2) this.content;
                         MeasurePolicy boxPolicy = g0.s_2.d(w1.c_2.b, true);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -211,15 +214,15 @@ public final class ContentLambda implements xb.e_2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        i1.t_2.D(composerImpl, boxPolicy, w2.g_2.f);
-                        i1.t_2.D(composerImpl, localMap, w2.g_2.e);
+                        Updaters.set(composerImpl, boxPolicy, w2.g_2.f);
+                        Updaters.set(composerImpl, localMap, w2.g_2.e);
                         Function2 keyHashSetter = w2.g_2.g;
                         // The key hash is written only when getInserting() is set or the stored value differs
                         // from keyHash.
-                        if (composerImpl.getInserting() || !yb.k.b(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
-                        i1.t_2.D(composerImpl, materialized, w2.g_2.d);
+                        Updaters.set(composerImpl, materialized, w2.g_2.d);
                         // The body runs after the node's properties are set, with changed flags of
                         // 0.
                         body.invoke(composerImpl, 0);

@@ -6,13 +6,15 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.DisposableEffectResult;
 import java.util.Map;
 
 /**
  * Cleanup action chosen by architecture. The fields hold different types for each variant.
  */
 public final class DisposableHandle
-implements i1.i0_2 {
+implements DisposableEffectResult {
     public final int architecture;
     public final Object fillMaxHeight;
     public final Object trackContent;
@@ -38,7 +40,7 @@ implements i1.i0_2 {
             }
             // a() runs before trackContent is handed to the lifecycle's b.
             case 1: {
-                ((xb.a_2)this.fillMaxHeight).a();
+                ((Function0)this.fillMaxHeight).invoke();
                 ((u_2)this.width).getLifecycle().b((f1.a_2)this.trackContent);
                 return;
             }

@@ -2,22 +2,26 @@ package app.render;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * Restart body that calls renderFlexLayout again with the captured arguments.
  */
-public final class FlexLayoutRestart implements xb.e_2 {
+public final class FlexLayoutRestart implements Function2 {
     public final int type;
     public final int width;
     public final float weight;
     public final List childNodes;
     public final Modifier modifier;
-    public final xb.e_2 content;
+    public final Function2 content;
     public final int changed;
 
-    public FlexLayoutRestart(int type, int width, float weight, List childNodes, Modifier modifier, xb.e_2 content, int changed) {
+    public FlexLayoutRestart(int type, int width, float weight, List childNodes, Modifier modifier, Function2 content, int changed) {
         this.type = type;
         this.width = width;
         this.weight = weight;
@@ -32,17 +36,17 @@ public final class FlexLayoutRestart implements xb.e_2 {
         Composer c = (Composer) p1;
         ((Integer) p2).intValue();
         List childNodes = this.childNodes;
-        yb.k.f(childNodes, "$childNodes");
+        Intrinsics.checkNotNullParameter(childNodes, "$childNodes");
         Modifier modifier = this.modifier;
-        yb.k.f(modifier, "$modifier");
-        xb.e_2 fn = this.content;
-        yb.k.f(fn, "$content");
+        Intrinsics.checkNotNullParameter(modifier, "$modifier");
+        Function2 fn = this.content;
+        Intrinsics.checkNotNullParameter(fn, "$content");
         // Sets the lowest flag bit before updateChangedFlags, as every restart does.
-        int changedFlags = i1.t_2.G(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.type;
         int i2 = this.width;
         float f = this.weight;
         PressHooksKt.RenderFlexLayout(i, i2, f, childNodes, modifier, fn, c, changedFlags);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.render;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import icons.NativeIconKt;
 
@@ -11,7 +13,7 @@ import icons.NativeIconKt;
  * One shared two-argument callback whose behaviour depends on kind. FIRST and SECOND draw the same
  * back arrow. Any other kind never draws anything.
  */
-public final class NavIconLambda implements xb.e_2 {
+public final class NavIconLambda implements Function2 {
     public static final NavIconLambda FIRST = new NavIconLambda(0);
     public static final NavIconLambda SECOND = new NavIconLambda(1);
     public static final NavIconLambda THIRD = new NavIconLambda(2);
@@ -40,7 +42,7 @@ public final class NavIconLambda implements xb.e_2 {
                             composerImpl.consume(localLayoutDirection) == t3.m_2.Rtl ? a2.j.i() : w1.o_2.b, 0L,
                             composerImpl, 54, 8);
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -54,7 +56,7 @@ public final class NavIconLambda implements xb.e_2 {
                             composerImpl.consume(localLayoutDirection) == t3.m_2.Rtl ? a2.j.i() : w1.o_2.b, 0L,
                             composerImpl, 54, 8);
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -65,7 +67,7 @@ public final class NavIconLambda implements xb.e_2 {
                         composerImpl.skipToGroupEnd();
                     }
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,8 +19,11 @@ import g0.d2_2;
 import g0.f2_2;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import app.compose.Updaters;
+import kotlin.Unit;
 
-public final class NodeContent implements xb.e_2 {
+public final class NodeContent implements Function2 {
     public final NativeUINode node;
     public final boolean isDetailed;
     public final boolean isSelected;
@@ -55,7 +58,7 @@ public final class NodeContent implements xb.e_2 {
         // Skips the body when the flags report no change and the composer can skip.
         if (!((((Number) p2).intValue() & 11) != 2) && ((Composer) c).getSkipping()) {
             ((Composer) c).skipToGroupEnd();
-            return ib.n_2.a;
+            return Unit.INSTANCE;
         }
 
         w1.o_2 modifier = w1.o_2.b;
@@ -78,11 +81,11 @@ public final class NodeContent implements xb.e_2 {
             } else {
                 ((Composer) c).useNode();
             }
-            i1.t_2.D(c, measurePolicy, w2.g_2.f);
-            i1.t_2.D(c, compositionLocalMap, w2.g_2.e);
-            i1.t_2.v(c, compositeKeyHash, w2.g_2.g);
-            i1.t_2.z(c, w2.g_2.h);
-            i1.t_2.D(c, materialized, w2.g_2.d);
+            Updaters.set(c, measurePolicy, w2.g_2.f);
+            Updaters.set(c, compositionLocalMap, w2.g_2.e);
+            Updaters.set(c, compositeKeyHash, w2.g_2.g);
+            Updaters.init(c, w2.g_2.h);
+            Updaters.set(c, materialized, w2.g_2.d);
 
             ((Composer) c).startReplaceGroup(1980037666);
             // node.children must be non-null here. Each child is rendered in order.
@@ -111,11 +114,11 @@ public final class NodeContent implements xb.e_2 {
                 } else {
                     ((Composer) c).useNode();
                 }
-                i1.t_2.D(c, columnPolicy, w2.g_2.f);
-                i1.t_2.D(c, compositionLocalMap, w2.g_2.e);
-                i1.t_2.v(c, compositeKeyHash, w2.g_2.g);
-                i1.t_2.z(c, w2.g_2.h);
-                i1.t_2.D(c, materialized, w2.g_2.d);
+                Updaters.set(c, columnPolicy, w2.g_2.f);
+                Updaters.set(c, compositionLocalMap, w2.g_2.e);
+                Updaters.set(c, compositeKeyHash, w2.g_2.g);
+                Updaters.init(c, w2.g_2.h);
+                Updaters.set(c, materialized, w2.g_2.d);
 
                 Composer s = (Composer) c;
                 FontWeight titleWeight = FontWeight.Companion.getSemiBold();
@@ -152,6 +155,6 @@ public final class NodeContent implements xb.e_2 {
             ((Composer) c).endReplaceGroup();
         }
 
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

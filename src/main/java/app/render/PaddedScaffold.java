@@ -10,9 +10,13 @@ import app.ui2.ag;
 import g0.j2_2;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 // Scaffold content: animates between routes, remembering each route's padding across recompositions.
-public final class PaddedScaffold implements xb.f_2 {
+public final class PaddedScaffold implements Function3 {
     public final String currentRoute;
     public final boolean nestedScrollEnabled;
     public final ag scrollBehavior;
@@ -34,7 +38,7 @@ public final class PaddedScaffold implements xb.f_2 {
         final PaddingValues insets = (PaddingValues) insetPadding;
         Composer composer2 = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
-        yb.k.f(insets, "padding");
+        Intrinsics.checkNotNullParameter(insets, "padding");
         Composer impl;
         // If the caller gave no flags for the insets, they are compared here: 4 means changed and
         // 2 means unchanged. The body is skipped only when the masked flags equal 18 and the
@@ -48,7 +52,7 @@ public final class PaddedScaffold implements xb.f_2 {
             // The map is created only while the slot is still empty, so recorded paddings survive
             // recomposition.
             Object cellObj = composerImpl.rememberedValue();
-            if (cellObj == i1.m_2.a) {
+            if (cellObj == Composer.Companion.getEmpty()) {
                 cellObj = new HashMap<>();
                 composerImpl.updateRememberedValue(cellObj);
             }
@@ -65,10 +69,10 @@ public final class PaddedScaffold implements xb.f_2 {
             // currentRoute is the animated target. Each page shares the remembered map and the
             // latest insets.
             x.j.a(currentRoute, fill, transitionSpec, null, "stack-level", null,
-                    q1.i_2.c(-695330890, new AnimatedPageContent(nestedScrollEnabled, scrollBehavior, currentRoute,
-                            paddingByRoute, insets, screenRoute, screenNode), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-695330890, true, new AnimatedPageContent(nestedScrollEnabled, scrollBehavior, currentRoute,
+                            paddingByRoute, insets, screenRoute, screenNode), composerImpl, 54),
                     composerImpl, 1597872, 40);
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,13 @@ import g0.h2_2
 import g0.j2_2
 import org.json.JSONArray
 import org.json.JSONException
+import app.compose.ComposableLambdas
+import app.compose.Effects
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Ref
+import app.intrinsics.StdlibInternals
+import app.compose.Updaters
+import androidx.compose.runtime.mutableStateOf
 import org.json.JSONObject
 
 @Volatile
@@ -44,7 +51,7 @@ val propKeys: Array<String> = arrayOf(
 )
 
 /** Lays out an absolutely positioned node inside a box using its position offsets. */
-fun RenderPaddedNode(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, changed: Int) {
+fun RenderPaddedNode(node: NativeUINode, modifier: w1.r_2, composer: Composer, changed: Int) {
     composer.startRestartGroup(1344812665)
     val dirty = (if (composer.changed(node)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16)
     if ((dirty and 0x5b) == 18 && composer.skipping) {
@@ -66,7 +73,7 @@ fun RenderPaddedNode(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, cha
         val invalid = composer.changed(left) or composer.changed(top) or composer.changed(right) or composer.changed(bottom) or
             composer.changed(hasLeft) or composer.changed(hasRight) or composer.changed(hasTop) or composer.changed(hasBottom)
         var rememberedValue = composer.rememberedValue()
-        if (invalid || rememberedValue === i1.m_2.a) {
+        if (invalid || rememberedValue === Composer.Empty) {
             rememberedValue = AbsolutePositionPolicy(left, top, right, bottom, hasLeft, hasRight, hasTop, hasBottom)
             composer.updateRememberedValue(rememberedValue)
         }
@@ -82,11 +89,11 @@ fun RenderPaddedNode(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, cha
         } else {
             composer.useNode()
         }
-        i1.t_2.D(composer, measurePolicy, w2.g_2.f)
-        i1.t_2.D(composer, currentCompositionLocalScope, w2.g_2.e)
-        i1.t_2.v(composer, currentCompositeKeyHash, w2.g_2.g)
-        i1.t_2.z(composer, w2.g_2.h)
-        i1.t_2.D(composer, materialize, w2.g_2.d)
+        Updaters.set(composer, measurePolicy, w2.g_2.f)
+        Updaters.set(composer, currentCompositionLocalScope, w2.g_2.e)
+        Updaters.set(composer, currentCompositeKeyHash, w2.g_2.g)
+        Updaters.init(composer, w2.g_2.h)
+        Updaters.set(composer, materialize, w2.g_2.d)
         RenderNode(node, null, dirty and 0xe, composer, 2)
         composer.endNode()
     }
@@ -104,7 +111,7 @@ fun isNonZero(value: Float): Boolean {
     return value != 0.0f || java.lang.Float.floatToRawIntBits(value) != 0
 }
 
-fun RenderChildren(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, changed: Int) {
+fun RenderChildren(node: NativeUINode, modifier: w1.r_2, composer: Composer, changed: Int) {
     val layout = node.layout
     composer.startRestartGroup(1872509432)
     var dirty: Int = if ((changed and 0xe) == 0) {
@@ -154,8 +161,8 @@ fun RenderFlexLayout(
     spacing: Float,
     list: List<*>,
     modifier: w1.r_2,
-    content: xb.e_2,
-    composer: i1.n_2,
+    content: Function2<*, *, *>,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1232993259)
@@ -192,17 +199,17 @@ fun RenderFlexLayout(
     } else {
         composer.useNode()
     }
-    i1.t_2.D(composer, measurePolicy, w2.g_2.f)
-    i1.t_2.D(composer, currentCompositionLocalScope, w2.g_2.e)
-    i1.t_2.v(composer, currentCompositeKeyHash, w2.g_2.g)
-    i1.t_2.z(composer, w2.g_2.h)
-    i1.t_2.D(composer, materialize, w2.g_2.d)
+    Updaters.set(composer, measurePolicy, w2.g_2.f)
+    Updaters.set(composer, currentCompositionLocalScope, w2.g_2.e)
+    Updaters.set(composer, currentCompositeKeyHash, w2.g_2.g)
+    Updaters.init(composer, w2.g_2.h)
+    Updaters.set(composer, materialize, w2.g_2.d)
     composer.startReplaceGroup(-707091200)
     var index = 0
     for (next in list) {
         val nextIndex = index + 1
         if (index < 0) {
-            jb.o_2.V()
+            StdlibInternals.throwIndexOverflow()
             throw NullPointerException()
         }
         val nativeUINode = next as NativeUINode
@@ -236,8 +243,8 @@ fun RenderContainer(
     scroll: Int,
     childNodes: List<*>,
     modifier: w1.r_2,
-    content: xb.e_2,
-    composer: i1.n_2,
+    content: Function2<*, *, *>,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1984624814)
@@ -282,11 +289,11 @@ fun RenderContainer(
         } else {
             composer.useNode()
         }
-        i1.t_2.D(composer, boxPolicy, w2.g_2.f)
-        i1.t_2.D(composer, currentCompositionLocalScope, w2.g_2.e)
-        i1.t_2.v(composer, currentCompositeKeyHash, w2.g_2.g)
-        i1.t_2.z(composer, w2.g_2.h)
-        i1.t_2.D(composer, materialize, w2.g_2.d)
+        Updaters.set(composer, boxPolicy, w2.g_2.f)
+        Updaters.set(composer, currentCompositionLocalScope, w2.g_2.e)
+        Updaters.set(composer, currentCompositeKeyHash, w2.g_2.g)
+        Updaters.init(composer, w2.g_2.h)
+        Updaters.set(composer, materialize, w2.g_2.d)
         // modifier already went to the box, so the inner layout gets w1.o_2.b.
         val box = w1.o_2.b
         if (direction == 1) {
@@ -363,8 +370,8 @@ fun RenderScrollableLayout(
     scroll: Int,
     list: List<*>,
     modifier: w1.r_2,
-    content: xb.e_2,
-    composer: i1.n_2,
+    content: Function2<*, *, *>,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1514678620)
@@ -396,7 +403,7 @@ fun RenderScrollableLayout(
             modifier,
             spec, if (spacing > 0.0f) g0.l_2.g(spacing) else g0.l_2.c, null,
             0, 0,
-            q1.i_2.c(-899054300, FlowRowContent(list, align), composer),
+            ComposableLambdas.rememberComposableLambda(-899054300, FlowRowContent(list, align), composer),
             composer, ((changed shr 15) and 0xe) or 0x180000
         )
         composer.endReplaceGroup()
@@ -418,17 +425,17 @@ fun RenderScrollableLayout(
         } else {
             composer.useNode()
         }
-        i1.t_2.D(composer, rowPolicy, w2.g_2.f)
-        i1.t_2.D(composer, currentCompositionLocalScope, w2.g_2.e)
-        i1.t_2.v(composer, currentCompositeKeyHash, w2.g_2.g)
-        i1.t_2.z(composer, w2.g_2.h)
-        i1.t_2.D(composer, materialize, w2.g_2.d)
+        Updaters.set(composer, rowPolicy, w2.g_2.f)
+        Updaters.set(composer, currentCompositionLocalScope, w2.g_2.e)
+        Updaters.set(composer, currentCompositeKeyHash, w2.g_2.g)
+        Updaters.init(composer, w2.g_2.h)
+        Updaters.set(composer, materialize, w2.g_2.d)
         composer.startReplaceGroup(-1284224993)
         var index = 0
         for (next in list) {
             val nextIndex = index + 1
             if (index < 0) {
-                jb.o_2.V()
+                StdlibInternals.throwIndexOverflow()
                 throw NullPointerException()
             }
             val nativeUINode = next as NativeUINode
@@ -453,7 +460,7 @@ fun RenderScrollableLayout(
     }
 }
 
-fun RenderTopLevelHost(composer: i1.n_2, changed: Int) {
+fun RenderTopLevelHost(composer: Composer, changed: Int) {
     composer.startRestartGroup(-1486636857)
     if (changed == 0 && composer.skipping) {
         composer.skipToGroupEnd()
@@ -464,16 +471,16 @@ fun RenderTopLevelHost(composer: i1.n_2, changed: Int) {
         val hostValue = state.value
         composer.startReplaceGroup(-1432371998)
         var rememberedValue = composer.rememberedValue()
-        val empty = i1.m_2.a
+        val empty = Composer.Empty
         if (rememberedValue === empty) {
             rememberedValue = renderlambdas.SuspendBlock(state, null, 14)
             composer.updateRememberedValue(rememberedValue)
         }
-        val effect = rememberedValue as xb.e_2
+        val effect = rememberedValue as Function2<Any?, Any?, Any?>
         composer.endReplaceGroup()
-        i1.t_2.f(composer, hostValue, effect)
+        Effects.launchedEffect(composer, hostValue, effect)
         val focusManager = composer.consume(x2.c1_2.i) as b2.k
-        i1.t_2.d(focusManager, renderlambdas.FocusClearEffect(17, focusManager), composer)
+        Effects.disposableEffect(focusManager, renderlambdas.FocusClearEffect(17, focusManager), composer)
         val hostModifier = g0.f_2.u(j2_2.c)
         composer.startReplaceGroup(-1432345316)
         val rememberedValue2 = composer.rememberedValue()
@@ -483,7 +490,7 @@ fun RenderTopLevelHost(composer: i1.n_2, changed: Int) {
         g0.f_2.a(
             u_2.j(hostModifier, interactionSource, null, false, null, FocusClearLambda(focusManager, 0), 28),
             null, false,
-            q1.i_2.c(661097117, HostBoxContent(hostHandler, hostKey, state, 1), composer),
+            ComposableLambdas.rememberComposableLambda(661097117, HostBoxContent(hostHandler, hostKey, state, 1), composer),
             composer, 3072, 6
         )
     }
@@ -497,7 +504,7 @@ fun RenderAnimatedContent(
     node: NativeUINode,
     str: String?,
     modifier: w1.r_2,
-    composer: i1.n_2,
+    composer: Composer,
     changed: Int
 ) {
     val props = node.props
@@ -517,15 +524,15 @@ fun RenderAnimatedContent(
         // The spec is rebuilt when str changes (dirty bit 32) or when durationMillis changes.
         val invalid = ((dirty and 0x70) == 32) or composer.changed(durationMillis)
         var rememberedValue = composer.rememberedValue()
-        if (invalid || rememberedValue === i1.m_2.a) {
+        if (invalid || rememberedValue === Composer.Empty) {
             rememberedValue = ActionLambda(str, durationMillis, 1)
             composer.updateRememberedValue(rememberedValue)
         }
-        val transitionSpec = rememberedValue as xb.c_2
+        val transitionSpec = rememberedValue as Function1<Any?, Any?>
         composer.endReplaceGroup()
         x.j.a(
             text, modifier, transitionSpec, null, "content_transition", null,
-            q1.i_2.c(-1867443848, renderlambdas.TransitionContent(text, node, renderer, 2), composer),
+            ComposableLambdas.rememberComposableLambda(-1867443848, renderlambdas.TransitionContent(text, node, renderer, 2), composer),
             composer, ((dirty shr 3) and 0x70) or 0x186000, 40
         )
     }
@@ -539,7 +546,7 @@ fun RenderNode(
     node: NativeUINode,
     modifier: w1.r_2?,
     changed: Int,
-    composer: i1.n_2,
+    composer: Composer,
     defaults: Int
 ) {
     var currentModifier = modifier
@@ -577,7 +584,7 @@ fun RenderNode(
     }
 }
 
-fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
+fun RenderFpsOverlay(composer: Composer, changed: Int) {
     composer.startRestartGroup(1327892697)
     if (changed == 0 && composer.skipping) {
         composer.skipToGroupEnd()
@@ -609,15 +616,15 @@ fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
             composer.useNode()
         }
         val setMeasurePolicy = w2.g_2.f
-        i1.t_2.D(composer, boxPolicy, setMeasurePolicy)
+        Updaters.set(composer, boxPolicy, setMeasurePolicy)
         val setLocalScope = w2.g_2.e
-        i1.t_2.D(composer, currentCompositionLocalScope, setLocalScope)
+        Updaters.set(composer, currentCompositionLocalScope, setLocalScope)
         val setKeyHash = w2.g_2.g
-        i1.t_2.v(composer, currentCompositeKeyHash, setKeyHash)
+        Updaters.set(composer, currentCompositeKeyHash, setKeyHash)
         val setReused = w2.g_2.h
-        i1.t_2.z(composer, setReused)
+        Updaters.init(composer, setReused)
         val setModifier = w2.g_2.d
-        i1.t_2.D(composer, materialize, setModifier)
+        Updaters.set(composer, materialize, setModifier)
         val boxScope = g0.v_2.a
         val topEnd = w1.c_2.f
         val badgeModifier = g0.f_2.D(
@@ -638,10 +645,10 @@ fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
         } else {
             composer.useNode()
         }
-        i1.t_2.D(composer, columnPolicy, setMeasurePolicy)
-        i1.t_2.D(composer, badgeLocalScope, setLocalScope)
+        Updaters.set(composer, columnPolicy, setMeasurePolicy)
+        Updaters.set(composer, badgeLocalScope, setLocalScope)
         a0.d0_2.u(badgeKeyHash, composer, setKeyHash, composer, setReused)
-        i1.t_2.D(composer, badgeMaterialize, setModifier)
+        Updaters.set(composer, badgeMaterialize, setModifier)
         // The fps shown is truncated, so 59.9 shows "59 fps". The color thresholds are at least
         // 55, at least 30, and below 30.
         val s = "${fpsState.value.toInt()} fps"
@@ -676,7 +683,7 @@ fun RenderNodeWrapper(
     node: NativeUINode,
     modifier: w1.r_2?,
     changed: Int,
-    composer: i1.n_2,
+    composer: Composer,
     defaults: Int
 ) {
     var currentModifier = modifier
@@ -706,7 +713,7 @@ fun RenderNodeWrapper(
 fun renderStyledNode(
     nativeUINode: NativeUINode,
     modifier: w1.r_2?,
-    composer: i1.n_2,
+    composer: Composer,
     changed: Int
 ) {
     val onLongPress = nativeUINode.onLongPress
@@ -813,14 +820,14 @@ fun renderStyledNode(
         // (from props or expressions), loop, or any _sv expression, including opacity. A negative
         // duration on its own animates nothing.
         val animated = if (durationSign <= 0 && hasTransform == 0 && !loop && hasExpression == 0) 0 else 1
-        val alphaRef = yb.s_2()
+        val alphaRef = Ref.FloatRef()
         alphaRef.element = 1.0f
-        val translateXRef = yb.s_2()
-        val translateYRef = yb.s_2()
-        val scaleRef = yb.s_2()
+        val translateXRef = Ref.FloatRef()
+        val translateYRef = Ref.FloatRef()
+        val scaleRef = Ref.FloatRef()
         scaleRef.element = 1.0f
-        val rotateRef = yb.s_2()
-        val applyAlphaRef = yb.r_2()
+        val rotateRef = Ref.FloatRef()
+        val applyAlphaRef = Ref.BooleanRef()
         val selectableUnset = -1
 
         if (animated != 0) {
@@ -901,7 +908,7 @@ fun renderStyledNode(
             (pressScale > 0.0f || pressOpacity > 0.0f || pressTranslateY != 0.0f)
         ) 1 else 0
 
-        val empty = i1.m_2.a
+        val empty = Composer.Empty
         val interactionSource: e0.k?
         if (pressFeedback != 0) {
             composer.startReplaceGroup(-1476467105)
@@ -911,18 +918,18 @@ fun renderStyledNode(
         } else {
             interactionSource = null
         }
-        val pressScaleRef = yb.s_2()
+        val pressScaleRef = Ref.FloatRef()
         pressScaleRef.element = 1.0f
-        val pressAlphaRef = yb.s_2()
+        val pressAlphaRef = Ref.FloatRef()
         pressAlphaRef.element = 1.0f
-        val pressOffsetRef = yb.s_2()
+        val pressOffsetRef = Ref.FloatRef()
         if (pressFeedback != 0 && interactionSource != null) {
             var rememberedValue3 = composer.rememberedValue()
             if (rememberedValue3 === empty) {
-                rememberedValue3 = i1.t_2.x(false)
+                rememberedValue3 = mutableStateOf(false)
                 composer.updateRememberedValue(rememberedValue3)
             }
-            val pressed = rememberedValue3 as i1.a1_2<Boolean>
+            val pressed = rememberedValue3 as MutableState<Boolean>
             val changedSource = composer.changed(interactionSource)
             var rememberedValue4 = composer.rememberedValue()
             // The collector is recreated only when interactionSource is a different instance from
@@ -931,7 +938,7 @@ fun renderStyledNode(
                 rememberedValue4 = renderlambdas.EffectBlock(interactionSource, pressed, null, 20)
                 composer.updateRememberedValue(rememberedValue4)
             }
-            i1.t_2.f(composer, interactionSource, rememberedValue4 as xb.e_2)
+            Effects.launchedEffect(composer, interactionSource, rememberedValue4 as Function2<Any?, Any?, Any?>)
             val spring2 = y.d_2.r(0.5f, 1500.0f, null, 4)
             // Each target falls back to identity when the node is not pressed or the prop is 0.
             // For example, with press-scale 0.95 a press animates to 0.95 and release returns to
@@ -943,7 +950,7 @@ fun renderStyledNode(
             pressAlphaRef.element = y.e_2.b(pressTargetAlpha, spring2, "press_opacity", composer, 3120, 20).value
             pressOffsetRef.element = y.e_2.b(pressTargetOffset, spring2, "press_ty", composer, 3120, 20).value
         }
-        val modifierRef = yb.v_2<w1.r_2>()
+        val modifierRef = Ref.ObjectRef<w1.r_2>()
         modifierRef.element = sizedModifier
         // The press layer goes on first, so the animated layer and all style layers wrap it.
         if (pressFeedback != 0) {
@@ -1009,20 +1016,20 @@ fun renderStyledNode(
                 // The string is split on commas and entries that j0 accepts are dropped. Each
                 // remaining stop goes through ColorParser with -16777216 as its default, so a stop
                 // that fails to parse still adds a color.
-                val iterable = gc.k.s0(gradientStops, arrayOf(","), 6)
+                val iterable = gradientStops.split(",")
                 val arrayList = ArrayList<String>()
                 for (next in iterable) {
-                    if (!gc.k.j0(next as String)) {
+                    if (!(next as String).isBlank()) {
                         arrayList.add(next)
                     }
                 }
-                val arrayList2 = ArrayList<d2.r_2>(jb.p_2.W(arrayList))
+                val arrayList2 = ArrayList<d2.r_2>(StdlibInternals.collectionSizeOrDefault(arrayList, 10))
                 val size = arrayList.size
                 var index = 0
                 while (index < size) {
                     val stop = arrayList.get(index)
                     index++
-                    val color = RenderStyles.toColor(ColorParser.parseColor(-16777216, gc.k.A0(stop).toString()))
+                    val color = RenderStyles.toColor(ColorParser.parseColor(-16777216, stop.trim().toString()))
                     arrayList2.add(d2.r_2(color))
                 }
                 // With fewer than two stops no brush is built, and the background color path at
@@ -1168,7 +1175,7 @@ fun renderStyledNode(
         }
         modifierRef.element = interactive
         val contentTransition = props.getString("content_transition", "")
-        val nodeContent = q1.i_2.c(-2007866141, ContentLambda(contentTransition, nativeUINode, modifierRef, renderer), composer)
+        val nodeContent = ComposableLambdas.rememberComposableLambda(-2007866141, ContentLambda(contentTransition, nativeUINode, modifierRef, renderer), composer)
         // A missing key gives -1, which renders without either selection wrapper, as does any
         // value other than 0 or 1. Only an explicit 0 or 1 chooses a wrapper.
         val selectable = if (props.values.containsKey("selectable")) props.getInt("selectable", 0) else selectableUnset
@@ -1179,12 +1186,12 @@ fun renderStyledNode(
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1476328834)
-                y1_2.d(null, q1.i_2.c(1584077587, SelectionContent(nodeContent, 0), composer), composer, 48)
+                y1_2.d(null, ComposableLambdas.rememberComposableLambda(1584077587, SelectionContent(nodeContent, 0), composer), composer, 48)
                 composer.endReplaceGroup()
             }
         } else {
             composer.startReplaceGroup(-1476327044)
-            y1_2.a(q1.i_2.c(-1651562852, SelectionContent(nodeContent, 1), composer), composer, 6)
+            y1_2.a(ComposableLambdas.rememberComposableLambda(-1651562852, SelectionContent(nodeContent, 1), composer), composer, 6)
             composer.endReplaceGroup()
         }
         composer.endReplaceGroup()
@@ -1295,36 +1302,36 @@ fun optIntProp(json: JSONObject, key: String, defaultValue: Int): Int {
 
 /** Parses a size value: number (mode 0), "wrap" (mode 1), "fill" (mode 2) or "N%" (mode 3). */
 @Throws(JSONException::class)
-fun parseSizeSpec(json: JSONObject, key: String, defaultValue: Float, defaultMode: Int): ib.g_2<Float, Int> {
+fun parseSizeSpec(json: JSONObject, key: String, defaultValue: Float, defaultMode: Int): Pair<Float, Int> {
     // Examples: 120 gives (120, 0), "fill" gives (0, 2), "wrap" gives (0, 1), "50%" gives (50, 3),
     // and "abc" gives the defaults. An unparseable percent also returns the defaults.
     if (!json.has(key)) {
-        return ib.g_2(defaultValue, defaultMode)
+        return Pair(defaultValue, defaultMode)
     }
     val obj: Any = json.get(key)
     if (obj is Number) {
-        return ib.g_2(obj.toFloat(), 0)
+        return Pair(obj.toFloat(), 0)
     }
-    val text: String = obj as? String ?: return ib.g_2(defaultValue, defaultMode)
+    val text: String = obj as? String ?: return Pair(defaultValue, defaultMode)
     if (text == "fill") {
-        return ib.g_2(0.0f, 2)
+        return Pair(0.0f, 2)
     }
     if (text == "wrap") {
-        return ib.g_2(0.0f, 1)
+        return Pair(0.0f, 1)
     }
-    if (gc.r_2.R(text, "%", false)) {
+    if (text.endsWith("%", false)) {
         val end = text.length - 1
-        val percent: Float? = gc.q.Q(gc.k.z0(if (end >= 0) end else 0, text))
+        val percent: Float? = text.take(if (end >= 0) end else 0).toFloatOrNull()
         if (percent != null) {
-            return ib.g_2(percent, 3)
+            return Pair(percent, 3)
         }
-        return ib.g_2(defaultValue, defaultMode)
+        return Pair(defaultValue, defaultMode)
     }
-    val number: Float? = gc.q.Q(text)
+    val number: Float? = text.toFloatOrNull()
     if (number != null) {
-        return ib.g_2(number, 0)
+        return Pair(number, 0)
     }
-    return ib.g_2(defaultValue, defaultMode)
+    return Pair(defaultValue, defaultMode)
 }
 
 /** Builds the modifier a child gets inside a row (horizontal) or column scope. */
@@ -1333,7 +1340,7 @@ fun applyChildModifier(
     isRow: Boolean,
     parentAlign: Int,
     scope: Any?,
-    composer: i1.n_2
+    composer: Composer
 ): w1.r_2 {
     // isRow is true for a child in a row (scope expected to be g2_2) and false for a column (g0.b0_2). parentAlign
     // is the parent's alignment; a positive alignSelf replaces it at 1316. The order is margins,

@@ -1,17 +1,17 @@
 package app.render;
 
-import base.Unit;
+import kotlin.Unit;
 import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
 import com.meltetro.mobile.ui.nativerender.NativeScreens;
-import functions.SuspendFunction2;
-import internal.Checks;
-import runtime.ComposeRuntime;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable content that renders its target node; kind selects the renderer.
  */
-public final class RenderAction implements SuspendFunction2 {
+public final class RenderAction implements Function2 {
     public final int kind;
 
     public final NativeUINode target;
@@ -33,22 +33,22 @@ public final class RenderAction implements SuspendFunction2 {
             case 0: {
                 // Kind 0 renders target as an action menu.
                 final NativeUINode bodyNode = this.target;
-                Checks.checkNotNullParameter(bodyNode, "$action");
-                NativeScreens.renderActionMenu(bodyNode, composer, ComposeRuntime.updateChangedFlags(1));
+                Intrinsics.checkNotNullParameter(bodyNode, "$action");
+                NativeScreens.renderActionMenu(bodyNode, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Kind 1 renders target as a plain node.
                 final NativeUINode bodyNode = this.target;
-                Checks.checkNotNullParameter(bodyNode, "$item");
-                NativeRenderKt.renderNode(bodyNode, composer, ComposeRuntime.updateChangedFlags(1));
+                Intrinsics.checkNotNullParameter(bodyNode, "$item");
+                NativeRenderKt.renderNode(bodyNode, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 // Every other kind renders target as a list row.
                 NativeUINode bodyNode = this.target;
-                Checks.checkNotNullParameter(bodyNode, "$item");
-                NativeRenderKt.renderListRow(bodyNode, composer, ComposeRuntime.updateChangedFlags(1));
+                Intrinsics.checkNotNullParameter(bodyNode, "$item");
+                NativeRenderKt.renderListRow(bodyNode, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

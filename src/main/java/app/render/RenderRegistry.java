@@ -9,6 +9,8 @@ import renderlambdas.CallRestart;
 import renderlambdas.HostChainContent;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 
 /**
@@ -25,7 +27,7 @@ public final class RenderRegistry {
      * name registered twice adds two hosts.
      */
     public static void register(String label, String name, boolean required, kotlin.jvm.functions.Function4 host) {
-        yb.k.f(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         registeredNames.add(name);
         if (required) {
             requiredNames.add(name);
@@ -36,14 +38,14 @@ public final class RenderRegistry {
 
     // True when a required name is null or matches the type of a direct child of the root.
     public static boolean containsRequired(NativeUINode root) {
-        yb.k.f(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
         for (String name : requiredNames) {
             // A null required name counts as present for any root.
             if (name == null) {
                 return true;
             }
             for (Object child : root.children) {
-                if (yb.k.b(((NativeUINode)child).type, name)) {
+                if (Intrinsics.areEqual(((NativeUINode)child).type, name)) {
                     return true;
                 }
             }
@@ -82,7 +84,7 @@ public final class RenderRegistry {
             // The group is closed before the host runs, not after.
             impl.endReplaceGroup();
             // For 4486 the host receives ((4486 >> 3) & 0xE) | 0x30 = 0 | 48 = 48.
-            hosts.get(index).host.invoke(node, q1.i_2.c(-2037571172, new HostChainContent(index, 1, node, content), impl), impl, changed >> 3 & 0xE | 0x30);
+            hosts.get(index).host.invoke(node, ComposableLambdaKt.rememberComposableLambda(-2037571172, true, new HostChainContent(index, 1, node, content), impl, 54), impl, changed >> 3 & 0xE | 0x30);
             ScopeUpdateScope scope = impl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(new ComposableRestartLambda(this, index, node, content, changed, 1));

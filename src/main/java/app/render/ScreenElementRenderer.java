@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
 import com.meltetro.mobile.ui.nativerender.NativeScreens;
+import kotlin.jvm.internal.Intrinsics;
 import com.meltetro.plugins.native_ui.ui.RendererInvoker;
 
 /**
@@ -32,8 +33,8 @@ public final class ScreenElementRenderer implements ElementRenderer {
     public final void Render(final NativeUINode nativeUINode, final Modifier modifier, Composer composer, final int i) {
         switch (this.variant) {
             case 0:
-                yb.k.f(nativeUINode, "node");
-                yb.k.f(modifier, "modifier");
+                Intrinsics.checkNotNullParameter(nativeUINode, "node");
+                Intrinsics.checkNotNullParameter(modifier, "modifier");
                 composer.startRestartGroup(-1894510779);
                 // Slot 1 (bits 1–3) tracks the node: 4 if it changed, 2 if it is the same. The
                 // caller's flags are merged in.
@@ -63,8 +64,8 @@ public final class ScreenElementRenderer implements ElementRenderer {
                 }
                 break;
             case 1:
-                yb.k.f(nativeUINode, "node");
-                yb.k.f(modifier, "modifier");
+                Intrinsics.checkNotNullParameter(nativeUINode, "node");
+                Intrinsics.checkNotNullParameter(modifier, "modifier");
                 composer.startRestartGroup(-932985796);
                 int itemDirty = (composer.changed(nativeUINode) ? 4 : 2) | i;
                 if ((i & 112) == 0) {
@@ -84,8 +85,8 @@ public final class ScreenElementRenderer implements ElementRenderer {
                 break;
             default:
                 // These names appear only in the null-check messages.
-                yb.k.f(nativeUINode, "$unused$var$");
-                yb.k.f(modifier, "$unused$var$");
+                Intrinsics.checkNotNullParameter(nativeUINode, "$unused$var$");
+                Intrinsics.checkNotNullParameter(modifier, "$unused$var$");
                 composer.startRestartGroup(-502068995);
                 int emptyFlags = i | (composer.changed(this) ? 256 : 128);
                 // Renders nothing; only skips when allowed

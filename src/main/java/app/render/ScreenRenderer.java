@@ -13,10 +13,14 @@ import g0.y2_2;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import app.compose.Updaters;
+import kotlin.Unit;
 
 // Kind 0 renders the node's first child as a full-size page with its background colour and insets;
 // any other kind renders the node itself.
-public final class ScreenRenderer implements xb.e_2 {
+public final class ScreenRenderer implements Function2 {
     public final int kind;
 
     public final NativeUINode node;
@@ -29,7 +33,7 @@ public final class ScreenRenderer implements xb.e_2 {
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
         int kind = this.kind;
-        Object unit = ib.n_2.a;
+        Object unit = Unit.INSTANCE;
         NativeUINode node = this.node;
         switch (kind) {
             case 0:
@@ -47,7 +51,7 @@ public final class ScreenRenderer implements xb.e_2 {
                     List children;
                     NativeUINode screen;
                     if (node != null && (children = node.children) != null) {
-                        screen = (NativeUINode) jb.n_2.k0(children);
+                        screen = (NativeUINode) CollectionsKt.firstOrNull(children);
                     } else {
                         screen = null;
                     }
@@ -94,11 +98,11 @@ public final class ScreenRenderer implements xb.e_2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        i1.t_2.D(composer, measurePolicy, w2.g_2.f);
-                        i1.t_2.D(composer, localMap, w2.g_2.e);
-                        i1.t_2.v(composer, compositeKeyHash, w2.g_2.g);
-                        i1.t_2.z(composer, w2.g_2.h);
-                        i1.t_2.D(composer, materialized, w2.g_2.d);
+                        Updaters.set(composer, measurePolicy, w2.g_2.f);
+                        Updaters.set(composer, localMap, w2.g_2.e);
+                        Updaters.set(composer, compositeKeyHash, w2.g_2.g);
+                        Updaters.init(composer, w2.g_2.h);
+                        Updaters.set(composer, materialized, w2.g_2.d);
                         // The screen is rendered inside the sized, inset box set up above.
                         PressHooksKt.RenderNode(screen, null, 0, composer, 2);
                         composerImpl.endNode();

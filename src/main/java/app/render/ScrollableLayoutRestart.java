@@ -2,6 +2,10 @@ package app.render;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -9,7 +13,7 @@ import java.util.List;
  * Both branches call renderScrollableLayout with identical arguments, so kind selects a branch
  * without changing behaviour.
  */
-public final class ScrollableLayoutRestart implements xb.e_2 {
+public final class ScrollableLayoutRestart implements Function2 {
     public final int kind;
     public final int width;
     public final int height;
@@ -17,10 +21,10 @@ public final class ScrollableLayoutRestart implements xb.e_2 {
     public final int alignment;
     public final List childNodes;
     public final Modifier modifier;
-    public final xb.e_2 content;
+    public final Function2 content;
     public final int changed;
 
-    public ScrollableLayoutRestart(float weight, int width, int height, int alignment, int changed, int kind, List childNodes, Modifier modifier, xb.e_2 content) {
+    public ScrollableLayoutRestart(float weight, int width, int height, int alignment, int changed, int kind, List childNodes, Modifier modifier, Function2 content) {
         this.kind = kind;
         this.width = width;
         this.height = height;
@@ -40,13 +44,13 @@ public final class ScrollableLayoutRestart implements xb.e_2 {
                 c = (Composer) p1;
                 ((Integer) p2).intValue();
                 List listExpr = this.childNodes;
-                yb.k.f(listExpr, "$childNodes");
+                Intrinsics.checkNotNullParameter(listExpr, "$childNodes");
                 Modifier modifier = this.modifier;
-                yb.k.f(modifier, "$modifier");
-                xb.e_2 fn = this.content;
-                yb.k.f(fn, "$content");
+                Intrinsics.checkNotNullParameter(modifier, "$modifier");
+                Function2 fn = this.content;
+                Intrinsics.checkNotNullParameter(fn, "$content");
                 // Sets the lowest flag bit before updateChangedFlags, as every restart does.
-                int changedFlags = i1.t_2.G(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PressHooksKt.RenderScrollableLayout(this.width, this.height, this.weight, this.alignment, listExpr, modifier, fn, c, changedFlags);
                 break;
             }
@@ -54,17 +58,17 @@ public final class ScrollableLayoutRestart implements xb.e_2 {
                 c = (Composer) p1;
                 ((Integer) p2).intValue();
                 List listExpr2 = this.childNodes;
-                yb.k.f(listExpr2, "$childNodes");
+                Intrinsics.checkNotNullParameter(listExpr2, "$childNodes");
                 Modifier modifier2 = this.modifier;
-                yb.k.f(modifier2, "$modifier");
-                xb.e_2 fn2 = this.content;
-                yb.k.f(fn2, "$content");
-                int changedFlags = i1.t_2.G(this.changed | 1);
+                Intrinsics.checkNotNullParameter(modifier2, "$modifier");
+                Function2 fn2 = this.content;
+                Intrinsics.checkNotNullParameter(fn2, "$content");
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Same call as the first branch.
                 PressHooksKt.RenderScrollableLayout(this.width, this.height, this.weight, this.alignment, listExpr2, modifier2, fn2, c, changedFlags);
                 break;
             }
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.render;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import renderlambdas.LocalDefaultCallback;
 
 /**
@@ -7,22 +10,22 @@ import renderlambdas.LocalDefaultCallback;
  * as separate instances.
  */
 public abstract class SpringSpecs {
-    public static final i1.d0_2 bouncySpring;
-    public static final i1.d0_2 defaultSpring;
-    public static final i1.d0_2 transparentBackground;
-    public static final i1.d0_2 softSpring;
-    public static final i1.d0_2 stiffSpring;
+    public static final ProvidableCompositionLocal bouncySpring;
+    public static final ProvidableCompositionLocal defaultSpring;
+    public static final ProvidableCompositionLocal transparentBackground;
+    public static final ProvidableCompositionLocal softSpring;
+    public static final ProvidableCompositionLocal stiffSpring;
 
     static {
         LocalDefaultCallback defaultFactory = new LocalDefaultCallback(5);
-        defaultSpring = new i1.d0_2(defaultFactory);
+        defaultSpring = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
         LocalDefaultCallback stiffFactory = new LocalDefaultCallback(5);
-        stiffSpring = new i1.d0_2(stiffFactory);
+        stiffSpring = CompositionLocalKt.staticCompositionLocalOf(stiffFactory);
         LocalDefaultCallback softFactory = new LocalDefaultCallback(6);
-        softSpring = new i1.d0_2(softFactory);
+        softSpring = CompositionLocalKt.staticCompositionLocalOf(softFactory);
         LocalDefaultCallback bouncyFactory = new LocalDefaultCallback(7);
-        bouncySpring = new i1.d0_2(bouncyFactory);
+        bouncySpring = CompositionLocalKt.staticCompositionLocalOf(bouncyFactory);
         LocalDefaultCallback slowFactory = new LocalDefaultCallback(8);
-        transparentBackground = new i1.d0_2(slowFactory);
+        transparentBackground = CompositionLocalKt.staticCompositionLocalOf(slowFactory);
     }
 }

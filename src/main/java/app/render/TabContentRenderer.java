@@ -10,8 +10,14 @@ import renderlambdas.StateLambda;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import kotlin.Unit;
 
-public final class TabContentRenderer implements xb.f_2 {
+public final class TabContentRenderer implements Function3 {
     public final String contentId;
     public final ArrayList entries;
     public final int height;
@@ -41,7 +47,7 @@ public final class TabContentRenderer implements xb.f_2 {
         PaddingValues padding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        yb.k.f(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // Bits 14 hold the padding's change state; when they are zero the composer is asked and 4
         // or 2 is stored.
         if ((intValue & 14) == 0) {
@@ -52,7 +58,7 @@ public final class TabContentRenderer implements xb.f_2 {
             Composer skippingComposer = (Composer) composer;
             if (skippingComposer.getSkipping()) {
                 skippingComposer.skipToGroupEnd();
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
         }
         Composer composerImpl = (Composer) composer;
@@ -65,14 +71,14 @@ public final class TabContentRenderer implements xb.f_2 {
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.endReplaceGroup();
-            i1.j1_2 objectState = RenderState.objectState;
+            SnapshotMutableState objectState = RenderState.objectState;
             // Prefix 3 and suffix "home" give "3|home"; a change to either part gives a new key.
             String contentKey = this.prefix + "|" + this.suffix;
             composerImpl.startReplaceGroup(1270351583);
             // Each cache and the spec is made only while its slot holds the empty marker, so their
             // entries survive recompositions.
             Object rememberedFirst = composerImpl.rememberedValue();
-            Object empty = i1.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFirst == empty) {
                 rememberedFirst = new HashMap();
                 composerImpl.updateRememberedValue(rememberedFirst);
@@ -94,10 +100,10 @@ public final class TabContentRenderer implements xb.f_2 {
                 rememberedSpec = new StateLambda(objectState, 10);
                 composerImpl.updateRememberedValue(rememberedSpec);
             }
-            xb.c_2 transitionSpec = (xb.c_2) rememberedSpec;
+            Function1 transitionSpec = (Function1) rememberedSpec;
             composerImpl.endReplaceGroup();
-            x.j.a(contentKey, c, transitionSpec, null, "tab-content", null, q1.i_2.c(-897813710, new AnimatedNodeContent(contentKey, contentCache, padding, this.primaryTab, this.secondaryTab, extraCache), composerImpl), composerImpl, 1597872, 40);
+            x.j.a(contentKey, c, transitionSpec, null, "tab-content", null, ComposableLambdaKt.rememberComposableLambda(-897813710, true, new AnimatedNodeContent(contentKey, contentCache, padding, this.primaryTab, this.secondaryTab, extraCache), composerImpl, 54), composerImpl, 1597872, 40);
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

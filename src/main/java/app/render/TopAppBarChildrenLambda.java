@@ -7,12 +7,15 @@ import com.meltetro.mobile.ui.nativerender.NativeScreens;
 import androidx.compose.foundation.layout.RowScope;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Action slot for top app bars. Kind 0 checks the receiver under the LargeTopAppBar name and other
  * kinds under TopAppBar, but all kinds render the same way.
  */
-public final class TopAppBarChildrenLambda implements xb.f_2 {
+public final class TopAppBarChildrenLambda implements Function3 {
     public final int kind;
     public final ArrayList $children;
 
@@ -28,7 +31,7 @@ public final class TopAppBarChildrenLambda implements xb.f_2 {
                 RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                yb.k.f(scope, "$this$LargeTopAppBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$LargeTopAppBar");
                 Composer skippingComposer;
                 // When mask 0x51 gives 16 and getSkipping() returns true, only skipToGroupEnd() runs and no action is
                 // rendered.
@@ -46,13 +49,13 @@ public final class TopAppBarChildrenLambda implements xb.f_2 {
                         NativeScreens.renderActionMenu((NativeUINode) child, composer, 0);
                     }
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                yb.k.f(scope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
                 Composer skippingComposer;
                 if ((changed & 0x51) == 16 && (skippingComposer = (Composer) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
@@ -66,13 +69,13 @@ public final class TopAppBarChildrenLambda implements xb.f_2 {
                         NativeScreens.renderActionMenu((NativeUINode) child, composer, 0);
                     }
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                yb.k.f(scope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
                 Composer skippingComposer;
                 if ((changed & 0x51) == 16 && (skippingComposer = (Composer) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
@@ -86,7 +89,7 @@ public final class TopAppBarChildrenLambda implements xb.f_2 {
                         NativeScreens.renderActionMenu((NativeUINode) child, composer, 0);
                     }
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,6 +19,10 @@ import app.ui2.ag;
 import app.ui2.wf;
 
 import g0.j2_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import app.compose.Updaters;
 
 
 import java.util.ArrayList;
@@ -27,12 +31,12 @@ import java.util.ArrayList;
  * Draws a column holding the top app bar and an optional search bar. When hasNavigation is true,
  * nothing is emitted.
  */
-public final class TopAppBarContent implements xb.e_2 {
+public final class TopAppBarContent implements Function2 {
     public final boolean hasNavigation;
     public final long containerColor;
     public final boolean expanded;
-    public final q1.d_2 navigationIcon;
-    public final q1.d_2 title;
+    public final ComposableLambda navigationIcon;
+    public final ComposableLambda title;
     public final wf topAppBarColors;
     public final ag scrollBehavior;
     public final boolean hasLeading;
@@ -43,8 +47,8 @@ public final class TopAppBarContent implements xb.e_2 {
     public final int nodeIndex;
     public final ArrayList children;
 
-    public TopAppBarContent(boolean hasNavigation, long containerColor, boolean expanded, q1.d_2 navigationIcon,
-            q1.d_2 title, wf topAppBarColors, ag scrollBehavior, boolean hasLeading, boolean hasTrailing,
+    public TopAppBarContent(boolean hasNavigation, long containerColor, boolean expanded, ComposableLambda navigationIcon,
+            ComposableLambda title, wf topAppBarColors, ag scrollBehavior, boolean hasLeading, boolean hasTrailing,
             String label, int i, NativeUINode node, int i2, ArrayList children) {
         this.hasNavigation = hasNavigation;
         this.containerColor = containerColor;
@@ -80,30 +84,30 @@ public final class TopAppBarContent implements xb.e_2 {
             Modifier materialized = w1.a_2.c(composer, background);
             w2.f_2 nodeConstructor = w2.g_2.b;
             composerImpl.startReusableNode();
-            // The flag getInserting() chooses between createNode(nodeConstructor) and useNode(). Either way, the i1.t_2
+            // The flag getInserting() chooses between createNode(nodeConstructor) and useNode(). Either way, the Updater
             // property calls must follow, and endNode() at the end closes the group.
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            i1.t_2.D(composer, columnPolicy, w2.g_2.f);
-            i1.t_2.D(composer, localMap, w2.g_2.e);
-            i1.t_2.v(composer, compoundKeyHash, w2.g_2.g);
-            i1.t_2.z(composer, w2.g_2.h);
-            i1.t_2.D(composer, materialized, w2.g_2.d);
+            Updaters.set(composer, columnPolicy, w2.g_2.f);
+            Updaters.set(composer, localMap, w2.g_2.e);
+            Updaters.set(composer, compoundKeyHash, w2.g_2.g);
+            Updaters.init(composer, w2.g_2.h);
+            Updaters.set(composer, materialized, w2.g_2.d);
             // expanded selects the large bar. Each branch sits in its own startReplaceGroup(key) and endReplaceGroup()
             // pair, and these must stay balanced.
             if (this.expanded) {
                 composerImpl.startReplaceGroup(1254960980);
                 d1.t_2.a(this.navigationIcon, null, this.title,
-                        q1.i_2.c(-1701729398, new TopAppBarChildrenLambda(0, this.children), composer), 0.0F, 0.0F,
+                        ComposableLambdaKt.rememberComposableLambda(-1701729398, true, new TopAppBarChildrenLambda(0, this.children), composer, 54), 0.0F, 0.0F,
                         null, this.topAppBarColors, this.scrollBehavior, composer, 3462);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1255307033);
                 d1.t_2.c(this.navigationIcon, null, this.title,
-                        q1.i_2.c(-743436000, new TopAppBarChildrenLambda(1, this.children), composer), 0.0F, null,
+                        ComposableLambdaKt.rememberComposableLambda(-743436000, true, new TopAppBarChildrenLambda(1, this.children), composer, 54), 0.0F, null,
                         this.topAppBarColors, this.scrollBehavior, composer, 3462, 50);
                 composerImpl.endReplaceGroup();
             }
@@ -129,6 +133,6 @@ public final class TopAppBarContent implements xb.e_2 {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,14 +26,19 @@ import g0.j2_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import app.compose.Updaters;
+import kotlin.Unit;
 
 /**
  * Draws a column that is empty when hidden. It holds an optional surface with the node's first
  * child, then a navigation bar built from the stored items and styles.
  */
 public final class TreeNodeContent
-implements xb.e_2 {
+implements Function2 {
     public final ArrayList items;
     public final Set keys;
     public final int width;
@@ -43,12 +48,12 @@ implements xb.e_2 {
     public final int iconResId;
     public final ArrayList actions;
     public final ArrayList options;
-    public final i1.g1_2 style;
+    public final MutableIntState style;
     public final int styleFlags;
-    public final i1.a1_2 shape;
+    public final MutableState shape;
     public final FontFamily colors;
 
-    public TreeNodeContent(boolean hidden, NativeUINode node, int iconResId, ArrayList items, ArrayList actions, i1.g1_2 style, int styleFlags, ArrayList options, i1.a1_2 shape, Set keys, FontFamily colors, int width, int height) {
+    public TreeNodeContent(boolean hidden, NativeUINode node, int iconResId, ArrayList items, ArrayList actions, MutableIntState style, int styleFlags, ArrayList options, MutableState shape, Set keys, FontFamily colors, int width, int height) {
         this.hidden = hidden;
         this.node = node;
         this.iconResId = iconResId;
@@ -86,18 +91,18 @@ implements xb.e_2 {
             } else {
                 impl.useNode();
             }
-            i1.t_2.D(composer, columnPolicy, w2.g_2.f);
-            i1.t_2.D(composer, locals, w2.g_2.e);
-            i1.t_2.v(composer, compositeKey, w2.g_2.g);
-            i1.t_2.z(composer, w2.g_2.h);
-            i1.t_2.D(composer, materialized, w2.g_2.d);
+            Updaters.set(composer, columnPolicy, w2.g_2.f);
+            Updaters.set(composer, locals, w2.g_2.e);
+            Updaters.set(composer, compositeKey, w2.g_2.g);
+            Updaters.init(composer, w2.g_2.h);
+            Updaters.set(composer, materialized, w2.g_2.d);
             NativeUINode current = this.node;
             List children;
             NativeUINode firstChild;
             // A null node or a null children list gives no first child, and then no surface is
             // drawn.
             if (current != null && (children = current.children) != null) {
-                firstChild = (NativeUINode)jb.n_2.k0(children);
+                firstChild = (NativeUINode)CollectionsKt.firstOrNull(children);
             } else {
                 firstChild = null;
             }
@@ -111,7 +116,7 @@ implements xb.e_2 {
                 float noRadius = 0;
                 // Rounded top corners, square bottom corners.
                 Shape topRounded = o0.e_2.b(cornerRadius, cornerRadius, noRadius, noRadius);
-                dd.a(j2_2.d(modifier, 1.0f), topRounded, surfaceColor, 0L, 3, 4, q1.i_2.c(1310872907, new ScreenRenderer(1, firstChild), composer), composer, 12804102, 72);
+                dd.a(j2_2.d(modifier, 1.0f), topRounded, surfaceColor, 0L, 3, 4, ComposableLambdaKt.rememberComposableLambda(1310872907, true, new ScreenRenderer(1, firstChild), composer, 54), composer, 12804102, 72);
             }
             impl.endReplaceGroup();
             impl.startReplaceGroup(-1869795638);
@@ -126,9 +131,9 @@ implements xb.e_2 {
                 containerColor = d1.p1_2.e(h1.b0_2.a, composer);
             }
             impl.endReplaceGroup();
-            w8_2.a(null, containerColor, 0L, 0.0f, null, q1.i_2.c(1575658927, new NavigationBarContent(this.items, this.actions, this.style, this.styleFlags, this.options, this.shape, this.keys, this.colors, this.width, this.height), composer), composer, 196608);
+            w8_2.a(null, containerColor, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1575658927, true, new NavigationBarContent(this.items, this.actions, this.style, this.styleFlags, this.options, this.shape, this.keys, this.colors, this.width, this.height), composer, 54), composer, 196608);
             impl.endNode();
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

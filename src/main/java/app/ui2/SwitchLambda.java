@@ -13,6 +13,16 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import app.compose.Updaters;
 
 import java.util.HashMap;
 import androidx.compose.foundation.layout.Arrangement;
@@ -22,7 +32,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import java.util.List;
 
 // Several composable lambdas share this class; caseIndex picks which one runs.
-public final class SwitchLambda implements xb.e_2 {
+public final class SwitchLambda implements Function2 {
     /**
      * caseIndex picks the branch in invoke. Any value outside 0 to 7 falls through to the default
      * branch.
@@ -49,9 +59,9 @@ public final class SwitchLambda implements xb.e_2 {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // Every branch compares a read value to `empty` by identity to tell a slot that has not
         // been filled yet.
-        Object empty = i1.m_2.a;
+        Object empty = Composer.Companion.getEmpty();
         w1.o_2 modifier = w1.o_2.b;
-        Object unit = ib.n_2.a;
+        Object unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -67,9 +77,9 @@ public final class SwitchLambda implements xb.e_2 {
                     // calls composer.skipToGroupEnd().
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
                         Arrangement.HorizontalOrVertical arrangement = g0.l_2.g;
-                        q1.d_2 mainContent = (q1.d_2) first;
-                        xb.e_2 label = (xb.e_2) third;
-                        q1.d_2 extraContent = (q1.d_2) second;
+                        ComposableLambda mainContent = (ComposableLambda) first;
+                        Function2 label = (Function2) third;
+                        ComposableLambda extraContent = (ComposableLambda) second;
                         g0.a0_2 columnPolicy = g0.z_2.a(arrangement, w1.c_2.y, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -87,17 +97,17 @@ public final class SwitchLambda implements xb.e_2 {
                             composer.useNode();
                         }
                         w2.e_2 setPolicy = w2.g_2.f;
-                        i1.t_2.D(composer, columnPolicy, setPolicy);
+                        Updaters.set(composer, columnPolicy, setPolicy);
                         w2.e_2 setLocals = w2.g_2.e;
-                        i1.t_2.D(composer, locals, setLocals);
+                        Updaters.set(composer, locals, setLocals);
                         w2.e_2 setKeyHash = w2.g_2.g;
                         // The key hash is written only when getInserting() is true or the stored value
                         // differs from keyHash, so an unchanged hash causes no write.
-                        if (composer.getInserting() || !yb.k.b(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         w2.e_2 setModifier = w2.g_2.d;
-                        i1.t_2.D(composer, materialized, setModifier);
+                        Updaters.set(composer, materialized, setModifier);
                         // Only the first inner box gets the 1.0F factor with false. The second box
                         // is built from `aligned` instead.
                         Modifier weighted = app.render.RenderAliasesKt.a(columnScope, modifier, 1.0F, false);
@@ -112,12 +122,12 @@ public final class SwitchLambda implements xb.e_2 {
                         } else {
                             composer.useNode();
                         }
-                        i1.t_2.D(composer, boxPolicy, setPolicy);
-                        i1.t_2.D(composer, locals1, setLocals);
-                        if (composer.getInserting() || !yb.k.b(composer.rememberedValue(), keyHash1)) {
+                        Updaters.set(composer, boxPolicy, setPolicy);
+                        Updaters.set(composer, locals1, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
                             a0.d0_2.t(keyHash1, composer, keyHash1, setKeyHash);
                         }
-                        i1.t_2.D(composer, materialized1, setModifier);
+                        Updaters.set(composer, materialized1, setModifier);
                         mainContent.invoke(columnScope, composer, Integer.valueOf(6));
                         // This closes the first inner box before the second one opens, so the two
                         // boxes are siblings inside the column.
@@ -134,16 +144,16 @@ public final class SwitchLambda implements xb.e_2 {
                         } else {
                             composer.useNode();
                         }
-                        i1.t_2.D(composer, boxPolicy1, setPolicy);
-                        i1.t_2.D(composer, locals2, setLocals);
-                        if (composer.getInserting() || !yb.k.b(composer.rememberedValue(), keyHash2)) {
+                        Updaters.set(composer, boxPolicy1, setPolicy);
+                        Updaters.set(composer, locals2, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             a0.d0_2.t(keyHash2, composer, keyHash2, setKeyHash);
                         }
-                        i1.t_2.D(composer, materialized2, setModifier);
+                        Updaters.set(composer, materialized2, setModifier);
                         // label and extraContent reach this call only through the q2_2 built here,
                         // and the same literal key is passed on every call.
                         f1.j.d(p1_2.e(h1.p_2.a, composer), eg.a(h1.p_2.b, composer),
-                                q1.i_2.c(-1103927529, new q2_2(label, extraContent, 1), composer), composer, 384);
+                                ComposableLambdaKt.rememberComposableLambda(-1103927529, true, new q2_2(label, extraContent, 1), composer, 54), composer, 384);
                         // These two closes end the second inner box and then the outer column, in
                         // that order.
                         composer.endNode();
@@ -178,7 +188,7 @@ public final class SwitchLambda implements xb.e_2 {
                         // In this case first is used as a modifier and third as content, unlike
                         // case 0. The caller must pass matching types.
                         Modifier columnModifier = a0.u_2.u(g0.f_2.L(g0.f_2.E((Modifier) first, 0.0F, k7_2.d, 1), g0.g1_2.Max), (a0.s2) second);
-                        xb.f_2 content = (xb.f_2) third;
+                        Function3 content = (Function3) third;
                         g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -191,13 +201,13 @@ public final class SwitchLambda implements xb.e_2 {
                         } else {
                             composer.useNode();
                         }
-                        i1.t_2.D(composer, columnPolicy, w2.g_2.f);
-                        i1.t_2.D(composer, locals, w2.g_2.e);
+                        Updaters.set(composer, columnPolicy, w2.g_2.f);
+                        Updaters.set(composer, locals, w2.g_2.e);
                         w2.e_2 setKeyHash = w2.g_2.g;
-                        if (composer.getInserting() || !yb.k.b(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
-                        i1.t_2.D(composer, materialized, w2.g_2.d);
+                        Updaters.set(composer, materialized, w2.g_2.d);
                         // The literal 6 autoboxes to the same Integer that case 0 passes through
                         // Integer.valueOf(6).
                         content.invoke(columnScope, composer, 6);
@@ -215,7 +225,7 @@ public final class SwitchLambda implements xb.e_2 {
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // The arguments are passed in the order third, first, second, not in field
                         // order.
-                        lb_2.b((xb.e_2) third, (ComposableLambda) first, (PaddingValues) second, composer, 0);
+                        lb_2.b((Function2) third, (ComposableLambda) first, (PaddingValues) second, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -231,10 +241,10 @@ public final class SwitchLambda implements xb.e_2 {
                         if (scopeValue == empty) {
                             // The scope is created only when the read returns empty. It is then
                             // stored with updateRememberedValue and reused on later calls.
-                            scopeValue = i1.t_2.o(composer);
+                            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeValue);
                         }
-                        ic.u_2 coroutineScope = (ic.u_2) scopeValue;
+                        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                         y.r0_2 animationSpec = (y.r0_2) second;
                         Object stateValue = composer.rememberedValue();
                         if (stateValue == empty) {
@@ -247,7 +257,7 @@ public final class SwitchLambda implements xb.e_2 {
                         g0.g1_2 minSize = g0.g1_2.Min;
                         Modifier layoutModifier = g0.f_2.t();
                         // Children are listed third first, then first.
-                        q1.d_2 contents = u2.z_2.g(jb.o_2.R(new xb.e_2[]{(xb.e_2) third, (q1.d_2) first}));
+                        ComposableLambda contents = u2.z_2.g(CollectionsKt.listOf(new Function2[]{(Function2) third, (ComposableLambda) first}));
                         Object policyValue = composer.rememberedValue();
                         if (policyValue == empty) {
                             // The policy wraps the cached state, so it keeps the state object that
@@ -267,13 +277,13 @@ public final class SwitchLambda implements xb.e_2 {
                         } else {
                             composer.useNode();
                         }
-                        i1.t_2.D(composer, policy, w2.g_2.f);
-                        i1.t_2.D(composer, locals, w2.g_2.e);
+                        Updaters.set(composer, policy, w2.g_2.f);
+                        Updaters.set(composer, locals, w2.g_2.e);
                         w2.e_2 setKeyHash = w2.g_2.g;
-                        if (composer.getInserting() || !yb.k.b(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
-                        i1.t_2.D(composer, materialized, w2.g_2.d);
+                        Updaters.set(composer, materialized, w2.g_2.d);
                         // This branch has no endNode() of its own. This call receives true as its
                         // last argument instead.
                         a0.d0_2.v(0, contents, composer, true);
@@ -300,8 +310,8 @@ public final class SwitchLambda implements xb.e_2 {
                         Modifier fillModifier = g0.j2_2.d(modifier, 1.0F);
                         // Order is first, third, then the wrapped `second`, which also receives
                         // the cached state.
-                        List contentList = jb.o_2.R(new xb.e_2[]{(q1.d_2) first, (xb.e_2) third,
-                                q1.i_2.c(-1333331860, new n0_2((xb.f_2) second, 8, state), composer)});
+                        List contentList = CollectionsKt.listOf(new Function2[]{(ComposableLambda) first, (Function2) third,
+                                ComposableLambdaKt.rememberComposableLambda(-1333331860, true, new n0_2((Function3) second, 8, state), composer, 54)});
                         Object measureValue = composer.rememberedValue();
                         if (measureValue == empty) {
                             measureValue = new ud(state);
@@ -309,7 +319,7 @@ public final class SwitchLambda implements xb.e_2 {
                         }
                         // The same cached vd backs both ud and the content built above.
                         u2.x0_2 multiPolicy = (u2.x0_2) measureValue;
-                        q1.d_2 contents = u2.z_2.g(contentList);
+                        ComposableLambda contents = u2.z_2.g(contentList);
                         Object policyValue = composer.rememberedValue();
                         if (policyValue == empty) {
                             policyValue = new u2.y0_2(multiPolicy);
@@ -327,13 +337,13 @@ public final class SwitchLambda implements xb.e_2 {
                         } else {
                             composer.useNode();
                         }
-                        i1.t_2.D(composer, policy, w2.g_2.f);
-                        i1.t_2.D(composer, locals, w2.g_2.e);
+                        Updaters.set(composer, policy, w2.g_2.f);
+                        Updaters.set(composer, locals, w2.g_2.e);
                         w2.e_2 setKeyHash = w2.g_2.g;
-                        if (composer.getInserting() || !yb.k.b(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
-                        i1.t_2.D(composer, materialized, w2.g_2.d);
+                        Updaters.set(composer, materialized, w2.g_2.d);
                         a0.d0_2.v(0, contents, composer, true);
                     } else {
                         composer.skipToGroupEnd();
@@ -351,7 +361,7 @@ public final class SwitchLambda implements xb.e_2 {
                         // offset reaches the layout only through this rf, built with the tag 0.
                         rf offsetBlock = new rf(0, offset);
                         w1.m_2 layoutModifier = new w1.m_2(offsetBlock);
-                        q1.d_2 content = (q1.d_2) first;
+                        ComposableLambda content = (ComposableLambda) first;
                         uf contentScope = (uf) third;
                         u2.s0_2 boxPolicy = g0.s_2.d(w1.c_2.b, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -365,13 +375,13 @@ public final class SwitchLambda implements xb.e_2 {
                         } else {
                             composer.useNode();
                         }
-                        i1.t_2.D(composer, boxPolicy, w2.g_2.f);
-                        i1.t_2.D(composer, locals, w2.g_2.e);
+                        Updaters.set(composer, boxPolicy, w2.g_2.f);
+                        Updaters.set(composer, locals, w2.g_2.e);
                         w2.e_2 setKeyHash = w2.g_2.g;
-                        if (composer.getInserting() || !yb.k.b(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
-                        i1.t_2.D(composer, materialized, w2.g_2.d);
+                        Updaters.set(composer, materialized, w2.g_2.d);
                         content.invoke(contentScope, composer, Integer.valueOf(6));
                         composer.endNode();
                     } else {
@@ -398,7 +408,7 @@ public final class SwitchLambda implements xb.e_2 {
                     float spacing = 12;
                     Modifier padded = g0.f_2.D(fillWidth, 16, spacing);
                     String query = (String) first;
-                    xb.c_2 onQueryChange = (xb.c_2) second;
+                    Function1 onQueryChange = (Function1) second;
                     String placeholder = (String) third;
                     g0.f2_2 rowPolicy = g0.d2_2.a(g0.l_2.a, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -412,13 +422,13 @@ public final class SwitchLambda implements xb.e_2 {
                     } else {
                         composer.useNode();
                     }
-                    i1.t_2.D(composer, rowPolicy, w2.g_2.f);
-                    i1.t_2.D(composer, locals, w2.g_2.e);
-                    // Unlike the other branches, this one writes the key hash through i1.t_2.v
+                    Updaters.set(composer, rowPolicy, w2.g_2.f);
+                    Updaters.set(composer, locals, w2.g_2.e);
+                    // Unlike the other branches, this one writes the key hash through Updaters.set
                     // with no comparison and adds a step with w2.g_2.h.
-                    i1.t_2.v(composer, keyHash, w2.g_2.g);
-                    i1.t_2.z(composer, w2.g_2.h);
-                    i1.t_2.D(composer, materialized, w2.g_2.d);
+                    Updaters.set(composer, keyHash, w2.g_2.g);
+                    Updaters.init(composer, w2.g_2.h);
+                    Updaters.set(composer, materialized, w2.g_2.d);
                     ProvidableCompositionLocal colorsLocal = p1_2.a;
                     // colorsLocal is read three times in this branch, each time for a different
                     // color field.
@@ -433,14 +443,14 @@ public final class SwitchLambda implements xb.e_2 {
                     // that slot see the same text.
                     p0.h_2.a(query, onQueryChange, fieldModifier, false, false, textStyle, new p0.p0_2(0, 0, 3, 119),
                             new p0.o0_2(null, null, new renderlambdas.CaseHandler(8), 47), true, 0, 0, null, null, null, cursorBrush,
-                            q1.i_2.c(532888193, new app.render.BadgeContentLambda(query, placeholder, 1), composer), composer, 102236544, 15896);
+                            ComposableLambdaKt.rememberComposableLambda(532888193, true, new app.render.BadgeContentLambda(query, placeholder, 1), composer, 54), composer, 102236544, 15896);
                     composer.endNode();
                     return unit;
                 }
             default:
                 {
                     int changed = ((Number) obj2).intValue();
-                    i1.g1_2 targetState = (i1.g1_2) first;
+                    MutableIntState targetState = (MutableIntState) first;
                     if ((changed & 0xb) == 2) {
                         Composer composer = (Composer) obj;
                         if (composer.getSkipping()) {
@@ -460,9 +470,9 @@ public final class SwitchLambda implements xb.e_2 {
                     }
                     HashMap cache = (HashMap) cacheValue;
                     composer.endReplaceGroup();
-                    Integer target = targetState.i();
+                    Integer target = targetState.getIntValue();
                     composer.startReplaceGroup(-1909179337);
-                    i1.a1_2 selection = (i1.a1_2) second;
+                    MutableState selection = (MutableState) second;
                     Object transitionValue = composer.rememberedValue();
                     if (transitionValue == empty) {
                         // selection is captured only when the transition spec is created. A later
@@ -470,11 +480,11 @@ public final class SwitchLambda implements xb.e_2 {
                         transitionValue = new renderlambdas.StateValueSetter(selection, 11);
                         composer.updateRememberedValue(transitionValue);
                     }
-                    xb.c_2 transitionSpec = (xb.c_2) transitionValue;
+                    Function1 transitionSpec = (Function1) transitionValue;
                     composer.endReplaceGroup();
                     // target is read from targetState on every call, so it is never cached.
                     x.j.a(target, null, transitionSpec, null, "screen-transition", null,
-                            q1.i_2.c(-1774390233, new renderlambdas.TransitionContent(cache, targetState, (i1.a1_2) third, 1), composer), composer, 1597824, 42);
+                            ComposableLambdaKt.rememberComposableLambda(-1774390233, true, new renderlambdas.TransitionContent(cache, targetState, (MutableState) third, 1), composer, 54), composer, 1597824, 42);
                     return unit;
                 }
         }
@@ -484,7 +494,7 @@ public final class SwitchLambda implements xb.e_2 {
      * This overload stores scopedContent in second and callback in third. That matches the casts
      * in case 5.
      */
-    public SwitchLambda(q1.d_2 content, xb.e_2 callback, xb.f_2 scopedContent, int i) {
+    public SwitchLambda(ComposableLambda content, Function2 callback, Function3 scopedContent, int i) {
         this.caseIndex = i;
         this.first = content;
         this.third = callback;
@@ -495,7 +505,7 @@ public final class SwitchLambda implements xb.e_2 {
      * This overload stores callback in third and content in first, matching cases 3 and 4. obj
      * must be the type that case casts second to.
      */
-    public SwitchLambda(xb.e_2 callback, q1.d_2 content, Object obj, int i) {
+    public SwitchLambda(Function2 callback, ComposableLambda content, Object obj, int i) {
         this.caseIndex = i;
         this.third = callback;
         this.first = content;
@@ -505,7 +515,7 @@ public final class SwitchLambda implements xb.e_2 {
     /**
      * caseIndex is always 6 here. Fields are placed where case 6 reads them.
      */
-    public SwitchLambda(y.h1_2 offset, q1.d_2 content, uf contentScope) {
+    public SwitchLambda(y.h1_2 offset, ComposableLambda content, uf contentScope) {
         this.caseIndex = 6;
         this.second = offset;
         this.first = content;

@@ -3,13 +3,18 @@ package app.render;
 import app.ui2.je;
 
 import g0.g2_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import g0.u_2;
 
 /**
  * Variant 0 draws the badge text. Any other variant wraps a Badge whose content is a variant-0
  * instance.
  */
-public final class BadgeContent implements xb.f_2 {
+public final class BadgeContent implements Function3 {
     public final int variant;
     public final String text;
     public final l3.o_2 textStyle;
@@ -25,12 +30,12 @@ public final class BadgeContent implements xb.f_2 {
         switch (this.variant) {
             case 0:
                 g2_2 badgeScope = (g2_2) scopeArg;
-                i1.n_2 badgeComposer = (i1.n_2) composerArg;
+                Composer badgeComposer = (Composer) composerArg;
                 int badgeChanged = ((Number) changedArg).intValue();
-                yb.k.f(badgeScope, "$this$Badge");
+                Intrinsics.checkNotNullParameter(badgeScope, "$this$Badge");
                 // 81 covers bits 0, 4 and 6. Drawing is skipped only when they equal 16 and getSkipping()
                 // allows it.
-                if ((badgeChanged & 81) != 16 || !((i1.s_2) badgeComposer).getSkipping()) {
+                if ((badgeChanged & 81) != 16 || !((Composer) badgeComposer).getSkipping()) {
                     String badgeText = this.text;
                     // Empty text leaves the badge without content.
                     if (badgeText.length() > 0) {
@@ -39,28 +44,28 @@ public final class BadgeContent implements xb.f_2 {
                         break;
                     }
                 } else {
-                    i1.s_2 badgeComposerImpl = (i1.s_2) badgeComposer;
+                    Composer badgeComposerImpl = (Composer) badgeComposer;
                     badgeComposerImpl.skipToGroupEnd();
                     break;
                 }
                 break;
             default:
                 u_2 boxScope = (u_2) scopeArg;
-                i1.n_2 boxComposer = (i1.n_2) composerArg;
+                Composer boxComposer = (Composer) composerArg;
                 int boxChanged = ((Number) changedArg).intValue();
-                yb.k.f(boxScope, "$this$BadgedBox");
-                if ((boxChanged & 81) != 16 || !((i1.s_2) boxComposer).getSkipping()) {
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
+                if ((boxChanged & 81) != 16 || !((Composer) boxComposer).getSkipping()) {
                     l3.o_2 style = this.textStyle;
                     // The nested variant-0 content keeps the fixed key 1709458310 so the badge
                     // body stays the same group across calls.
-                    d1.z_2.a(null, 0L, 0L, q1.i_2.c(1709458310, new BadgeContent(this.text, style, 0), boxComposer), boxComposer, 3072);
+                    d1.z_2.a(null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1709458310, true, new BadgeContent(this.text, style, 0), boxComposer, 54), boxComposer, 3072);
                     break;
                 } else {
-                    i1.s_2 boxComposerImpl = (i1.s_2) boxComposer;
+                    Composer boxComposerImpl = (Composer) boxComposer;
                     boxComposerImpl.skipToGroupEnd();
                     break;
                 }
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

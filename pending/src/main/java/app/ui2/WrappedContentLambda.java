@@ -1,15 +1,22 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+
 /**
  * Every call forwards the same stored values to w8_2.a.
  */
-public final class WrappedContentLambda implements xb.e_2 {
+public final class WrappedContentLambda implements Function2 {
     public final w1.r_2 modifier;
     public final long startOffset;
     public final long endOffset;
     public final float strokeWidth;
     public final g0.v2_2 shape;
-    public final q1.d_2 content;
+    public final ComposableLambda content;
 
     public WrappedContentLambda(
             w1.r_2 modifier,
@@ -17,7 +24,7 @@ public final class WrappedContentLambda implements xb.e_2 {
             long endOffset,
             float strokeWidth,
             g0.v2_2 shape,
-            q1.d_2 content,
+            ComposableLambda content,
             int flags
     ) {
         this.modifier = modifier;
@@ -30,11 +37,11 @@ public final class WrappedContentLambda implements xb.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i1.n_2 composer = (i1.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // obj2 is only checked for being a non-null Integer. The value passed on comes from the
-        // fixed 196609 through i1.t_2.G, not from obj2.
-        int i = i1.t_2.G(196609);
+        // fixed 196609 through RecomposeScopeImplKt.updateChangedFlags, not from obj2.
+        int i = RecomposeScopeImplKt.updateChangedFlags(196609);
         w8_2.a(
                 this.modifier,
                 this.startOffset,
@@ -45,6 +52,6 @@ public final class WrappedContentLambda implements xb.e_2 {
                 composer,
                 i
         );
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 }

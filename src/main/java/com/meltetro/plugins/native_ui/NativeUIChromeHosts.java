@@ -2,10 +2,10 @@ package com.meltetro.plugins.native_ui;
 
 import kotlin.jvm.functions.Function4;
 
-import q1.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Holds the three hosts wrapped in d_2, each with its own fixed int.
+ * Holds the three hosts wrapped in ComposableLambda, each with its own fixed int.
  */
 public final class NativeUIChromeHosts {
     public static final NativeUIChromeHosts INSTANCE = new NativeUIChromeHosts();
@@ -14,11 +14,11 @@ public final class NativeUIChromeHosts {
      * These fields are public and mutable. registerNativeUIChrome reads them through the getters
      * at call time, so a reassignment made earlier changes what gets registered.
      */
-    public static Function4 drawerHost = new d_2(-1731684283, NativeDrawerHostLambda.INSTANCE, false);
+    public static Function4 drawerHost = ComposableLambdaKt.composableLambdaInstance(-1731684283, false, NativeDrawerHostLambda.INSTANCE);
 
-    public static Function4 floatingOverlayHost = new d_2(322014894, FloatingOverlayHostLambda.INSTANCE, false);
+    public static Function4 floatingOverlayHost = ComposableLambdaKt.composableLambdaInstance(322014894, false, FloatingOverlayHostLambda.INSTANCE);
 
-    public static Function4 backgroundLayerHost = new d_2(1016661901, BackgroundLayerHostLambda.INSTANCE, false);
+    public static Function4 backgroundLayerHost = ComposableLambdaKt.composableLambdaInstance(1016661901, false, BackgroundLayerHostLambda.INSTANCE);
 
     public final Function4 getDrawerHost() {
         return drawerHost;

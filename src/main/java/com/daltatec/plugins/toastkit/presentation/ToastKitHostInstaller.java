@@ -15,7 +15,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.z_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
@@ -34,13 +34,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import q1.i_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import x2.b1;
 
-import xb.e_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
-import yb.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered once through initialize. On each resume it binds the event dispatcher and adds the
@@ -64,14 +66,14 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
     }
 
     public final void ensureAttached(final Activity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Views may only be added on the main thread. From any other thread the attach is posted,
         // so it happens after this method returns.
-        if (k.b(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             INSTANCE.attach(activity);
         } else {
             new Handler(Looper.getMainLooper()).post(() -> {
-                k.f(activity, "$activity");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 INSTANCE.attach(activity);
             });
         }
@@ -94,7 +96,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
         if (decorGroup == null) return;
 
         // One compose host per toast position, layered over the decor view
-        List addedHosts = new ArrayList(jb.p_2.W(ToastKitPosition.getEntries()));
+        List addedHosts = new ArrayList(CollectionsKt.collectionSizeOrDefault(ToastKitPosition.getEntries(), 10));
         Iterable<ToastKitPosition> positions = ToastKitPosition.getEntries();
         for (ToastKitPosition position : positions) {
 
@@ -107,11 +109,11 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
 
             // The lambda captures this loop's position, so each host renders only the toasts for
             // its own position.
-            host.setContent(new q1.d_2(1146254989, new e_2() {
+            host.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1146254989, true, new Function2() {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     invoke((Composer) composer, ((Number) changed).intValue());
-                    return ib.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int changed) {
@@ -124,11 +126,11 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                     }
 
                     e7_2.b(HostTheme.colorScheme(a0.u_2.q(composer), composer), null, HostTheme.typography(composer),
-                            i_2.c(650115385, new e_2() {
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(650115385, true, new Function2() {
                                 @Override
                                 public Object invoke(Object composer, Object changed) {
                                     invoke((Composer) composer, ((Number) changed).intValue());
-                                    return ib.n_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void invoke(Composer composer, int changed) {
@@ -140,9 +142,9 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                                     }
                                     ToastKitHostKt.ToastKitHost(position, composer, 0);
                                 }
-                            }, composer), composer, 3072);
+                            }, composer, 54), composer, 3072);
                 }
-            }, true));
+            }));
 
             // A MATCH_PARENT width and a WRAP_CONTENT height, so each host spans the
             // width and is only as tall as its toasts.
@@ -160,7 +162,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                     break;
                 default:
                     // Reached only if a position constant has no case above.
-                    throw new z_2();
+                    throw new NoWhenBranchMatchedException();
             }
 
             frameLayoutParams.gravity = gravity;
@@ -180,7 +182,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
      * already resumed is not seen until its next resume, unless ensureAttached is called directly.
      */
     public final synchronized void initialize(Context context) {
-        k.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (installed) return;
 
         Object appContext = context.getApplicationContext();
@@ -200,12 +202,12 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
 
     @Override
     public void onActivityCreated(Activity a, Bundle b) {
-        k.f(a, "a");
+        Intrinsics.checkNotNullParameter(a, "a");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         FragmentActivity host;
         // Binding runs on every resume for these activities, while attach runs only once per
         // activity.
@@ -224,23 +226,23 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
 
     @Override
     public void onActivityPaused(Activity a) {
-        k.f(a, "a");
+        Intrinsics.checkNotNullParameter(a, "a");
     }
 
     @Override
     public void onActivityStopped(Activity a) {
-        k.f(a, "a");
+        Intrinsics.checkNotNullParameter(a, "a");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity a, Bundle b) {
-        k.f(a, "a");
-        k.f(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         // The entry is removed first. Each host is then detached from whatever parent it still
         // has, and hosts with no parent are skipped.
@@ -260,6 +262,6 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
 
     @Override
     public void onActivityStarted(Activity a) {
-        k.f(a, "a");
+        Intrinsics.checkNotNullParameter(a, "a");
     }
 }

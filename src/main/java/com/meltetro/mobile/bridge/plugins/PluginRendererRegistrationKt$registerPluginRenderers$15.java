@@ -1,7 +1,5 @@
 package com.meltetro.mobile.bridge.plugins;
 
-import kotlin.Unit;
-
 import com.meltetro.plugins.native_ui.ui.RectRenderer;
 
 import app.render.ElementRenderer;
@@ -9,13 +7,13 @@ import app.render.NativeUINode;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import i1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ib.n_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import yb.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards Render to RectRenderer.INSTANCE and passes node and modifier through unchanged.
@@ -27,13 +25,13 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$15 implements E
 
     private static final Unit Render$lambda$0(PluginRendererRegistrationKt$registerPluginRenderers$15 $tmp0_rcvr,
             NativeUINode $node, Modifier $modifier, int $changed, Composer composer, int flags) {
-        k.f($tmp0_rcvr, "$tmp0_rcvr");
-        k.f($node, "$node");
-        k.f($modifier, "$modifier");
-        // Bit 1 is ORed into the original $changed before it reaches t_2.G, so $dirty from the
+        Intrinsics.checkNotNullParameter($tmp0_rcvr, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter($node, "$node");
+        Intrinsics.checkNotNullParameter($modifier, "$modifier");
+        // Bit 1 is ORed into the original $changed before it reaches RecomposeScopeImplKt.updateChangedFlags, so $dirty from the
         // earlier call is never reused.
-        $tmp0_rcvr.Render($node, $modifier, composer, t_2.G($changed | 1));
-        return n_2.a;
+        $tmp0_rcvr.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     // Entry point used by the restart scope to re-run Render.
@@ -44,8 +42,8 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$15 implements E
 
     @Override
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int $changed) {
-        k.f(node, "node");
-        k.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-2072826168);
         // Record which parameters changed since the last composition.

@@ -1,7 +1,5 @@
 package com.meltetro.mobile.bridge.plugins;
 
-import kotlin.Unit;
-
 import com.meltetro.plugins.native_ui.ui.ModalRenderer;
 
 import app.render.NativeUINode;
@@ -9,13 +7,13 @@ import app.render.ElementRenderer;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import i1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ib.n_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import yb.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless renderer that passes every Render call to ModalRenderer.INSTANCE, so a single shared
@@ -28,13 +26,13 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$29 implements E
     }
 
     private static final Unit Render$lambda$0(PluginRendererRegistrationKt$registerPluginRenderers$29 this_Render, NativeUINode $node, Modifier $modifier, int $changed, Composer composer, int $force) {
-        k.f(this_Render, "$tmp0_rcvr");
-        k.f($node, "$node");
-        k.f($modifier, "$modifier");
+        Intrinsics.checkNotNullParameter(this_Render, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter($node, "$node");
+        Intrinsics.checkNotNullParameter($modifier, "$modifier");
         // Replays Render with the original $changed plus bit 0, so 0 becomes 1 and 146 becomes
         // 147.
-        this_Render.Render($node, $modifier, composer, t_2.G($changed | 1));
-        return n_2.a;
+        this_Render.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     public static Unit callRender(PluginRendererRegistrationKt$registerPluginRenderers$29 renderer, NativeUINode node, Modifier modifier, int changed, Composer composer, int force) {
@@ -43,8 +41,8 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$29 implements E
 
     @Override // app.render.ElementRenderer
     public final void Render(final NativeUINode node, final Modifier modifier, Composer composer, final int $changed) {
-        k.f(node, "node");
-        k.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         // A composer that is not a Composer throws ClassCastException here.
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1430725509);

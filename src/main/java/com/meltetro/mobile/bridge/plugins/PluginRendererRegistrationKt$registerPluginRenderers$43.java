@@ -5,7 +5,7 @@ import com.meltetro.plugins.native_ui.ui.RadioRenderer;
 import app.render.ElementRenderer;
 import app.render.NativeUINode;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PluginRendererRegistrationKt$registerPluginRenderers$43 implements ElementRenderer {
     public static final PluginRendererRegistrationKt$registerPluginRenderers$43 INSTANCE = new PluginRendererRegistrationKt$registerPluginRenderers$43();
@@ -24,8 +24,8 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$43 implements E
 
     @Override // app.render.ElementRenderer
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
-        Checks.checkNotNullParameter(node, "node");
-        Checks.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1882447437);
         int dirty;
@@ -60,12 +60,12 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$43 implements E
     }
 
     private static final Unit renderUpdated(PluginRendererRegistrationKt$registerPluginRenderers$43 renderer, NativeUINode node, Modifier modifier, int changed, Composer composer, int lambdaChanged) {
-        Checks.checkNotNullParameter(renderer, "$tmp0_rcvr");
-        Checks.checkNotNullParameter(node, "$node");
-        Checks.checkNotNullParameter(modifier, "$modifier");
+        Intrinsics.checkNotNullParameter(renderer, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter(node, "$node");
+        Intrinsics.checkNotNullParameter(modifier, "$modifier");
         // Bit 0 is inside the 731 mask but clear in 146, so a call whose flags carry bit 0 does
         // not take the skip path.
-        renderer.Render(node, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        renderer.Render(node, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,5 @@
 package com.meltetro.mobile.bridge.plugins;
 
-import kotlin.Unit;
-
 import com.meltetro.plugins.native_ui.ui.GestureAreaRenderer;
 
 import app.render.ElementRenderer;
@@ -9,13 +7,13 @@ import app.render.NativeUINode;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import i1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ib.n_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import yb.k;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PluginRendererRegistrationKt$registerPluginRenderers$9 implements ElementRenderer {
     public static final PluginRendererRegistrationKt$registerPluginRenderers$9 INSTANCE = new PluginRendererRegistrationKt$registerPluginRenderers$9();
@@ -24,12 +22,12 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$9 implements El
     }
 
     private static final Unit renderUpdated(PluginRendererRegistrationKt$registerPluginRenderers$9 receiver, NativeUINode node, Modifier modifier, int changed, Composer composer, int defaultFlags) {
-        k.f(receiver, "$tmp0_rcvr");
-        k.f(node, "$node");
-        k.f(modifier, "$modifier");
+        Intrinsics.checkNotNullParameter(receiver, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter(node, "$node");
+        Intrinsics.checkNotNullParameter(modifier, "$modifier");
         // Sets the lowest bit of changed before re-entering Render.
-        receiver.Render(node, modifier, composer, t_2.G(changed | 1));
-        return n_2.a;
+        receiver.Render(node, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     public static Unit invokeRender(PluginRendererRegistrationKt$registerPluginRenderers$9 receiver, NativeUINode node, Modifier modifier, int changed, Composer composer, int defaultFlags) {
@@ -39,8 +37,8 @@ final class PluginRendererRegistrationKt$registerPluginRenderers$9 implements El
     @Override
     public final void Render(final NativeUINode node, Modifier modifier, Composer composer, int changed) {
         int flags;
-        k.f(node, "node");
-        k.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1321479115);
         // Record which of node, modifier and this have changed since the last composition

@@ -1,13 +1,13 @@
 package com.meltetro.mobile.ui.nativerender;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine.BranchTask;
 
-import app.functions.Callback;
-import app.functions.TriFunction;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
-import app.lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.layout.DropdownScope;
 
@@ -22,10 +22,9 @@ import app.render.TextContent;
 import app.render.TextLabel;
 
 import androidx.compose.runtime.MutableState;
-import app.compose.Composables;
 import androidx.compose.runtime.Composer;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -33,7 +32,7 @@ import java.util.ArrayList;
  * Body of a dropdown menu. It emits one divider or one menu entry per node in items, in list
  * order.
  */
-public final class DropdownItemsContent implements TriFunction {
+public final class DropdownItemsContent implements Function3 {
     public final ArrayList items;
     public final MutableState expandedState;
 
@@ -47,7 +46,7 @@ public final class DropdownItemsContent implements TriFunction {
         DropdownScope dropdownScope = (DropdownScope) obj;
         Composer composer = (Composer) obj2;
         int dirty = ((Number) obj3).intValue();
-        Checks.requireParam(dropdownScope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(dropdownScope, "$this$DropdownMenu");
         if ((dirty & 81) != 16 || !composer.getSkipping()) {
             for (Object item : items) {
                 NativeUINode node = (NativeUINode) item;
@@ -68,20 +67,20 @@ public final class DropdownItemsContent implements TriFunction {
                     // An entry is enabled unless its disabled prop is true.
                     boolean enabled = !propertyMap.getBoolean("disabled", false);
                     composer.startReplaceGroup(-816986067);
-                    app.lambda.ComposableLambda leadingIcon = null;
+                    ComposableLambda leadingIcon = null;
                     // The destructive flag and the theme text color go to both the icon and the
                     // label, so both are styled the same way.
                     if (icon.length() > 0) {
-                        leadingIcon = ComposableLambdas.create(-1440959930, new TextContent(destructive, icon, label, textColor), composer);
+                        leadingIcon = ComposableLambdaKt.rememberComposableLambda(-1440959930, true, new TextContent(destructive, icon, label, textColor), composer, 54);
                     }
                     composer.endReplaceGroup();
-                    app.lambda.ComposableLambda text = ComposableLambdas.create(-1347500870, new TextLabel(textColor, label, destructive), composer);
+                    ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(-1347500870, true, new TextLabel(textColor, label, destructive), composer, 54);
                     composer.startReplaceGroup(609658161);
                     // The click task is remembered and rebuilt only when this node changes. It
                     // also receives the shared expanded state of the menu.
                     boolean nodeChanged = composer.changed(node);
                     Object onClick = composer.rememberedValue();
-                    if (nodeChanged || onClick == Composables.EMPTY) {
+                    if (nodeChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new BranchTask(node, 7, expandedState);
                         composer.updateRememberedValue(onClick);
                     }

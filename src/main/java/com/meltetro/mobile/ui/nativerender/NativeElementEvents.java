@@ -1,6 +1,6 @@
 package com.meltetro.mobile.ui.nativerender;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Native event dispatch helpers. */
 public final class NativeElementEvents {
@@ -13,7 +13,7 @@ public final class NativeElementEvents {
 
     public static void dispatchTextChange(int callbackId, int nodeId, String text) {
         // The text must be non-null before it is forwarded.
-        Checks.requireParam(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         NativeElementBridge.Companion.sendTextChangeEvent(callbackId, nodeId, text);
     }
 }

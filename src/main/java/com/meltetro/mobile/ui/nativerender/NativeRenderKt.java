@@ -1,11 +1,8 @@
 package com.meltetro.mobile.ui.nativerender;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -65,16 +62,23 @@ import g0.z_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import i1.a1_2;
-import i1.g1_2;
-import i1.m_2;
-import i1.t_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
+import kotlin.Triple;
+import app.compose.Updaters;
 
-import jb.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.fonts.NativeFontRegistry;
 import icons.NativeIconKt;
@@ -90,20 +94,20 @@ public abstract class NativeRenderKt {
         composer.startRestartGroup(-1168144508);
         composer.startReplaceGroup(2007130008);
         Object queryValue = composer.rememberedValue();
-        Object emptySlot = m_2.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         if (queryValue == emptySlot) {
-            queryValue = t_2.x("");
+            queryValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(queryValue);
         }
-        a1_2 query = (a1_2) queryValue;
+        MutableState query = (MutableState) queryValue;
         composer.endReplaceGroup();
         composer.startReplaceGroup(2007131835);
         Object pendingValue = composer.rememberedValue();
         if (pendingValue == emptySlot) {
-            pendingValue = t_2.x(Boolean.FALSE);
+            pendingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(pendingValue);
         }
-        a1_2 pending = (a1_2) pendingValue;
+        MutableState pending = (MutableState) pendingValue;
         composer.endReplaceGroup();
         composer.startReplaceGroup(2007138525);
         // Dynamic search reports each query to the app's callback.
@@ -122,7 +126,7 @@ public abstract class NativeRenderKt {
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composer.endReplaceGroup();
-            t_2.f(composer, currentQuery, effect);
+            EffectsKt.LaunchedEffect(currentQuery, effect, composer, 0);
         }
         composer.endReplaceGroup();
         ArrayList visibleItems;
@@ -154,7 +158,7 @@ public abstract class NativeRenderKt {
                     text = null;
                 }
                 // Items without searchable text are always kept.
-                if (text == null ? true : gc.k.a0(text, (String) query.getValue(), true)) {
+                if (text == null ? true : StringsKt.contains(text, (String) query.getValue(), true)) {
                     visibleItems.add(item);
                 }
             }
@@ -174,16 +178,16 @@ public abstract class NativeRenderKt {
             composer.useNode();
         }
         w2.e_2 setPolicy = w2.g_2.f;
-        t_2.D(composer, columnPolicy, setPolicy);
+        Updaters.set(composer, columnPolicy, setPolicy);
         w2.e_2 setLocals = w2.g_2.e;
-        t_2.D(composer, locals, setLocals);
+        Updaters.set(composer, locals, setLocals);
         Integer boxedKey = compositeKey;
         w2.e_2 setCompositeKey = w2.g_2.g;
-        t_2.v(composer, boxedKey, setCompositeKey);
+        Updaters.set(composer, boxedKey, setCompositeKey);
         w2.d_2 nodeUpdate = w2.g_2.h;
-        t_2.z(composer, nodeUpdate);
+        Updaters.init(composer, nodeUpdate);
         w2.e_2 setModifier = w2.g_2.d;
-        t_2.D(composer, columnModifier, setModifier);
+        Updaters.set(composer, columnModifier, setModifier);
         String currentQuery = (String) query.getValue();
         composer.startReplaceGroup(-1699326426);
         Object setterValue = composer.rememberedValue();
@@ -191,7 +195,7 @@ public abstract class NativeRenderKt {
             setterValue = new StateValueSetter(query, 9);
             composer.updateRememberedValue(setterValue);
         }
-        xb.c_2 onQueryChange = (xb.c_2) setterValue;
+        Function1 onQueryChange = (Function1) setterValue;
         composer.endReplaceGroup();
         renderSearchBar(placeholder, currentQuery, onQueryChange, composer, 384);
         ra_2.c(null, 0.0F, 0L, composer, 0, 7);
@@ -200,22 +204,22 @@ public abstract class NativeRenderKt {
         // no message is shown.
         if (items.isEmpty()) {
             composer.startReplaceGroup(-1139373919);
-            ib.l_2 emptyState;
+            Triple emptyState;
             // Dynamic mode with an empty query asks the user to type. Dynamic mode with a query
             // reports no results and quotes the query. Static mode means the screen declared no
             // search items.
             if (mode.equals("dynamic") && ((String) query.getValue()).length() == 0) {
-                emptyState = new ib.l_2("search", "Type to search", "");
+                emptyState = new Triple("search", "Type to search", "");
             } else if (mode.equals("dynamic")) {
-                emptyState = new ib.l_2("search_off", "No results",
+                emptyState = new Triple("search_off", "No results",
                         "Nothing matched \"" + (String) query.getValue() + "\".");
             } else {
-                emptyState = new ib.l_2("search", "Nothing to search here",
+                emptyState = new Triple("search", "Nothing to search here",
                         "This screen hasn't declared searchItems() or onSearchQuery().");
             }
-            String icon = (String) emptyState.b;
-            String title = (String) emptyState.e;
-            String message = (String) emptyState.f;
+            String icon = (String) emptyState.getFirst();
+            String title = (String) emptyState.getSecond();
+            String message = (String) emptyState.getThird();
             Modifier padded = g0.f_2.C(j2_2.c, 24);
             a0_2 emptyPolicy = z_2.a(vertical, w1.c_2.z, composer, 48);
             int emptyKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -227,11 +231,11 @@ public abstract class NativeRenderKt {
             } else {
                 composer.useNode();
             }
-            t_2.D(composer, emptyPolicy, setPolicy);
-            t_2.D(composer, emptyLocals, setLocals);
-            t_2.v(composer, emptyKey, setCompositeKey);
-            t_2.z(composer, nodeUpdate);
-            t_2.D(composer, emptyModifier, setModifier);
+            Updaters.set(composer, emptyPolicy, setPolicy);
+            Updaters.set(composer, emptyLocals, setLocals);
+            Updaters.set(composer, emptyKey, setCompositeKey);
+            Updaters.init(composer, nodeUpdate);
+            Updaters.set(composer, emptyModifier, setModifier);
             o_2 base = o_2.b;
             g0.f_2.i(composer, j2_2.e(base, 64));
             ProvidableCompositionLocal colorScheme = p1_2.a;
@@ -303,20 +307,20 @@ public abstract class NativeRenderKt {
             }
             composer.startReplaceGroup(74461696);
             Object queryValue = composer.rememberedValue();
-            Object emptySlot = m_2.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (queryValue == emptySlot) {
-                queryValue = t_2.x("");
+                queryValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(queryValue);
             }
-            a1_2 query = (a1_2) queryValue;
+            MutableState query = (MutableState) queryValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(74463523);
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == emptySlot) {
-                pendingValue = t_2.x(Boolean.FALSE);
+                pendingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingValue);
             }
-            a1_2 pending = (a1_2) pendingValue;
+            MutableState pending = (MutableState) pendingValue;
             composer.endReplaceGroup();
             String currentQuery = (String) query.getValue();
             composer.startReplaceGroup(74465754);
@@ -333,7 +337,7 @@ public abstract class NativeRenderKt {
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composer.endReplaceGroup();
-            t_2.f(composer, currentQuery, effect);
+            EffectsKt.LaunchedEffect(currentQuery, effect, composer, 0);
             Alignment.Vertical centerVertically = w1.c_2.w;
             f2_2 rowPolicy = d2_2.a(g0.l_2.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -346,11 +350,11 @@ public abstract class NativeRenderKt {
             } else {
                 composer.useNode();
             }
-            t_2.D(composer, rowPolicy, w2.g_2.f);
-            t_2.D(composer, locals, w2.g_2.e);
-            t_2.v(composer, compositeKey, w2.g_2.g);
-            t_2.z(composer, w2.g_2.h);
-            t_2.D(composer, rowModifier, w2.g_2.d);
+            Updaters.set(composer, rowPolicy, w2.g_2.f);
+            Updaters.set(composer, locals, w2.g_2.e);
+            Updaters.set(composer, compositeKey, w2.g_2.g);
+            Updaters.init(composer, w2.g_2.h);
+            Updaters.set(composer, rowModifier, w2.g_2.d);
             ProvidableCompositionLocal colorScheme = p1_2.a;
             NativeIconKt.NativeIcon("search", null, null, 20, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3126, 4);
             String fieldValue = (String) query.getValue();
@@ -367,11 +371,11 @@ public abstract class NativeRenderKt {
                 setterValue = new StateValueSetter(query, 8);
                 composer.updateRememberedValue(setterValue);
             }
-            xb.c_2 onValueChange = (xb.c_2) setterValue;
+            Function1 onValueChange = (Function1) setterValue;
             composer.endReplaceGroup();
             p0.h_2.a(fieldValue, onValueChange, fieldModifier, false, false, textStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                    q1.i_2.c(-2098105427, new SearchFieldDecoration(placeholder, 1, query), composer), composer, 102236592, 15896);
+                    ComposableLambdaKt.rememberComposableLambda(-2098105427, true, new SearchFieldDecoration(placeholder, 1, query), composer, 54), composer, 102236592, 15896);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -397,33 +401,33 @@ public abstract class NativeRenderKt {
             // take the first match and ignore later ones.
             ArrayList navItems = new ArrayList<>();
             for (Object child : children) {
-                if (yb.k.b(((NativeUINode) child).type, "bottom_nav_item")) {
+                if (Intrinsics.areEqual(((NativeUINode) child).type, "bottom_nav_item")) {
                     navItems.add(child);
                 }
             }
             NativeUINode tabAccessory = null;
             for (Object child : children) {
-                if (yb.k.b(((NativeUINode) child).type, "tab_accessory")) {
+                if (Intrinsics.areEqual(((NativeUINode) child).type, "tab_accessory")) {
                     tabAccessory = (NativeUINode) child;
                     break;
                 }
             }
             ArrayList topBarActions = new ArrayList<>();
             for (Object child : children) {
-                if (yb.k.b(((NativeUINode) child).type, "top_bar_action")) {
+                if (Intrinsics.areEqual(((NativeUINode) child).type, "top_bar_action")) {
                     topBarActions.add(child);
                 }
             }
             NativeUINode topBarTitle = null;
             for (Object child : children) {
-                if (yb.k.b(((NativeUINode) child).type, "top_bar_title")) {
+                if (Intrinsics.areEqual(((NativeUINode) child).type, "top_bar_title")) {
                     topBarTitle = (NativeUINode) child;
                     break;
                 }
             }
             ArrayList searchItems = new ArrayList<>();
             for (Object child : children) {
-                if (yb.k.b(((NativeUINode) child).type, "search_item")) {
+                if (Intrinsics.areEqual(((NativeUINode) child).type, "search_item")) {
                     searchItems.add(child);
                 }
             }
@@ -431,9 +435,9 @@ public abstract class NativeRenderKt {
             NativeUINode contentNode = null;
             for (Object child : children) {
                 String type = ((NativeUINode) child).type;
-                if (!yb.k.b(type, "bottom_nav_item") && !yb.k.b(type, "top_bar_action")
-                        && !yb.k.b(type, "tab_accessory") && !yb.k.b(type, "search_item")
-                        && !yb.k.b(type, "top_bar_title") && !yb.k.b(type, "bottom_bar")) {
+                if (!Intrinsics.areEqual(type, "bottom_nav_item") && !Intrinsics.areEqual(type, "top_bar_action")
+                        && !Intrinsics.areEqual(type, "tab_accessory") && !Intrinsics.areEqual(type, "search_item")
+                        && !Intrinsics.areEqual(type, "top_bar_title") && !Intrinsics.areEqual(type, "bottom_bar")) {
                     // Types in RenderRegistry.registeredNames are skipped as well. If every child is a
                     // bar part or chrome, contentNode stays null and is passed to TabContentRenderer
                     // as null.
@@ -445,7 +449,7 @@ public abstract class NativeRenderKt {
             }
             NativeUINode bottomBar = null;
             for (Object child : children) {
-                if (yb.k.b(((NativeUINode) child).type, "bottom_bar")) {
+                if (Intrinsics.areEqual(((NativeUINode) child).type, "bottom_bar")) {
                     bottomBar = (NativeUINode) child;
                     break;
                 }
@@ -462,7 +466,7 @@ public abstract class NativeRenderKt {
             if (selectedIndex < 0) {
                 selectedIndex = 0;
             }
-            ArrayList tabIds = new ArrayList<>(p_2.W(navItems));
+            ArrayList tabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(navItems, 10));
             for (int i = 0; i < navItems.size(); i++) {
                 String id = ((NativeUINode) navItems.get(i)).props.getString("id", "");
                 // A missing id becomes "tab_" plus the item's position in navItems, e.g. the third
@@ -478,23 +482,23 @@ public abstract class NativeRenderKt {
                     ? tabIds.get(selectedIndex) : "");
             composer.startReplaceGroup(1945816927);
             Object selectedValue = composer.rememberedValue();
-            Object emptySlot = m_2.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (selectedValue == emptySlot) {
                 // The remembered tab is seeded with selectedIndex only when its slot is empty.
                 // Later values do not reseed it here; they go to SelectionSyncEffect and
                 // PageScrollCoroutine.
-                selectedValue = new g1_2(selectedIndex);
+                selectedValue = SnapshotIntStateKt.mutableIntStateOf(selectedIndex);
                 composer.updateRememberedValue(selectedValue);
             }
-            g1_2 selectedTab = (g1_2) selectedValue;
+            MutableIntState selectedTab = (MutableIntState) selectedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1945845277);
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == emptySlot) {
-                pendingValue = t_2.x(null);
+                pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingValue);
             }
-            a1_2 pendingTab = (a1_2) pendingValue;
+            MutableState pendingTab = (MutableState) pendingValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1945847510);
             Object dispatchedValue = composer.rememberedValue();
@@ -506,8 +510,8 @@ public abstract class NativeRenderKt {
             }
             Set dispatchedTabs = (Set) dispatchedValue;
             composer.endReplaceGroup();
-            t_2.f(composer, selectedIndex, new SelectionSyncEffect(selectedId, navItems, tabIds, dispatchedTabs,
-                    selectedIndex, pendingTab, selectedTab));
+            EffectsKt.LaunchedEffect(selectedIndex, new SelectionSyncEffect(selectedId, navItems, tabIds, dispatchedTabs,
+                    selectedIndex, pendingTab, selectedTab), composer, 0);
             int activeColor = props.getColor(0, "active_color");
             int textColor = props.getColor(0, "text_color");
             int backgroundColor = props.getColor(0, "background_color");
@@ -545,7 +549,7 @@ public abstract class NativeRenderKt {
             // The search tab is hidden only in static mode with no search items. It is never
             // hidden while the remembered selection points at it.
             boolean searchUnavailable = !searchMode.equals("dynamic") && searchItems.isEmpty()
-                    && (searchTabIndex < 0 || selectedTab.i() != searchTabIndex);
+                    && (searchTabIndex < 0 || selectedTab.getIntValue() != searchTabIndex);
             ArrayList visibleTabs;
             // Hide the search tab when there is nothing to search.
             if (searchTabIndex >= 0 && searchUnavailable) {
@@ -562,7 +566,7 @@ public abstract class NativeRenderKt {
             }
             // This uses the remembered tab, not selectedIndex, so it follows the user's current
             // choice.
-            boolean searchSelected = searchTabIndex >= 0 && selectedTab.i() == searchTabIndex;
+            boolean searchSelected = searchTabIndex >= 0 && selectedTab.getIntValue() == searchTabIndex;
             composer.startReplaceGroup(1946013668);
             boolean keysChanged = composer.changed(searchTabIndex) | composer.changed(selectedIndex);
             Object effectValue = composer.rememberedValue();
@@ -574,10 +578,10 @@ public abstract class NativeRenderKt {
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composer.endReplaceGroup();
-            t_2.f(composer, currentUri, effect);
-            hd.a_2.a(true, new LocalDefaultCallback(9), composer, 54);
+            EffectsKt.LaunchedEffect(currentUri, effect, composer, 0);
+            hd.a_2.a(true, (Function0) new LocalDefaultCallback(9), composer, 54);
             composer.startReplaceGroup(1946029924);
-            long background = ((Boolean) composer.consume(SpringSpecs.transparentBackground.local)).booleanValue()
+            long background = ((Boolean) composer.consume(SpringSpecs.transparentBackground)).booleanValue()
                     ? d2.r_2.f : d1.o1_2.n((ColorScheme) composer.consume(p1_2.a));
             composer.endReplaceGroup();
             v2_2 insets;
@@ -600,16 +604,16 @@ public abstract class NativeRenderKt {
                 insets = combined;
             }
             za.a(modifier.then(j2_2.c),
-                    q1.i_2.c(-1831756207, new SurfaceContent(showNavBar, hideNavBar, searchSelected,
+                    ComposableLambdaKt.rememberComposableLambda(-1831756207, true, new SurfaceContent(showNavBar, hideNavBar, searchSelected,
                             navBackgroundColor, navTextColor, topBarTitle, navSubtitle, navTitle, navFont, navBack,
-                            registryFlag, topBarActions), composer),
-                    q1.i_2.c(-1909746478, new TreeNodeContent(hideTabBar, tabAccessory, backgroundColor, visibleTabs,
+                            registryFlag, topBarActions), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1909746478, true, new TreeNodeContent(hideTabBar, tabAccessory, backgroundColor, visibleTabs,
                             navItems, selectedTab, selectedIndex, tabIds, pendingTab, dispatchedTabs, font,
-                            activeColor, textColor), composer),
+                            activeColor, textColor), composer, 54),
                     null, null, 0, background, 0L, insets,
-                    q1.i_2.c(1872337564, new TabContentRenderer(searchSelected, searchPlaceholder, searchItems,
+                    ComposableLambdaKt.rememberComposableLambda(1872337564, true, new TabContentRenderer(searchSelected, searchPlaceholder, searchItems,
                             searchMode, onSearchQuery, searchDebounceMs, selectedIndex, currentUri, contentNode,
-                            bottomBar), composer), composer, 805306800,
+                            bottomBar), composer, 54), composer, 805306800,
                     184);
         } else {
             composer.skipToGroupEnd();
@@ -646,11 +650,11 @@ public abstract class NativeRenderKt {
             // The lambda is rebuilt when the node's dirty group reads 4 or onPress changes.
             boolean keysChanged = (dirty & 0xe) == 4 | composer.changed(onPress);
             Object clickValue = composer.rememberedValue();
-            if (keysChanged || clickValue == m_2.a) {
+            if (keysChanged || clickValue == Composer.Companion.getEmpty()) {
                 clickValue = new SearchResultPress(onPress, node, 3);
                 composer.updateRememberedValue(clickValue);
             }
-            xb.a_2 onClick = (xb.a_2) clickValue;
+            Function0 onClick = (Function0) clickValue;
             composer.endReplaceGroup();
             Modifier clickableModifier = u_2.k(withBackground, clickable, null, null, onClick, 14);
             float horizontalPadding = 16;
@@ -669,16 +673,16 @@ public abstract class NativeRenderKt {
                 composer.useNode();
             }
             w2.e_2 setPolicy = w2.g_2.f;
-            t_2.D(composer, rowPolicy, setPolicy);
+            Updaters.set(composer, rowPolicy, setPolicy);
             w2.e_2 setLocals = w2.g_2.e;
-            t_2.D(composer, locals, setLocals);
+            Updaters.set(composer, locals, setLocals);
             Integer boxedKey = compositeKey;
             w2.e_2 setCompositeKey = w2.g_2.g;
-            t_2.v(composer, boxedKey, setCompositeKey);
+            Updaters.set(composer, boxedKey, setCompositeKey);
             w2.d_2 nodeUpdate = w2.g_2.h;
-            t_2.z(composer, nodeUpdate);
+            Updaters.init(composer, nodeUpdate);
             w2.e_2 setModifier = w2.g_2.d;
-            t_2.D(composer, materialized, setModifier);
+            Updaters.set(composer, materialized, setModifier);
             composer.startReplaceGroup(-791936046);
             // The leading icon and its gap are drawn only for a non-empty name. The trailing icon
             // follows the same rule.
@@ -701,11 +705,11 @@ public abstract class NativeRenderKt {
             } else {
                 composer.useNode();
             }
-            t_2.D(composer, columnPolicy, setPolicy);
-            t_2.D(composer, columnLocals, setLocals);
-            t_2.v(composer, columnKey, setCompositeKey);
-            t_2.z(composer, nodeUpdate);
-            t_2.D(composer, columnModifier, setModifier);
+            Updaters.set(composer, columnPolicy, setPolicy);
+            Updaters.set(composer, columnLocals, setLocals);
+            Updaters.set(composer, columnKey, setCompositeKey);
+            Updaters.init(composer, nodeUpdate);
+            Updaters.set(composer, columnModifier, setModifier);
             je.b(title, null, d1.o1_2.q((ColorScheme) composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262138);
             composer.startReplaceGroup(326466355);
@@ -732,7 +736,7 @@ public abstract class NativeRenderKt {
     }
 
     /** Full-width surface holding the search input. */
-    public static final void renderSearchBar(String placeholder, String query, xb.c_2 onQueryChange,
+    public static final void renderSearchBar(String placeholder, String query, Function1 onQueryChange,
             Composer composition, int changed) {
         Composer composer = (Composer) composition;
         composer.startRestartGroup(-954660261);
@@ -745,7 +749,7 @@ public abstract class NativeRenderKt {
         } else {
             long surfaceColor = d1.o1_2.p((ColorScheme) composer.consume(p1_2.a));
             dd.a(j2_2.d(o_2.b, 1.0F), null, surfaceColor, 0L, 0.0F, 0.0F,
-                    q1.i_2.c(1849168032, new SwitchLambda(query, onQueryChange, placeholder, 7), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1849168032, true, new SwitchLambda(query, onQueryChange, placeholder, 7), composer, 54), composer,
                     12582918, 122);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -788,7 +792,7 @@ public abstract class NativeRenderKt {
                 }
             } else if (kind.equals("element")) {
                 composer.startReplaceGroup(-1743969930);
-                NativeUINode child = (NativeUINode) jb.n_2.k0(node.children);
+                NativeUINode child = (NativeUINode) CollectionsKt.firstOrNull(node.children);
                 // If the lookup on node.children returns null, nothing is drawn for an element
                 // item.
                 if (child != null) {

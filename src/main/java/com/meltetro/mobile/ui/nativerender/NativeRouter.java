@@ -1,15 +1,16 @@
 package com.meltetro.mobile.ui.nativerender;
 
-import i1.j1_2;
-import i1.t_2;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Set;
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import jb.v_2;
+import kotlin.collections.EmptyList;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
 
@@ -23,11 +24,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 public final class NativeRouter {
 
     public static final SnapshotStateList keepKeys = new SnapshotStateList();
-    public static final j1_2 routeKey = t_2.x(null);
+    public static final SnapshotMutableState routeKey = (SnapshotMutableState) SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public static final SnapshotStateMap cache = new SnapshotStateMap();
     public static NativeUINode currentRoot;
 
-    public static List currentPath = v_2.b;
+    public static List currentPath = EmptyList.INSTANCE;
 
     // 保持キーにも現在のルートにも含まれないエントリを削除
     public static void removeUnusedEntries() {
@@ -75,7 +76,7 @@ public final class NativeRouter {
             }
         }
         // currentPath is replaced only after the back events have been sent.
-        NativeRouter.currentPath = jb.n_2.z0(newPath);
+        NativeRouter.currentPath = CollectionsKt.toList(newPath);
 
 
     }

@@ -3,9 +3,9 @@ package com.meltetro.mobile.ui.nativerender;
 import app.animation.AnimationSpec;
 import app.animation.DecaySpec;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.Collections;
+import kotlin.collections.CollectionsKt;
 
 import app.color.Color;
 
@@ -15,10 +15,10 @@ import app.decay.SplineDecay;
 
 import app.fonts.NativeFontRegistry;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.layout.Insets;
 import app.layout.InsetsLookup;
@@ -60,8 +60,7 @@ import app.theme.ThemeAttributes;
 
 import app.tokens.EffectSpec;
 
-import app.compose.ComposeEffects;
-import app.compose.Composables;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -75,8 +74,8 @@ import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.ui.Modifier;
 
-
 import java.util.ArrayList;
+import androidx.compose.runtime.EffectsKt;
 import java.util.Iterator;
 
 /** Renders native screens and their top bar actions from UI node trees. */
@@ -87,7 +86,7 @@ public abstract class NativeScreens {
      * passed node is drawn only when that key has no cached entry.
      */
     public static final void renderScreen(NativeUINode node, Modifier modifier, Composer composer, int changed) {
-        Checks.requireParam(node, "node");
+        Intrinsics.checkNotNullParameter(node, "node");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1044102831);
         // The node bit of the change flags is always recomputed; the modifier bit is computed only
@@ -106,11 +105,11 @@ public abstract class NativeScreens {
             if (currentUri.length() > 0 && currentUri.length() != 0) {
                 NativeRouter.cache.put(currentUri, node);
             }
-            ComposeEffects.launch(composerImpl, node, new RootSetCoroutine(currentUri, node, null));
+            EffectsKt.LaunchedEffect(node, new RootSetCoroutine(currentUri, node, null), composerImpl, 0);
             SnapshotMutableState mutableState = NativeRouter.routeKey;
             SnapshotStateList backStack = NativeRouter.keepKeys;
             // The active screen is the last kept key, else the current route key, else this node's URI
-            String activeKey = (String) Collections.lastOrNull(backStack);
+            String activeKey = (String) CollectionsKt.lastOrNull(backStack);
             if (activeKey == null) {
                 activeKey = (String) mutableState.getValue();
                 if (activeKey == null) {
@@ -143,7 +142,7 @@ public abstract class NativeScreens {
             // the first matching child is used, and later ones are ignored. Any of the three may
             // end up null.
             for (Object obj : children) {
-                if (Checks.areEqual(((NativeUINode) obj).type, "top_bar_action")) {
+                if (Intrinsics.areEqual(((NativeUINode) obj).type, "top_bar_action")) {
                     actions.add(obj);
                 }
             }
@@ -151,7 +150,7 @@ public abstract class NativeScreens {
             Object titleNode = null;
             while (it.hasNext()) {
                 Object next = it.next();
-                if (Checks.areEqual(((NativeUINode) next).type, "top_bar_title")) {
+                if (Intrinsics.areEqual(((NativeUINode) next).type, "top_bar_title")) {
                     titleNode = next;
                     break;
                 }
@@ -163,9 +162,9 @@ public abstract class NativeScreens {
             while (it2.hasNext()) {
                 Object next = it2.next();
                 String type = ((NativeUINode) next).type;
-                if (!Checks.areEqual(type, "top_bar_action") && !Checks.areEqual(type, "top_bar_title") && !Checks.areEqual(type, "bottom_bar")) {
+                if (!Intrinsics.areEqual(type, "top_bar_action") && !Intrinsics.areEqual(type, "top_bar_title") && !Intrinsics.areEqual(type, "bottom_bar")) {
                     RenderRegistry renderRegistry2 = RenderRegistry.instance;
-                    Checks.requireParam(type, "type");
+                    Intrinsics.checkNotNullParameter(type, "type");
                     // Overlay types are skipped, so an overlay listed first does not become the
                     // screen content.
                     if (!RenderRegistry.registeredNames.contains(type)) {
@@ -179,7 +178,7 @@ public abstract class NativeScreens {
             Object bottomNode = null;
             while (it3.hasNext()) {
                 Object next = it3.next();
-                if (Checks.areEqual(((NativeUINode) next).type, "bottom_bar")) {
+                if (Intrinsics.areEqual(((NativeUINode) next).type, "bottom_bar")) {
                     bottomNode = next;
                     break;
                 }
@@ -214,7 +213,7 @@ public abstract class NativeScreens {
                 behavior = large ? "collapse" : "pinned";
             }
             String scrollBehaviorLabel = behavior;
-            Object empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ScrollBehaviorHolder scrollBehavior;
             // Each behavior is remembered inside its own replace group and rebuilt only when one
             // of its inputs changes. Switching the label therefore starts from a fresh state.
@@ -227,7 +226,7 @@ public abstract class NativeScreens {
                     callbackValue = new TopBarCallback(2);
                     composerImpl.updateRememberedValue(callbackValue);
                 }
-                Callback callback = (Callback) callbackValue;
+                Function0 callback = (Function0) callbackValue;
                 AnimationSpec animationSpec = Buttons.rememberEffects(EffectSpec.DefaultEffects, composerImpl);
                 DecaySpec decaySpec = SplineDecay.remember(composerImpl);
                 boolean keysChanged = composerImpl.changed(appBarState) | composerImpl.changed(callback) | composerImpl.changed(animationSpec) | composerImpl.changed(decaySpec) | composerImpl.changed(false);
@@ -247,7 +246,7 @@ public abstract class NativeScreens {
                     callbackValue = new TopBarCallback(2);
                     composerImpl.updateRememberedValue(callbackValue);
                 }
-                Callback callback = (Callback) callbackValue;
+                Function0 callback = (Function0) callbackValue;
                 boolean keysChanged = composerImpl.changed(appBarState) | composerImpl.changed(callback);
                 Object behaviorValue = composerImpl.rememberedValue();
                 if (keysChanged || behaviorValue == empty) {
@@ -265,7 +264,7 @@ public abstract class NativeScreens {
                     callbackValue = new TopBarCallback(2);
                     composerImpl.updateRememberedValue(callbackValue);
                 }
-                Callback callback = (Callback) callbackValue;
+                Function0 callback = (Function0) callbackValue;
                 AnimationSpec animationSpec = Buttons.rememberEffects(EffectSpec.DefaultEffects, composerImpl);
                 DecaySpec decaySpec = SplineDecay.remember(composerImpl);
                 boolean keysChanged = composerImpl.changed(appBarState) | composerImpl.changed(callback) | composerImpl.changed(animationSpec) | composerImpl.changed(decaySpec);
@@ -280,10 +279,10 @@ public abstract class NativeScreens {
             // The content is told whether the bar follows scrolling; this is false only for
             // pinned.
             boolean followsScroll = !scrollBehaviorLabel.equals("pinned");
-            q1.d_2 titleContent = ComposableLambdas.create(-1173843892, new NodeContent(titleChild, searchEnabled, hasTitle, searchPlaceholder, searchCallback, screenNode, searchDebounceMs, subtitle, title, fontFamily, large), composerImpl);
+            ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-1173843892, true, new NodeContent(titleChild, searchEnabled, hasTitle, searchPlaceholder, searchCallback, screenNode, searchDebounceMs, subtitle, title, fontFamily, large), composerImpl, 54);
             // The navigation icon shows a back button when back is true, otherwise a loader when
             // the node needs leading space.
-            q1.d_2 navigationIcon = ComposableLambdas.create(-610608216, new SheetContent(back, leadingSpace, backStack), composerImpl);
+            ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-610608216, true, new SheetContent(back, leadingSpace, backStack), composerImpl, 54);
             TopAppBarColors topAppBarColors;
             if (hasBackground) {
                 composerImpl.startReplaceGroup(994812074);
@@ -321,10 +320,10 @@ public abstract class NativeScreens {
             // node, which may be null, and the content slot gets the active key, the scroll
             // behavior and the screen URI.
             Scaffold.render(modifier.then(Modifiers.FILL),
-                    ComposableLambdas.create(-565905643, new TopAppBarContent(hideNavBar, barColor, large, titleContent, navigationIcon, topAppBarColors, scrollBehavior, searchEnabled, hasTitle, searchPlaceholder, searchCallback, screenNode, searchDebounceMs, actions), composerImpl),
-                    ComposableLambdas.create(1794855254, new ScreenRenderer(0, bottomBar), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-565905643, true, new TopAppBarContent(hideNavBar, barColor, large, titleContent, navigationIcon, topAppBarColors, scrollBehavior, searchEnabled, hasTitle, searchPlaceholder, searchCallback, screenNode, searchDebounceMs, actions), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1794855254, true, new ScreenRenderer(0, bottomBar), composerImpl, 54),
                     null, null, 0, 0L, 0L, insets,
-                    ComposableLambdas.create(-1459680096, new PaddedScaffold(activeKey, followsScroll, scrollBehavior, currentUri, content), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1459680096, true, new PaddedScaffold(activeKey, followsScroll, scrollBehavior, currentUri, content), composerImpl, 54),
                     composerImpl, 805306800, 248);
         }
         // When the group can restart, a RenderBlock holding the original node, modifier and flags
@@ -341,7 +340,7 @@ public abstract class NativeScreens {
      * children are ignored.
      */
     public static final void renderActionMenu(NativeUINode node, Composer composer, int changed) {
-        Checks.requireParam(node, "action");
+        Intrinsics.checkNotNullParameter(node, "action");
         PropertyMap propertyMap = node.props;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1636069869);
@@ -352,12 +351,12 @@ public abstract class NativeScreens {
             Iterable children = node.children;
             ArrayList actions = new ArrayList();
             for (Object obj : children) {
-                if (Checks.areEqual(((NativeUINode) obj).type, "top_bar_action")) {
+                if (Intrinsics.areEqual(((NativeUINode) obj).type, "top_bar_action")) {
                     actions.add(obj);
                 }
             }
             boolean isEmpty = actions.isEmpty();
-            Object empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Without nested actions this is a plain icon button, otherwise it opens a dropdown menu
             if (isEmpty) {
                 composerImpl.startReplaceGroup(2026004332);
@@ -372,7 +371,7 @@ public abstract class NativeScreens {
                     composerImpl.updateRememberedValue(clickValue);
                 }
                 composerImpl.endReplaceGroup();
-                Buttons.iconButton((Callback) clickValue, null, enabled, null, null, ComposableLambdas.create(-1309414746, new LabelContent(icon, node, 0), composerImpl), composerImpl, 1572864, 58);
+                Buttons.iconButton((Function0) clickValue, null, enabled, null, null, ComposableLambdaKt.rememberComposableLambda(-1309414746, true, new LabelContent(icon, node, 0), composerImpl, 54), composerImpl, 1572864, 58);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2026523055);
@@ -381,7 +380,7 @@ public abstract class NativeScreens {
                 if (expandedValue == empty) {
                     // The expanded state starts false and survives recomposition. The button
                     // callback, the menu callback and the menu items all share this one state.
-                    expandedValue = ComposeEffects.stateOf(Boolean.FALSE);
+                    expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(expandedValue);
                 }
                 MutableState expanded = (MutableState) expandedValue;
@@ -396,7 +395,7 @@ public abstract class NativeScreens {
                 composerImpl.endReplaceGroup();
                 // The opening callback and its state are not keyed on the node, so they stay the
                 // same when the action node changes.
-                Buttons.iconButton((Callback) openValue, null, enabled, null, null, ComposableLambdas.create(1522653487, new LabelContent(icon, node, 1), composerImpl), composerImpl, 1572870, 58);
+                Buttons.iconButton((Function0) openValue, null, enabled, null, null, ComposableLambdaKt.rememberComposableLambda(1522653487, true, new LabelContent(icon, node, 1), composerImpl, 54), composerImpl, 1572870, 58);
                 boolean isExpanded = ((Boolean) expanded.getValue()).booleanValue();
                 composerImpl.startReplaceGroup(-350263162);
                 Object dismissValue = composerImpl.rememberedValue();
@@ -406,7 +405,7 @@ public abstract class NativeScreens {
                 }
                 composerImpl.endReplaceGroup();
                 // The menu is shown from the current expanded value read just above.
-                DropdownMenus.menu(isExpanded, (Callback) dismissValue, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdas.create(-924700170, new DropdownItemsContent(actions, expanded), composerImpl), composerImpl, 48, 48, 2044);
+                DropdownMenus.menu(isExpanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-924700170, true, new DropdownItemsContent(actions, expanded), composerImpl, 54), composerImpl, 48, 48, 2044);
                 composerImpl.endReplaceGroup();
             }
         } else {

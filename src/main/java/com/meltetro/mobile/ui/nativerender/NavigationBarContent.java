@@ -7,13 +7,13 @@ import app.ui2.NavigationBarItemColors;
 import app.ui2.SpecialEffectsWindow;
 import androidx.compose.material3.ColorScheme;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.color.Color;
 
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import app.lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.layout.NavigationBarScope;
 
@@ -23,13 +23,14 @@ import app.render.PropertyMap;
 
 import app.tokens.NavColors;
 
-import app.compose.IntStateHolder;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Set;
 
 import androidx.compose.ui.text.font.FontFamily;
@@ -38,10 +39,10 @@ import androidx.compose.ui.text.font.FontFamily;
  * Body of a navigation bar. It emits one item per node in items, with label, icon, badge and
  * colors taken from the node and the overrides.
  */
-public final class NavigationBarContent implements TriFunction {
+public final class NavigationBarContent implements Function3 {
         public final ArrayList items;
         public final ArrayList routes;
-        public final IntStateHolder navState;
+        public final MutableIntState navState;
         public final int selectedIndex;
         public final ArrayList badges;
         public final MutableState selectedState;
@@ -50,7 +51,7 @@ public final class NavigationBarContent implements TriFunction {
         public final int containerColor;
         public final int contentColor;
 
-        public NavigationBarContent(ArrayList items, ArrayList routes, IntStateHolder navState, int selectedIndex, ArrayList badges, MutableState selectedState, Set visibleRoutes, FontFamily fontFamily, int containerColor, int contentColor) {
+        public NavigationBarContent(ArrayList items, ArrayList routes, MutableIntState navState, int selectedIndex, ArrayList badges, MutableState selectedState, Set visibleRoutes, FontFamily fontFamily, int containerColor, int contentColor) {
             this.items = items;
             this.routes = routes;
             this.navState = navState;
@@ -68,7 +69,7 @@ public final class NavigationBarContent implements TriFunction {
             NavigationBarScope navigationBarScope = (NavigationBarScope) obj;
             Composer composer = (Composer) obj2;
             int dirty = ((Number) obj3).intValue();
-            Checks.requireParam(navigationBarScope, "$this$NavigationBar");
+            Intrinsics.checkNotNullParameter(navigationBarScope, "$this$NavigationBar");
             // The scope bit of the change flags is computed here only when the caller left it
             // unset.
             if ((dirty & 14) == 0) {
@@ -93,9 +94,9 @@ public final class NavigationBarContent implements TriFunction {
                     // Selection is read from navState. selectedIndex is only handed on to the
                     // route spec.
                     boolean selected = index == navState.getIntValue();
-                    TabSelectAction onClick = new TabSelectAction(index, selectedIndex, search, node, badges, (i1.g1_2) navState, (i1.a1_2) selectedState, visibleRoutes);
-                    app.lambda.ComposableLambda iconContent = ComposableLambdas.create(1127055414, new NavigationItemLabel(badge, news, icon, label, fontName), composer);
-                    app.lambda.ComposableLambda labelContent = ComposableLambdas.create(-1605583815, new NavigationItemAction(label, 12, fontName), composer);
+                    TabSelectAction onClick = new TabSelectAction(index, selectedIndex, search, node, badges, (MutableIntState) navState, (MutableState) selectedState, visibleRoutes);
+                    ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1127055414, true, new NavigationItemLabel(badge, news, icon, label, fontName), composer, 54);
+                    ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-1605583815, true, new NavigationItemAction(label, 12, fontName), composer, 54);
                     composer.startReplaceGroup(-1648205851);
                     ColorScheme themeColors = (ColorScheme) composer.consume(LocalThemeColors.provider);
                     NavigationBarItemColors navigationBarItemColors = LocalThemeColors.cachedItemColors(themeColors);

@@ -8,11 +8,11 @@ import app.layout.ProgressIndicators;
 
 import androidx.compose.runtime.Composer;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.render.ComposeLambdaHolder;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import app.units.Dimens;
 
@@ -20,7 +20,7 @@ import app.units.Dimens;
  * Slot content chosen by two flags. It shows an icon button when showBack is set, otherwise a
  * loader when showLoader is set, otherwise nothing. showBack wins when both are true.
  */
-public final class PlaceholderContent implements SuspendFunction2 {
+public final class PlaceholderContent implements Function2 {
         public final boolean showBack;
         public final boolean showLoader;
 

@@ -2,7 +2,7 @@ package com.meltetro.mobile.ui.nativerender;
 
 import androidx.compose.runtime.Composer;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.layout.Modifiers;
 import app.layout.ProgressIndicators;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.ui2.Buttons;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import app.units.Dimens;
 
@@ -22,7 +22,7 @@ import app.units.Dimens;
  * Navigation icon slot of the top bar. It shows a back button when showBack is set, otherwise a
  * loader when showLoader is set, otherwise nothing. showBack wins when both flags are true.
  */
-public final class SheetContent implements SuspendFunction2 {
+public final class SheetContent implements Function2 {
         public final boolean showBack;
         public final boolean showLoader;
         public final SnapshotStateList backStack;

@@ -17,9 +17,8 @@ import g0.PaddingKt;
 import g0.SizeKt;
 import hd.TextUnits;
 import androidx.compose.runtime.Composer;
-import i1.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
-import i1.Updater;
+import app.compose.Updaters;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontFamily;
@@ -31,6 +30,7 @@ import w1.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import w2.ComposeNodes;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 
 public final class BadgeRenderer {
@@ -50,7 +50,7 @@ public final class BadgeRenderer {
 
     private static final Unit Render$lambda$4(BadgeRenderer $tmp1_rcvr, NativeUINode $node, Modifier $modifier, int changed,
             Composer composer, int force) {
-        $tmp1_rcvr.Render($node, $modifier, composer, Updater.updateChangedFlags(changed | 1));
+        $tmp1_rcvr.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -107,7 +107,7 @@ public final class BadgeRenderer {
                 // Remembered semantics block, rebuilt when the label changes
                 boolean invalid$iv = $composer.changed(a11yLabel);
                 Object value$iv = $composer.rememberedValue();
-                if (invalid$iv || value$iv == ComposerEmpty.EMPTY) {
+                if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                     value$iv = new SemanticsLabelLambda(a11yLabel, 3);
                     $composer.updateRememberedValue(value$iv);
                 }
@@ -135,11 +135,11 @@ public final class BadgeRenderer {
             }
             // These setters push measure policy, locals, key hash and modifier into the node. They
             // must run between the node start and the matching endNode().
-            Updater.set($composer, measurePolicy, ComposeNodes.SET_MEASURE_POLICY);
-            Updater.set($composer, localMap, ComposeNodes.SET_COMPOSITION_LOCALS);
-            Updater.setCompositeKeyHash($composer, compositeKeyHash, ComposeNodes.SET_COMPOSITE_KEY_HASH);
-            Updater.update($composer, ComposeNodes.UPDATE_NODE);
-            Updater.set($composer, materialized, ComposeNodes.SET_MODIFIER);
+            Updaters.set($composer, measurePolicy, ComposeNodes.SET_MEASURE_POLICY);
+            Updaters.set($composer, localMap, ComposeNodes.SET_COMPOSITION_LOCALS);
+            Updaters.set($composer, compositeKeyHash, ComposeNodes.SET_COMPOSITE_KEY_HASH);
+            Updaters.init($composer, ComposeNodes.UPDATE_NODE);
+            Updaters.set($composer, materialized, ComposeNodes.SET_MODIFIER);
             FontFamily defaultFontFamily = NativeUIFontResolverKt.nuiDefaultFontFamily($composer, 0);
             // Text is 12 sp, medium weight, in the resolved default font family, drawn in the
             // variant's content colour.

@@ -1,6 +1,8 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import androidx.compose.material3.SheetValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
@@ -12,7 +14,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  *   <li>otherwise → negates the value when the flag is set</li>
  * </ul>
  */
-public final class BoolCallback implements xb.c_2 {
+public final class BoolCallback implements Function1 {
 
   public final int id;
   public final boolean flag;
@@ -32,7 +34,7 @@ public final class BoolCallback implements xb.c_2 {
         return BottomSheetRenderer.confirmSheetValue(flag, (SheetValue) arg);
       case 1:
         e3.x_2.i((SemanticsPropertyReceiver) arg, flag);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       case 2:
         // Cases 2 and 3 mirror each other. With flag false, case 2 turns 5 into -5 and case 3 returns
         // 5. A null argument throws NullPointerException.

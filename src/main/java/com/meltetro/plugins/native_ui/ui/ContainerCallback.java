@@ -2,15 +2,15 @@ package com.meltetro.plugins.native_ui.ui;
 
 import app.render.NativeUINode;
 import androidx.compose.runtime.Composer;
-import xb.a_2;
-import xb.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 runs restartDividerMenuItem; any other kind runs restartAttachedMenuItem, with
  * identical arguments.
  */
-public final class ContainerCallback implements e_2 {
-	public final a_2 onSelected;
+public final class ContainerCallback implements Function2 {
+	public final Function0 onSelected;
 	public final int changed;
 	public final NativeUINode item;
 	// selects which of the shared lambda bodies this instance runs
@@ -20,7 +20,7 @@ public final class ContainerCallback implements e_2 {
 	 * item, onSelected and changed reach both handlers in constructor order, followed by the composer
 	 * and the force int.
 	 */
-	public ContainerCallback(NativeUINode item, a_2 onSelected, int changed, int kind) {
+	public ContainerCallback(NativeUINode item, Function0 onSelected, int changed, int kind) {
 		this.kind = kind;
 		this.item = item;
 		this.onSelected = onSelected;

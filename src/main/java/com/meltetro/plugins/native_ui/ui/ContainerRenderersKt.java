@@ -3,13 +3,14 @@ package com.meltetro.plugins.native_ui.ui;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.compose.Updaters;
 import kotlin.jvm.functions.Function0;
 import app.ui2.je;
 import app.ui2.ra_2;
@@ -17,7 +18,7 @@ import app.ui2.ra_2;
 import g0.d2_2;
 import g0.j2_2;
 
-import i1.m_2;
+import androidx.compose.runtime.Composer;
 
 import icons.NativeIconKt;
 
@@ -34,7 +35,7 @@ public final class ContainerRenderersKt {
      * caller left a parameter's bits at zero, dirty records 4 or 2, 32 or 16, and 256 or 128 from
      * the checks below.
      */
-    public static final void ExpressiveMenu(boolean expanded, xb.a_2 onDismissRequest, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+    public static final void ExpressiveMenu(boolean expanded, Function0 onDismissRequest, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         composer.startRestartGroup(449053012);
         int dirty;
         if ((changed & 14) == 0) {
@@ -67,34 +68,34 @@ public final class ContainerRenderersKt {
         }
     }
 
-    private static final Unit ExpressiveMenu$lambda$0(boolean expanded, xb.a_2 $onDismissRequest, kotlin.jvm.functions.Function3 $content, int changed,
+    private static final Unit ExpressiveMenu$lambda$0(boolean expanded, Function0 $onDismissRequest, kotlin.jvm.functions.Function3 $content, int changed,
             Composer composer, int force) {
-        ExpressiveMenu(expanded, $onDismissRequest, $content, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        ExpressiveMenu(expanded, $onDismissRequest, $content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Both restart helpers re-enter renderAttachedMenuItem the same way. The divider path
      * registers the first and the row path the second.
      */
-    public static Unit restartDividerMenuItem(NativeUINode item, xb.a_2 onSelected, int changed, Composer composer, int force) {
+    public static Unit restartDividerMenuItem(NativeUINode item, Function0 onSelected, int changed, Composer composer, int force) {
         return renderAttachedMenuItem$lambda$1(item, onSelected, changed, composer, force);
     }
 
-    public static Unit restartAttachedMenuItem(NativeUINode item, xb.a_2 onSelected, int changed, Composer composer, int force) {
+    public static Unit restartAttachedMenuItem(NativeUINode item, Function0 onSelected, int changed, Composer composer, int force) {
         return renderAttachedMenuItem$lambda$5(item, onSelected, changed, composer, force);
     }
 
-    public static Unit onAttachedMenuItemClick(xb.a_2 onSelected, NativeUINode item) {
+    public static Unit onAttachedMenuItemClick(Function0 onSelected, NativeUINode item) {
         return renderAttachedMenuItem$lambda$3$lambda$2(onSelected, item);
     }
 
-    public static Unit restartExpressiveMenu(boolean expanded, xb.a_2 onDismissRequest, kotlin.jvm.functions.Function3 content, int changed,
+    public static Unit restartExpressiveMenu(boolean expanded, Function0 onDismissRequest, kotlin.jvm.functions.Function3 content, int changed,
             Composer composer, int force) {
         return ExpressiveMenu$lambda$0(expanded, onDismissRequest, content, changed, composer, force);
     }
 
-    public static final void renderAttachedMenuItem(NativeUINode item, xb.a_2 onSelected, Composer composer, int changed) {
+    public static final void renderAttachedMenuItem(NativeUINode item, Function0 onSelected, Composer composer, int changed) {
         NodeProps props = item.props;
         composer.startRestartGroup(-616383986);
         int dirty;
@@ -158,15 +159,15 @@ public final class ContainerRenderersKt {
             Modifier itemModifier = a2.j.b(g0.f_2.D(j2_2.d(companion, 1.0F), 8, 2), o0.e_2.a(16));
             composer.startReplaceGroup(-966590180);
             // (dirty & 14) == 4 flags a changed item and (dirty & 112) == 32 a changed onSelected.
-            // Either one, or an m_2.a slot, builds a new click lambda so it never holds stale
+            // Either one, or an Composer.Empty slot, builds a new click lambda so it never holds stale
             // values.
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
-            if (invalid != 0 || onClick == m_2.a) {
-                onClick = (xb.a_2) () -> onAttachedMenuItemClick(onSelected, item);
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
+                onClick = (Function0) () -> onAttachedMenuItemClick(onSelected, item);
                 composer.updateRememberedValue(onClick);
             }
-            xb.a_2 callback = (xb.a_2) onClick;
+            Function0 callback = (Function0) onClick;
             composer.endReplaceGroup();
             Modifier itemClick = a0.u_2.k(itemModifier, false, null, null, callback, 15);
             float spacing = 12;
@@ -184,11 +185,11 @@ public final class ContainerRenderersKt {
             } else {
                 composer.useNode();
             }
-            i1.t_2.D(composer, measurePolicy, w2.g_2.f);
-            i1.t_2.D(composer, currentCompositeLocalMap, w2.g_2.e);
-            i1.t_2.v(composer, compositeKeyHash, w2.g_2.g);
-            i1.t_2.z(composer, w2.g_2.h);
-            i1.t_2.D(composer, modifierThen, w2.g_2.d);
+            Updaters.set(composer, measurePolicy, w2.g_2.f);
+            Updaters.set(composer, currentCompositeLocalMap, w2.g_2.e);
+            Updaters.set(composer, compositeKeyHash, w2.g_2.g);
+            Updaters.init(composer, w2.g_2.h);
+            Updaters.set(composer, modifierThen, w2.g_2.d);
             composer.startReplaceGroup(374718346);
             // An empty icon name leaves the row with the label only.
             if (icon.length() > 0) {
@@ -210,29 +211,29 @@ public final class ContainerRenderersKt {
         }
     }
 
-    private static final Unit renderAttachedMenuItem$lambda$1(NativeUINode $item, xb.a_2 $onSelected, int changed, Composer composer,
+    private static final Unit renderAttachedMenuItem$lambda$1(NativeUINode $item, Function0 $onSelected, int changed, Composer composer,
             int force) {
-        renderAttachedMenuItem($item, $onSelected, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        renderAttachedMenuItem($item, $onSelected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * onSelected runs on every click. The node callback fires only when callbackId is nonzero, so
      * 0 means no callback.
      */
-    private static final Unit renderAttachedMenuItem$lambda$3$lambda$2(xb.a_2 $onSelected, NativeUINode $item) {
-        $onSelected.a();
+    private static final Unit renderAttachedMenuItem$lambda$3$lambda$2(Function0 $onSelected, NativeUINode $item) {
+        $onSelected.invoke();
         int callbackId = $item.onPress;
         if (callbackId != 0) {
             com.meltetro.mobile.ui.nativerender.NativeElementEvents.dispatchPress(callbackId, $item.id);
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit renderAttachedMenuItem$lambda$5(NativeUINode $item, xb.a_2 $onSelected, int changed, Composer composer,
+    private static final Unit renderAttachedMenuItem$lambda$5(NativeUINode $item, Function0 $onSelected, int changed, Composer composer,
             int force) {
-        renderAttachedMenuItem($item, $onSelected, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        renderAttachedMenuItem($item, $onSelected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.render.NativeUINode;
 
@@ -16,8 +17,8 @@ public final class EmptyRenderer {
 
     private static final Unit Render$lambda$0(EmptyRenderer $tmp0_rcvr, NativeUINode $node, Modifier $modifier, int changed,
             Composer composer, int force) {
-        $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        $tmp0_rcvr.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     public static Unit restartRender(EmptyRenderer renderer, NativeUINode node, Modifier modifier, int changed, Composer composer, int force) {

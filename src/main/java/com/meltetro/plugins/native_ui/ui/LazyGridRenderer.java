@@ -16,13 +16,21 @@ import g0.d2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import g0.j2_2;
 
-import i1.m_2;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import app.compose.Updaters;
 import java.util.List;
 
 import app.render.NativeUINode;
@@ -71,11 +79,11 @@ public final class LazyGridRenderer {
             // Moves the modifier's bits from the 0x70 slot down to the 0xE slot of the next call
             // and adds 0xC00. For example, $dirty 0x22 gives (0x22 >> 3) & 0xE = 4, so 0xC04.
             int $changed$iv = (($dirty >> 3) & 0xE) | 0xC00;
-            g0.f_2.a(modifier, null, false, q1.i_2.c(-1986165672, new xb.f_2() {
+            g0.f_2.a(modifier, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1986165672, true, new Function3() {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
                     invoke((BoxWithConstraintsScope) o1, (Composer) o2, ((Number) o3).intValue());
-                    return ib.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer, int $changed) {
@@ -94,7 +102,7 @@ public final class LazyGridRenderer {
                         }
                     }
                     Modifier emptyModifier = w1.o_2.b;
-                    Object empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (horizontal) {
                         composer.startReplaceGroup(1918178840);
                         // The check on the box's b value picks the lazy grid. Otherwise every
@@ -111,22 +119,22 @@ public final class LazyGridRenderer {
                             Object content = composer.rememberedValue();
                             // The content lambda captures node, so it is rebuilt and stored with
                             // updateRememberedValue only when changed(node) is true or rememberedValue() still returns the empty marker
-                            // m_2.a. Otherwise the stored lambda is reused. columns and gap are
+                            // Composer.Empty. Otherwise the stored lambda is reused. columns and gap are
                             // read outside it, so they need no part in this check.
                             if (nodeChanged || content == empty) {
                                 // Lazy grid content: one item per child, keyed by the child's id
-                                content = (xb.c_2) $this$LazyHorizontalGrid -> {
+                                content = (Function1) $this$LazyHorizontalGrid -> {
                                     List children = node.children;
                                     // Each item's key is its child's id. Content type is null for
                                     // every item, so all cells share one type.
-                                    xb.c_2 itemKey = (xb.c_2) item -> ((NativeUINode) item).id;
-                                    xb.c_2 itemContentType = (xb.c_2) item -> null;
+                                    Function1 itemKey = (Function1) item -> ((NativeUINode) item).id;
+                                    Function1 itemContentType = (Function1) item -> null;
                                     // Keys, content types and cells all index the same children
                                     // list whose size is passed as the item count, so indices 0 to
                                     // size-1 always resolve.
-                                    xb.c_2 keyAtIndex = (xb.c_2) index -> itemKey.invoke(children.get(((Number) index).intValue()));
-                                    xb.c_2 contentTypeAtIndex = (xb.c_2) index -> itemContentType.invoke(children.get(((Number) index).intValue()));
-                                    xb.g_2 cellContent = (xb.g_2) (cellScope, index, cellComposerArg, cellChanged) -> {
+                                    Function1 keyAtIndex = (Function1) index -> itemKey.invoke(children.get(((Number) index).intValue()));
+                                    Function1 contentTypeAtIndex = (Function1) index -> itemContentType.invoke(children.get(((Number) index).intValue()));
+                                    Function4 cellContent = (Function4) (cellScope, index, cellComposerArg, cellChanged) -> {
                                         int cellIndex = ((Number) index).intValue();
                                         int changed = ((Number) cellChanged).intValue();
                                         int cellDirty;
@@ -150,15 +158,15 @@ public final class LazyGridRenderer {
                                         } else {
                                             cellComposer.skipToGroupEnd();
                                         }
-                                        return ib.n_2.a;
+                                        return Unit.INSTANCE;
                                     };
                                     ((LazyGridScope) $this$LazyHorizontalGrid).items(children.size(), keyAtIndex, contentTypeAtIndex,
                                             (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1117249557, true, cellContent));
-                                    return ib.n_2.a;
+                                    return Unit.INSTANCE;
                                 };
                                 composer.updateRememberedValue(content);
                             }
-                            xb.c_2 gridContent = (xb.c_2) content;
+                            Function1 gridContent = (Function1) content;
                             composer.endReplaceGroup();
                             // Both spacing slots hold the same gap value, so their order differs
                             // from the call at 240 without effect. That only matters if the two
@@ -194,13 +202,13 @@ public final class LazyGridRenderer {
                             // These five writes use the policy, local map, key hash and modifier
                             // captured just above. They must follow the createNode/useNode choice, which picks
                             // between the factory at 140 and the other call at 145.
-                            i1.t_2.D(composer, outerPolicy, w2.g_2.f);
-                            i1.t_2.D(composer, localMap$iv, w2.g_2.e);
-                            i1.t_2.v(composer, keyHash, w2.g_2.g);
-                            i1.t_2.z(composer, w2.g_2.h);
-                            i1.t_2.D(composer, outerModifier, w2.g_2.d);
+                            Updaters.set(composer, outerPolicy, w2.g_2.f);
+                            Updaters.set(composer, localMap$iv, w2.g_2.e);
+                            Updaters.set(composer, keyHash, w2.g_2.g);
+                            Updaters.init(composer, w2.g_2.h);
+                            Updaters.set(composer, outerModifier, w2.g_2.d);
                             composer.startReplaceGroup(2056412653);
-                            ArrayList rows = jb.n_2.e0(node.children, columns);
+                            ArrayList rows = (ArrayList) CollectionsKt.chunked(node.children, columns);
                             int size = rows.size();
                             for (int i = 0; i < size; i++) {
                                 List rowNodes = (List) rows.get(i);
@@ -217,11 +225,11 @@ public final class LazyGridRenderer {
                                 } else {
                                     composer.useNode();
                                 }
-                                i1.t_2.D(composer, linePolicy, w2.g_2.f);
-                                i1.t_2.D(composer, localMap$iv2, w2.g_2.e);
-                                i1.t_2.v(composer, lineKeyHash, w2.g_2.g);
-                                i1.t_2.z(composer, w2.g_2.h);
-                                i1.t_2.D(composer, lineModifier, w2.g_2.d);
+                                Updaters.set(composer, linePolicy, w2.g_2.f);
+                                Updaters.set(composer, localMap$iv2, w2.g_2.e);
+                                Updaters.set(composer, lineKeyHash, w2.g_2.g);
+                                Updaters.init(composer, w2.g_2.h);
+                                Updaters.set(composer, lineModifier, w2.g_2.d);
                                 composer.startReplaceGroup(1536233394);
                                 Iterator it = rowNodes.iterator();
                                 while (it.hasNext()) {
@@ -252,13 +260,13 @@ public final class LazyGridRenderer {
                         Object content = composer.rememberedValue();
                         if (nodeChanged || content == empty) {
                             // Lazy grid content: one item per child, keyed by the child's id
-                            content = (xb.c_2) $this$LazyVerticalGrid -> {
+                            content = (Function1) $this$LazyVerticalGrid -> {
                                 List children = node.children;
-                                xb.c_2 itemKey = (xb.c_2) item -> ((NativeUINode) item).id;
-                                xb.c_2 itemContentType = (xb.c_2) item -> null;
-                                xb.c_2 keyAtIndex = (xb.c_2) index -> itemKey.invoke(children.get(((Number) index).intValue()));
-                                xb.c_2 contentTypeAtIndex = (xb.c_2) index -> itemContentType.invoke(children.get(((Number) index).intValue()));
-                                xb.g_2 cellContent = (xb.g_2) (cellScope, index, cellComposerArg, cellChanged) -> {
+                                Function1 itemKey = (Function1) item -> ((NativeUINode) item).id;
+                                Function1 itemContentType = (Function1) item -> null;
+                                Function1 keyAtIndex = (Function1) index -> itemKey.invoke(children.get(((Number) index).intValue()));
+                                Function1 contentTypeAtIndex = (Function1) index -> itemContentType.invoke(children.get(((Number) index).intValue()));
+                                Function4 cellContent = (Function4) (cellScope, index, cellComposerArg, cellChanged) -> {
                                     int cellIndex = ((Number) index).intValue();
                                     int changed = ((Number) cellChanged).intValue();
                                     int cellDirty;
@@ -279,15 +287,15 @@ public final class LazyGridRenderer {
                                     } else {
                                         cellComposer.skipToGroupEnd();
                                     }
-                                    return ib.n_2.a;
+                                    return Unit.INSTANCE;
                                 };
                                 ((LazyGridScope) $this$LazyVerticalGrid).items(children.size(), keyAtIndex, contentTypeAtIndex,
                                         (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1117249557, true, cellContent));
-                                return ib.n_2.a;
+                                return Unit.INSTANCE;
                             };
                             composer.updateRememberedValue(content);
                         }
-                        xb.c_2 gridContent = (xb.c_2) content;
+                        Function1 gridContent = (Function1) content;
                         composer.endReplaceGroup();
                         // Unlike the horizontal call, this one passes an extra trailing argument
                         // 924 after the 48.
@@ -312,13 +320,13 @@ public final class LazyGridRenderer {
                         } else {
                             composer.useNode();
                         }
-                        i1.t_2.D(composer, outerPolicy, w2.g_2.f);
-                        i1.t_2.D(composer, localMap$iv3, w2.g_2.e);
-                        i1.t_2.v(composer, keyHash, w2.g_2.g);
-                        i1.t_2.z(composer, w2.g_2.h);
-                        i1.t_2.D(composer, outerModifier, w2.g_2.d);
+                        Updaters.set(composer, outerPolicy, w2.g_2.f);
+                        Updaters.set(composer, localMap$iv3, w2.g_2.e);
+                        Updaters.set(composer, keyHash, w2.g_2.g);
+                        Updaters.init(composer, w2.g_2.h);
+                        Updaters.set(composer, outerModifier, w2.g_2.d);
                         composer.startReplaceGroup(2056448303);
-                        ArrayList rows = jb.n_2.e0(node.children, columns);
+                        ArrayList rows = (ArrayList) CollectionsKt.chunked(node.children, columns);
                         int size = rows.size();
                         for (int i = 0; i < size; i++) {
                             List rowNodes = (List) rows.get(i);
@@ -341,11 +349,11 @@ public final class LazyGridRenderer {
                             } else {
                                 composer.useNode();
                             }
-                            i1.t_2.D(composer, linePolicy, w2.g_2.f);
-                            i1.t_2.D(composer, localMap$iv4, w2.g_2.e);
-                            i1.t_2.v(composer, lineKeyHash, w2.g_2.g);
-                            i1.t_2.z(composer, w2.g_2.h);
-                            i1.t_2.D(composer, lineModifier, w2.g_2.d);
+                            Updaters.set(composer, linePolicy, w2.g_2.f);
+                            Updaters.set(composer, localMap$iv4, w2.g_2.e);
+                            Updaters.set(composer, lineKeyHash, w2.g_2.g);
+                            Updaters.init(composer, w2.g_2.h);
+                            Updaters.set(composer, lineModifier, w2.g_2.d);
                             composer.startReplaceGroup(1536272710);
                             Iterator it = rowNodes.iterator();
                             while (it.hasNext()) {
@@ -370,11 +378,11 @@ public final class LazyGridRenderer {
                                 } else {
                                     composer.useNode();
                                 }
-                                i1.t_2.D(composer, cellPolicy, w2.g_2.f);
-                                i1.t_2.D(composer, localMap$iv5, w2.g_2.e);
-                                i1.t_2.v(composer, cellKeyHash, w2.g_2.g);
-                                i1.t_2.z(composer, w2.g_2.h);
-                                i1.t_2.D(composer, cellModifier, w2.g_2.d);
+                                Updaters.set(composer, cellPolicy, w2.g_2.f);
+                                Updaters.set(composer, localMap$iv5, w2.g_2.e);
+                                Updaters.set(composer, cellKeyHash, w2.g_2.g);
+                                Updaters.init(composer, w2.g_2.h);
+                                Updaters.set(composer, cellModifier, w2.g_2.d);
                                 // The cell's child is rendered inside the weighted container just
                                 // opened. The following endNode() closes that container before the
                                 // next cell.
@@ -400,15 +408,15 @@ public final class LazyGridRenderer {
                     }
                     composer.endReplaceGroup();
                 }
-            }, composer), composer, $changed$iv, 6);
+            }, composer, 54), composer, $changed$iv, 6);
             // A lambda is registered on the scope that reruns Render with the same node and
             // modifier. Its $changed has bit 1 set, e.g. 0x30 becomes 0x31, then passes through
-            // i1.t_2.G. When endRestartGroup() returns null, nothing is registered.
+            // RecomposeScopeImplKt.updateChangedFlags. When endRestartGroup() returns null, nothing is registered.
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope((xb.e_2) (scopeComposer, scopeChanged) -> {
-                    Render(node, modifier, (Composer) scopeComposer, i1.t_2.G($changed | 1));
-                    return ib.n_2.a;
+                scope.updateScope((Function2) (scopeComposer, scopeChanged) -> {
+                    Render(node, modifier, (Composer) scopeComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                    return Unit.INSTANCE;
                 });
                 return;
             }
@@ -419,9 +427,9 @@ public final class LazyGridRenderer {
         // body.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((xb.e_2) (scopeComposer, scopeChanged) -> {
-                Render(node, modifier, (Composer) scopeComposer, i1.t_2.G($changed | 1));
-                return ib.n_2.a;
+            scope.updateScope((Function2) (scopeComposer, scopeChanged) -> {
+                Render(node, modifier, (Composer) scopeComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
             });
         }
     }

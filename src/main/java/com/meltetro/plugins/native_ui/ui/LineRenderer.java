@@ -2,11 +2,12 @@ package com.meltetro.plugins.native_ui.ui;
 
 import g0.j2_2;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import i1.m_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.render.NativeUINode;
 import app.render.NodeStyle;
@@ -33,13 +34,13 @@ public final class LineRenderer {
         f2.d_2.z0($this$Canvas, strokeColor, start,
                 (long) Float.floatToRawIntBits(width) << 32 | 0xffffffffL & Float.floatToRawIntBits(centerY), thickness,
                 0, 496);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit Render$lambda$2(LineRenderer $tmp1_rcvr, NativeUINode $node, Modifier $modifier, int changed,
             Composer composer, int force) {
-        $tmp1_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        $tmp1_rcvr.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     public static Unit restartRender(LineRenderer renderer, NativeUINode node, Modifier modifier, int changed, Composer composer, int force) {
@@ -74,15 +75,15 @@ public final class LineRenderer {
             Modifier lineModifier = j2_2.e(j2_2.d(modifier, 1.0F), maxThickness);
             composer.startReplaceGroup(-641476427);
             // The draw block captures strokeColor and maxThickness, so it is rebuilt when invalid
-            // is set or the slot holds m_2.a. Reusing it otherwise would keep drawing the old
+            // is set or the slot holds Composer.Empty. Reusing it otherwise would keep drawing the old
             // color and width.
             boolean invalid = composer.changed(strokeColor) | composer.changed(maxThickness);
             Object drawBlock = composer.rememberedValue();
-            if (invalid || drawBlock == m_2.a) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new LineDrawCallback(strokeColor, maxThickness);
                 composer.updateRememberedValue(drawBlock);
             }
-            xb.c_2 onDraw = (xb.c_2) drawBlock;
+            Function1 onDraw = (Function1) drawBlock;
             composer.endReplaceGroup();
             a0.u_2.b(lineModifier, onDraw, composer, 0);
         }

@@ -20,6 +20,9 @@ import java.util.Iterator;
 import app.render.NativeUINode;
 import app.render.PressHooksKt;
 import app.render.NodeProps;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.compose.Updaters;
+import kotlin.Unit;
 
 public final class NativeFloatingOverlayHostKt {
    private static final int DEFAULT_BOTTOM_CLEARANCE = 72;
@@ -53,11 +56,11 @@ public final class NativeFloatingOverlayHostKt {
             composer.endReplaceGroup();
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.updateScope(new xb.e_2() {
+               scope.updateScope(new Function2() {
                   @Override
                   public Object invoke(Object nextComposer, Object force) {
-                     NativeFloatingOverlayHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));
-                     return ib.n_2.a;
+                     NativeFloatingOverlayHost(overlay, content, (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                     return Unit.INSTANCE;
                   }
                });
             }
@@ -96,16 +99,16 @@ public final class NativeFloatingOverlayHostKt {
          }
 
          Function2 setMeasurePolicy = w2.g_2.f;
-         i1.t_2.D(composer, outerPolicy, setMeasurePolicy);
+         Updaters.set(composer, outerPolicy, setMeasurePolicy);
          Function2 setLocals = w2.g_2.e;
-         i1.t_2.D(composer, outerLocals, setLocals);
+         Updaters.set(composer, outerLocals, setLocals);
          Integer outerHashValue = outerHash;
          Function2 setHash = w2.g_2.g;
-         i1.t_2.v(composer, outerHashValue, setHash);
+         Updaters.set(composer, outerHashValue, setHash);
          Function1 applyOnRecreated = w2.g_2.h;
-         i1.t_2.z(composer, applyOnRecreated);
+         Updaters.init(composer, applyOnRecreated);
          Function2 setModifier = w2.g_2.d;
-         i1.t_2.D(composer, outerModifier, setModifier);
+         Updaters.set(composer, outerModifier, setModifier);
          // Content is emitted before the inner box, so the overlay draws above it.
          content.invoke(composer, dirty >> 3 & 0xe);
          // Inner box pinned to the top or bottom edge, inset by the offset.
@@ -125,10 +128,10 @@ public final class NativeFloatingOverlayHostKt {
             composer.useNode();
          }
 
-         i1.t_2.D(composer, innerPolicy, setMeasurePolicy);
-         i1.t_2.D(composer, innerLocals, setLocals);
+         Updaters.set(composer, innerPolicy, setMeasurePolicy);
+         Updaters.set(composer, innerLocals, setLocals);
          a0.d0_2.u(innerHash, composer, setHash, composer, applyOnRecreated);
-         i1.t_2.D(composer, innerMaterialized, setModifier);
+         Updaters.set(composer, innerMaterialized, setModifier);
          composer.startReplaceGroup(1788906747);
          Iterator children = overlay.children.iterator();
 
@@ -147,11 +150,11 @@ public final class NativeFloatingOverlayHostKt {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Recompose with the same arguments.
-         scope.updateScope(new xb.e_2() {
+         scope.updateScope(new Function2() {
             @Override
             public Object invoke(Object nextComposer, Object force) {
-               NativeFloatingOverlayHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));
-               return ib.n_2.a;
+               NativeFloatingOverlayHost(overlay, content, (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+               return Unit.INSTANCE;
             }
          });
       }

@@ -12,6 +12,12 @@ import g0.j2_2;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import app.compose.Updaters;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import app.render.ElementRenderer;
@@ -45,7 +51,7 @@ public final class NativeUIBackgroundLayerHostKt {
          NativeUINode layer;
          // Further children are ignored.
          if (overlay != null && (children = overlay.children) != null) {
-            layer = (NativeUINode) jb.n_2.k0(children);
+            layer = (NativeUINode) CollectionsKt.firstOrNull(children);
          } else {
             layer = null;
          }
@@ -58,11 +64,11 @@ public final class NativeUIBackgroundLayerHostKt {
             composer.endReplaceGroup();
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.updateScope(new xb.e_2() {
+               scope.updateScope(new Function2() {
                   @Override
                   public Object invoke(Object nextComposer, Object force) {
-                     NativeUIBackgroundLayerHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));
-                     return ib.n_2.a;
+                     NativeUIBackgroundLayerHost(overlay, content, (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                     return Unit.INSTANCE;
                   }
                });
             }
@@ -86,11 +92,11 @@ public final class NativeUIBackgroundLayerHostKt {
             composer.useNode();
          }
 
-         i1.t_2.D(composer, policy, w2.g_2.f);
-         i1.t_2.D(composer, locals, w2.g_2.e);
-         i1.t_2.v(composer, hash, w2.g_2.g);
-         i1.t_2.z(composer, w2.g_2.h);
-         i1.t_2.D(composer, modifier, w2.g_2.d);
+         Updaters.set(composer, policy, w2.g_2.f);
+         Updaters.set(composer, locals, w2.g_2.e);
+         Updaters.set(composer, hash, w2.g_2.g);
+         Updaters.init(composer, w2.g_2.h);
+         Updaters.set(composer, modifier, w2.g_2.d);
          ReentrantReadWriteLock lock = RendererRegistry.lock;
          ElementRenderer renderer = RendererRegistry.getRenderer(layer.type);
          // A renderer registered for the layer type takes precedence; otherwise the generic node
@@ -106,11 +112,11 @@ public final class NativeUIBackgroundLayerHostKt {
          }
 
          // The content is drawn above the layer with the local set to true.
-         i1.t_2.a(SpringSpecs.transparentBackground.a(Boolean.TRUE), q1.i_2.c(97317094, new xb.e_2() {
+         CompositionLocalKt.CompositionLocalProvider(SpringSpecs.transparentBackground.provides(Boolean.TRUE), (Function2) ComposableLambdaKt.rememberComposableLambda(97317094, true, new Function2() {
             @Override
             public Object invoke(Object nextComposer, Object changed) {
                invoke((Composer) nextComposer, ((Number) changed).intValue());
-               return ib.n_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer innerComposer, int changed) {
@@ -123,7 +129,7 @@ public final class NativeUIBackgroundLayerHostKt {
                }
                content.invoke(innerComposer, 0);
             }
-         }, composer), composer, 56);
+         }, composer, 54), composer, 56);
          // Closes the full-size box.
          composer.endNode();
       }
@@ -131,11 +137,11 @@ public final class NativeUIBackgroundLayerHostKt {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Recompose with the same arguments.
-         scope.updateScope(new xb.e_2() {
+         scope.updateScope(new Function2() {
             @Override
             public Object invoke(Object nextComposer, Object force) {
-               NativeUIBackgroundLayerHost(overlay, content, (Composer) nextComposer, i1.t_2.G($changed | 1));
-               return ib.n_2.a;
+               NativeUIBackgroundLayerHost(overlay, content, (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+               return Unit.INSTANCE;
             }
          });
       }

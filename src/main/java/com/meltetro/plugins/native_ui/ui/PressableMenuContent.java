@@ -1,10 +1,13 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import i1.m_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import app.render.NativeUINode;
 
@@ -12,7 +15,7 @@ import app.render.NativeUINode;
  * Menu content: one attached item for each top_bar_action child, in child order. Children of any
  * other type are left out.
  */
-final class PressableMenuContent implements xb.f_2 {
+final class PressableMenuContent implements Function3 {
     final NativeUINode $node;
     final MutableState $expanded$delegate;
 
@@ -30,13 +33,13 @@ final class PressableMenuContent implements xb.f_2 {
      */
     private static final kotlin.Unit dismissMenu(MutableState expanded$delegate) {
         PressableRenderer.setMenuOpen(expanded$delegate, false);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke(scope, (Composer) composer, ((Number) changed).intValue());
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Object $this$ExpressiveMenu, Composer $composer, int it) {
@@ -54,7 +57,7 @@ final class PressableMenuContent implements xb.f_2 {
         Iterable $this$filter$iv = $node.children;
         ArrayList actions = new ArrayList<>();
         for (Object element$iv$iv : $this$filter$iv) {
-            if (yb.k.b(((NativeUINode) element$iv$iv).type, "top_bar_action")) {
+            if (Intrinsics.areEqual(((NativeUINode) element$iv$iv).type, "top_bar_action")) {
                 actions.add(element$iv$iv);
             }
         }
@@ -70,12 +73,12 @@ final class PressableMenuContent implements xb.f_2 {
             // expanded$delegate.
             $composer.startReplaceGroup(801731317);
             Object it$iv = $composer.rememberedValue();
-            if (it$iv == m_2.a) {
-                it$iv = (xb.a_2) () -> dismissMenuCallback(expanded$delegate);
+            if (it$iv == Composer.Companion.getEmpty()) {
+                it$iv = (Function0) () -> dismissMenuCallback(expanded$delegate);
                 $composer.updateRememberedValue(it$iv);
             }
 
-            xb.a_2 dismiss = (xb.a_2) it$iv;
+            Function0 dismiss = (Function0) it$iv;
             $composer.endReplaceGroup();
             ContainerRenderersKt.renderAttachedMenuItem(actionNode, dismiss, $composer, 48);
         }

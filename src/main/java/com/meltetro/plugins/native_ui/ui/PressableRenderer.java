@@ -2,14 +2,17 @@ package com.meltetro.plugins.native_ui.ui;
 
 import androidx.annotation.NonNull;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import i1.m_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.compose.Updaters;
 import kotlin.jvm.functions.Function0;
 
 import app.render.NativeUINode;
@@ -59,12 +62,12 @@ public final class PressableRenderer {
             $composer.startReplaceGroup(1699400888);
             $composer.startReplaceGroup(-1469187514);
             Object it$iv = $composer.rememberedValue();
-            Object empty = m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The state object and both callbacks are built only when the stored value equals
             // `empty`; otherwise the stored instance is reused.
             if (it$iv == empty) {
                 // The menu state starts as FALSE.
-                it$iv = i1.t_2.x(Boolean.FALSE);
+                it$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv);
             }
             MutableState expanded$delegate = (MutableState) it$iv;
@@ -73,11 +76,11 @@ public final class PressableRenderer {
             $composer.startReplaceGroup(-1469184937);
             Object it$iv2 = $composer.rememberedValue();
             if (it$iv2 == empty) {
-                it$iv2 = (xb.a_2) () -> openMenuCallback(expanded$delegate);
+                it$iv2 = (Function0) () -> openMenuCallback(expanded$delegate);
                 $composer.updateRememberedValue(it$iv2);
             }
 
-            xb.a_2 onPress = (xb.a_2) it$iv2;
+            Function0 onPress = (Function0) it$iv2;
 
             $composer.endReplaceGroup();
 
@@ -102,11 +105,11 @@ public final class PressableRenderer {
                 $composer.useNode();
             }
 
-            i1.t_2.D($composer, boxMeasurePolicy, w2.g_2.f);
-            i1.t_2.D($composer, localMap, w2.g_2.e);
-            i1.t_2.v($composer, compositeKeyHash, w2.g_2.g);
-            i1.t_2.z($composer, w2.g_2.h);
-            i1.t_2.D($composer, combinedModifier, w2.g_2.d);
+            Updaters.set($composer, boxMeasurePolicy, w2.g_2.f);
+            Updaters.set($composer, localMap, w2.g_2.e);
+            Updaters.set($composer, compositeKeyHash, w2.g_2.g);
+            Updaters.init($composer, w2.g_2.h);
+            Updaters.set($composer, combinedModifier, w2.g_2.d);
             // The children get their own modifier while the press handler stays on the outer box;
             // the node bits are kept from $dirty and 48 is added.
             PressHooksKt.RenderChildren(node, w1.o_2.b, $composer, $dirty & 14 | 48);
@@ -115,17 +118,17 @@ public final class PressableRenderer {
             $composer.startReplaceGroup(-52628809);
             Object it$iv3 = $composer.rememberedValue();
             if (it$iv3 == empty) {
-                it$iv3 = (xb.a_2) () -> closeMenuCallback(expanded$delegate);
+                it$iv3 = (Function0) () -> closeMenuCallback(expanded$delegate);
                 $composer.updateRememberedValue(it$iv3);
             }
 
-            xb.a_2 onDismiss = (xb.a_2) it$iv3;
+            Function0 onDismiss = (Function0) it$iv3;
 
             $composer.endReplaceGroup();
             // The menu entries come from PressableMenuContent, which is bound to this node
             // and the same expanded$delegate.
             ContainerRenderersKt.ExpressiveMenu(isExpanded, onDismiss,
-                    q1.i_2.c(2069071782, new PressableMenuContent(node, expanded$delegate), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(2069071782, true, new PressableMenuContent(node, expanded$delegate), $composer, 54),
                     $composer, 432);
             $composer.endNode();
 
@@ -158,20 +161,20 @@ public final class PressableRenderer {
 
     private static final Unit openMenu(MutableState expanded$delegate) {
         setMenuOpen(expanded$delegate, true);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit closeMenu(MutableState expanded$delegate) {
         setMenuOpen(expanded$delegate, false);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit rerenderNode(PressableRenderer $this, NativeUINode $node, Modifier $modifier,
             int $changed, Composer composer, int it) {
-        // `$changed | 1` sets bit 0 before the flags pass through i1.t_2.G; the other bits stay as
+        // `$changed | 1` sets bit 0 before the flags pass through RecomposeScopeImplKt.updateChangedFlags; the other bits stay as
         // the caller gave them.
-        $this.Render($node, $modifier, composer, i1.t_2.G($changed | 1));
-        return ib.n_2.a;
+        $this.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     public static Unit openMenuCallback(MutableState expanded$delegate) {

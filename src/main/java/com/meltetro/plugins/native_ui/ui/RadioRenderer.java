@@ -15,13 +15,18 @@ import g0.j2_2;
 
 import h1.k0_2;
 
-import i1.m_2;
 import androidx.compose.runtime.Composer;
 
 import app.render.NativeUINode;
 import app.render.PressHooksKt;
 import app.render.FocusClearLambda;
 import app.render.NodeProps;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import app.compose.Updaters;
 
 import w2.h_2;
 
@@ -83,7 +88,7 @@ public final class RadioRenderer {
             @NonNull androidx.compose.ui.Modifier modifier,
             @org.jetbrains.annotations.Nullable String selectedValue,
             boolean disabled,
-            @org.jetbrains.annotations.Nullable xb.c_2 onValueChange,
+            @org.jetbrains.annotations.Nullable Function1 onValueChange,
             @org.jetbrains.annotations.Nullable Composer $composer,
             int $changed
     ) {
@@ -121,7 +126,7 @@ public final class RadioRenderer {
             // Either the caller's flag or the node's own disabled prop disables the radio; neither
             // can re-enable it when the other is set.
             boolean isDisabled = disabled || props.getBoolean("disabled", false);
-            boolean selected = yb.k.b(selectedValue, radioValue);
+            boolean selected = Intrinsics.areEqual(selectedValue, radioValue);
             NativeUITokens tokens = a0.u_2.q($composer)
                     ? NativeUITheme.INSTANCE.getDark()
                     : NativeUITheme.INSTANCE.getLight();
@@ -160,12 +165,12 @@ public final class RadioRenderer {
             // or when nothing is stored yet.
             boolean invalid = ($dirty & 57344) == 16384 | $composer.changed(radioValue);
             Object it$iv2 = $composer.rememberedValue();
-            if (invalid || it$iv2 == m_2.a) {
+            if (invalid || it$iv2 == Composer.Companion.getEmpty()) {
                 it$iv2 = new ArgumentThunk(onValueChange, 4, radioValue);
                 $composer.updateRememberedValue(it$iv2);
             }
 
-            xb.a_2 onClick = (xb.a_2) it$iv2;
+            Function0 onClick = (Function0) it$iv2;
             $composer.endReplaceGroup();
 
             // The click callback goes on the whole row's modifier; the button below gets null as
@@ -190,11 +195,11 @@ public final class RadioRenderer {
                 $composer.useNode();
             }
 
-            i1.t_2.D($composer, rowMeasurePolicy, w2.g_2.f);
-            i1.t_2.D($composer, localMap, w2.g_2.e);
-            i1.t_2.v($composer, compositeKeyHash, w2.g_2.g);
-            i1.t_2.z($composer, w2.g_2.h);
-            i1.t_2.D($composer, combinedModifier, w2.g_2.d);
+            Updaters.set($composer, rowMeasurePolicy, w2.g_2.f);
+            Updaters.set($composer, localMap, w2.g_2.e);
+            Updaters.set($composer, compositeKeyHash, w2.g_2.g);
+            Updaters.init($composer, w2.g_2.h);
+            Updaters.set($composer, combinedModifier, w2.g_2.d);
             pa_2.a(selected, null, null, enabled, radioColors, $composer, 48, 36);
 
             $composer.startReplaceGroup(2092418893);
@@ -218,13 +223,13 @@ public final class RadioRenderer {
         }
     }
 
-    private static final kotlin.Unit invokeValueChange(xb.c_2 onValueChange, String radioValue) {
+    private static final kotlin.Unit invokeValueChange(Function1 onValueChange, String radioValue) {
         // Whenever PressHooksKt.cacheReady is false, the cached pending action, if one is set,
         // runs before the value is reported.
         if (!PressHooksKt.cacheReady) {
             FocusClearLambda pending = PressHooksKt.clearFocusAction;
             if (pending != null) {
-                pending.a();
+                pending.invoke();
             }
         }
 
@@ -233,23 +238,23 @@ public final class RadioRenderer {
             onValueChange.invoke(radioValue);
         }
 
-        return ib.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final kotlin.Unit rerenderNode(RadioRenderer $this, NativeUINode $node, androidx.compose.ui.Modifier $modifier, int $changed,
             Composer composer, int it) {
-        $this.Render($node, $modifier, composer, i1.t_2.G($changed | 1));
-        return ib.n_2.a;
+        $this.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     private static final kotlin.Unit renderWithStateBody(
             RadioRenderer $this, NativeUINode $node, androidx.compose.ui.Modifier $modifier, String selectedValue, boolean disabled,
-            xb.c_2 onValueChange, int $changed, Composer composer, int it
+            Function1 onValueChange, int $changed, Composer composer, int it
     ) {
         // Same restart rule: bit 0 is set on the caller's original flags.
         int updatedChanged = $changed | 1;
-        $this.Render($node, $modifier, selectedValue, disabled, onValueChange, composer, i1.t_2.G(updatedChanged));
-        return ib.n_2.a;
+        $this.Render($node, $modifier, selectedValue, disabled, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(updatedChanged));
+        return Unit.INSTANCE;
     }
 
     public static kotlin.Unit restartCallback(RadioRenderer renderer, NativeUINode node, androidx.compose.ui.Modifier modifier, int $changed,
@@ -257,12 +262,12 @@ public final class RadioRenderer {
         return rerenderNode(renderer, node, modifier, $changed, composer, it);
     }
 
-    public static kotlin.Unit valueChangeCallback(xb.c_2 onValueChange, String radioValue) {
+    public static kotlin.Unit valueChangeCallback(Function1 onValueChange, String radioValue) {
         return invokeValueChange(onValueChange, radioValue);
     }
 
     public static kotlin.Unit restartWithStateCallback(RadioRenderer renderer, NativeUINode node, androidx.compose.ui.Modifier modifier,
-            String selectedValue, boolean disabled, xb.c_2 onValueChange, int $changed, Composer composer, int it) {
+            String selectedValue, boolean disabled, Function1 onValueChange, int $changed, Composer composer, int it) {
         return renderWithStateBody(renderer, node, modifier, selectedValue, disabled, onValueChange, $changed,
                 composer, it);
     }

@@ -3,6 +3,8 @@ package com.meltetro.plugins.native_ui.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.render.NativeUINode;
 import androidx.compose.runtime.Composer;
@@ -19,12 +21,12 @@ public final class RectRenderer {
 
     private static final Unit Render$lambda$0(RectRenderer $tmp0_rcvr, NativeUINode $node, Modifier $modifier,
             int changed, Composer composer, int scopeFlags) {
-        yb.k.f($tmp0_rcvr, "$tmp0_rcvr");
-        yb.k.f($node, "$node");
-        yb.k.f($modifier, "$modifier");
+        Intrinsics.checkNotNullParameter($tmp0_rcvr, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter($node, "$node");
+        Intrinsics.checkNotNullParameter($modifier, "$modifier");
         // changed | 1 sets bit 0 before the value goes through updateChangedFlags.
-        $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        $tmp0_rcvr.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     // Re-runs Render when the recompose scope restarts.
@@ -34,8 +36,8 @@ public final class RectRenderer {
     }
 
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
-        yb.k.f(node, "node");
-        yb.k.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.startRestartGroup(529556745);
         // Only the modifier slot (mask 112, bits 4-6) is filled here, and only when the caller
         // left it at 0. The node never enters the flags.

@@ -3,6 +3,8 @@ package com.meltetro.plugins.native_ui.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.render.NativeUINode;
 import app.render.PressHooksKt;
@@ -17,12 +19,12 @@ public final class RowRenderer {
 
     private static final Unit Render$lambda$0(RowRenderer $tmp0_rcvr, NativeUINode $node, Modifier $modifier,
             int changed, Composer composer, int scopeFlags) {
-        yb.k.f($tmp0_rcvr, "$tmp0_rcvr");
-        yb.k.f($node, "$node");
-        yb.k.f($modifier, "$modifier");
+        Intrinsics.checkNotNullParameter($tmp0_rcvr, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter($node, "$node");
+        Intrinsics.checkNotNullParameter($modifier, "$modifier");
         // changed | 1 sets bit 0 before the value goes through updateChangedFlags.
-        $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        $tmp0_rcvr.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     // Re-runs Render when the recompose scope restarts.
@@ -32,8 +34,8 @@ public final class RowRenderer {
     }
 
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
-        yb.k.f(node, "node");
-        yb.k.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.startRestartGroup(-1434443076);
         // Node flags sit under mask 14 and modifier flags under mask 112. Each is filled only when
         // the caller left that slot at 0.

@@ -6,6 +6,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.compose.Updaters;
 import kotlin.jvm.functions.Function0;
 
 import app.render.NativeUINode;
@@ -27,12 +30,12 @@ public final class StackRenderer {
 
     private static final Unit Render$lambda$2(StackRenderer $tmp0_rcvr, NativeUINode $node, Modifier $modifier,
             int changed, Composer composer, int scopeFlags) {
-        yb.k.f($tmp0_rcvr, "$tmp0_rcvr");
-        yb.k.f($node, "$node");
-        yb.k.f($modifier, "$modifier");
+        Intrinsics.checkNotNullParameter($tmp0_rcvr, "$tmp0_rcvr");
+        Intrinsics.checkNotNullParameter($node, "$node");
+        Intrinsics.checkNotNullParameter($modifier, "$modifier");
         // changed | 1 sets bit 0 before the value goes through updateChangedFlags.
-        $tmp0_rcvr.Render($node, $modifier, composer, i1.t_2.G(changed | 1));
-        return ib.n_2.a;
+        $tmp0_rcvr.Render($node, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     // Re-runs Render when the recompose scope restarts.
@@ -42,8 +45,8 @@ public final class StackRenderer {
     }
 
     public final void Render(NativeUINode node, Modifier modifier, Composer composer, int changed) {
-        yb.k.f(node, "node");
-        yb.k.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.startRestartGroup(-426749910);
         // Node flags sit under mask 14 and modifier flags under mask 112. Each is filled only when
         // the caller left it at 0.
@@ -67,11 +70,11 @@ public final class StackRenderer {
             } else {
                 composer.useNode();
             }
-            i1.t_2.D(composer, measurePolicy, w2.g_2.f);
-            i1.t_2.D(composer, localMap, w2.g_2.e);
-            i1.t_2.v(composer, hashCode, w2.g_2.g);
-            i1.t_2.z(composer, w2.g_2.h);
-            i1.t_2.D(composer, materialized, w2.g_2.d);
+            Updaters.set(composer, measurePolicy, w2.g_2.f);
+            Updaters.set(composer, localMap, w2.g_2.e);
+            Updaters.set(composer, hashCode, w2.g_2.g);
+            Updaters.init(composer, w2.g_2.h);
+            Updaters.set(composer, materialized, w2.g_2.d);
             composer.startReplaceGroup(-131974589);
             // Children render in list order. Each starts from a fresh base modifier, so a child
             // with no layout gets only that base, and an empty list renders nothing.

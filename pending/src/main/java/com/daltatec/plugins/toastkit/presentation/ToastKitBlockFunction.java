@@ -7,9 +7,8 @@ import com.daltatec.plugins.toastkit.model.ToastKitPosition;
 
 import app.ui2.ra_2;
 
-import i1.n_2;
-import i1.s_2;
-import i1.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import j0.i_2;
 import j0.k;
@@ -19,14 +18,17 @@ import k0.h_2;
 import l0.q;
 import l0.u_2;
 
-import xb.a_2;
-import xb.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * The kind value picks the composable body, and value must match the type that case casts to; a
  * mismatch throws ClassCastException only when invoked.
  */
-public final class ToastKitBlockFunction implements e_2 {
+public final class ToastKitBlockFunction implements Function2 {
     public final Object value;
     public final int key;
     // Selects which composable body this instance runs
@@ -43,36 +45,36 @@ public final class ToastKitBlockFunction implements e_2 {
         switch (this.kind) {
             case 0: {
                 ToastKitPosition toastKitPosition = (ToastKitPosition) this.value;
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int force = (Integer) value;
                 return ToastKitHostKt.h(toastKitPosition, this.key, composer, force);
             }
             case 1: {
                 ToastKitConfiguration toastKitConfiguration = (ToastKitConfiguration) this.value;
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int force = (Integer) value;
                 return ToastKitHostKt.j(toastKitConfiguration, this.key, composer, force);
             }
             case 2: {
-                a_2 supplier = (a_2) this.value;
-                n_2 composer = (n_2) obj;
+                Function0 supplier = (Function0) this.value;
+                Composer composer = (Composer) obj;
                 ((Integer) value).intValue();
                 // The incoming flag is ignored; the stored key with its lowest bit set is used
                 // instead.
-                int dirty = t_2.G(this.key | 1);
+                int dirty = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
 
                 ra_2.g(supplier, composer, dirty);
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 i0.j provider = (i0.j) this.value;
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) value;
                 // The body composes unless the low two bits are exactly 2, meaning nothing
                 // changed; otherwise R skips the group.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                s_2 composerImpl = (s_2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.O(forceFlag, shouldCompose)) {
                     l_2 intervals = provider.b.b;
                     final int index = this.key;
@@ -84,46 +86,46 @@ public final class ToastKitBlockFunction implements e_2 {
                 } else {
                     composerImpl.R();
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 i_2 block = (i_2) this.value;
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) value;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                s_2 composerImpl = (s_2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.O(forceFlag, shouldCompose)) {
                     l_2 intervals = block.b.c;
                     final int index = this.key;
                     h_2 group = intervals.g(index);
                     int localIndex = index - group.a;
-                    final q1.d_2 content = ((j0.g_2) group.c).d;
+                    final ComposableLambda content = ((j0.g_2) group.c).d;
                     content.invoke(k.a, localIndex, composerImpl, 6);
                 } else {
                     composerImpl.R();
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 5 and any other unlisted kind land here.
             default: {
                 q item = (q) this.value;
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) value;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                s_2 composerImpl = (s_2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.O(forceFlag, shouldCompose)) {
                     l_2 intervals = item.b.m();
                     final int index = this.key;
                     h_2 group = intervals.g(index);
                     int localIndex = index - group.a;
-                    final xb.g_2 block = ((l0.l_2) group.c).b;
+                    final Function4 block = ((l0.l_2) group.c).b;
                     block.invoke(u_2.a, localIndex, composerImpl, 0);
                 } else {
                     composerImpl.R();
                 }
-                return ib.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

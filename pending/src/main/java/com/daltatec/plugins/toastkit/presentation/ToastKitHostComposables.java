@@ -6,22 +6,22 @@ import d2.r_2;
 
 import icons.NativeIconKt;
 
-import i1.d0_2;
-import i1.n_2;
-import i1.s_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import q1.d_2;
+import kotlin.Unit;
 
-import xb.e_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ToastKitHostComposables {
-    public static e_2 closeButtonContent;
+    public static Function2 closeButtonContent;
     public static final ToastKitHostComposables INSTANCE;
 
     public ToastKitHostComposables() {
     }
 
-    public final e_2 getCloseButtonContent() {
+    public final Function2 getCloseButtonContent() {
         return closeButtonContent;
     }
 
@@ -29,17 +29,17 @@ public final class ToastKitHostComposables {
         INSTANCE = new ToastKitHostComposables();
         // Built once when the class loads, so every caller of getCloseButtonContent gets this same
         // lambda instance.
-        closeButtonContent = new d_2(-1528372506, new e_2() {
+        closeButtonContent = ComposableLambdaKt.composableLambdaInstance(-1528372506, false, new Function2() {
             @Override
             public Object invoke(Object composer, Object changed) {
-                invoke((n_2) composer, ((Number) changed).intValue());
-                return ib.n_2.a;
+                invoke((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(n_2 composer, int changed) {
+            public final void invoke(Composer composer, int changed) {
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed & 11) == 2) {
-                    s_2 composerImpl = (s_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.A()) {
                         composerImpl.R();
                         return;
@@ -48,13 +48,13 @@ public final class ToastKitHostComposables {
                 // The icon size and the color read through the composer are both passed straight
                 // to the drawing call.
                 float size = 20;
-                d0_2 contentColor = b2_2.a;
+                ProvidableCompositionLocal contentColor = b2_2.a;
 
-                s_2 composerImpl = (s_2) composer;
+                Composer composerImpl = (Composer) composer;
                 NativeIconKt.NativeIcon("close", "Dismiss",
                         null, size,
                         ((r_2) composerImpl.j(contentColor)).a, composerImpl, 3126, 4);
             }
-        }, false);
+        });
     }
 }

@@ -7,6 +7,8 @@ import app.render.NativeUINode;
 import kotlin.jvm.functions.Function2;
 
 import w1.r_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restarts the renderer's Render whatever the mode, with index as the changed int, its lowest
@@ -35,11 +37,11 @@ public final class VideoRendererInvoker implements Function2 {
         switch (this.mode) {
             case 0:
                 // The same renderer, root, host and index go to both cases.
-                this.renderer.Render(this.root, this.host, composer, i1.t_2.G(this.index | 1));
-                return ib.n_2.a;
+                this.renderer.Render(this.root, this.host, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                return Unit.INSTANCE;
             default:
-                this.renderer.Render(this.root, this.host, composer, i1.t_2.G(this.index | 1));
-                return ib.n_2.a;
+                this.renderer.Render(this.root, this.host, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                return Unit.INSTANCE;
         }
     }
 }

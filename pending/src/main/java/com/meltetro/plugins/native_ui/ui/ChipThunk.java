@@ -1,19 +1,19 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.render.c1_2;
-import i1.a1_2;
-import xb.a_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click thunk: kind 0 handles a button click, 1 a tab click, and any other value a chip click. All
  * three get the same five values in the same order.
  */
-public final class ChipThunk implements a_2 {
-	public final a1_2 stopRendering;
+public final class ChipThunk implements Function0 {
+	public final MutableState stopRendering;
 	public final int tabRowObservedFlow;
 	public final int tabRowScrollerCollector;
 	public final c1_2 tabRowTabs;
-	public final a1_2 state;
+	public final MutableState state;
 	// selects which of the shared lambda bodies this instance runs
 	public final int kind;
 
@@ -21,7 +21,7 @@ public final class ChipThunk implements a_2 {
 	 * This constructor always sets kind 2, which falls to the default branch, so it only ever
 	 * produces chip clicks.
 	 */
-	public ChipThunk(int observedFlow, int scrollerCollector, c1_2 node, a1_2 state, a1_2 otherState) {
+	public ChipThunk(int observedFlow, int scrollerCollector, c1_2 node, MutableState state, MutableState otherState) {
 		this.kind = 2;
 		this.tabRowObservedFlow = observedFlow;
 		this.tabRowTabs = node;
@@ -31,7 +31,7 @@ public final class ChipThunk implements a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		switch (this.kind) {
 			case 0:
 				return ButtonGroupRenderer$Render$3.onButtonClick(this.tabRowObservedFlow, this.tabRowScrollerCollector, this.tabRowTabs, this.state, this.stopRendering);
@@ -46,7 +46,7 @@ public final class ChipThunk implements a_2 {
 	 * Use this constructor to reach the button (0) or tab (1) handlers. Any value other than 0 or
 	 * 1 behaves like the chip constructor.
 	 */
-	public ChipThunk(int observedFlow, int scrollerCollector, c1_2 node, a1_2 state, a1_2 otherState, int kind) {
+	public ChipThunk(int observedFlow, int scrollerCollector, c1_2 node, MutableState state, MutableState otherState, int kind) {
 		this.kind = kind;
 		this.tabRowObservedFlow = observedFlow;
 		this.tabRowScrollerCollector = scrollerCollector;

@@ -1,14 +1,14 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.render.c1_2;
-import i1.n_2;
-import xb.e_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 restarts a list item render; any other kind restarts the drawer host. Both get (node,
  * gestureInput, composer, changed).
  */
-public final class ListDrawerCallback implements e_2 {
+public final class ListDrawerCallback implements Function2 {
 	public final int listRememberedGestureInput;
 	public final c1_2 listState;
 	// selects which of the shared lambda bodies this instance runs
@@ -28,7 +28,7 @@ public final class ListDrawerCallback implements e_2 {
 	public final Object invoke(Object obj, Object changed) {
 		Object result;
 		int kind = this.kind;
-		n_2 composer = (n_2) obj;
+		Composer composer = (Composer) obj;
 		int intValue = ((Number) changed).intValue();
 		int gestureInput = this.listRememberedGestureInput;
 		c1_2 node = this.listState;

@@ -1,13 +1,13 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import i1.n_2;
-import xb.e_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 to 9 select the button previews in the listed order. Every other value restarts the list
  * preview.
  */
-public final class PreviewCallback implements e_2 {
+public final class PreviewCallback implements Function2 {
 	public final int previewHost;
 	// selects which of the shared lambda bodies this instance runs
 	public final int kind;
@@ -21,7 +21,7 @@ public final class PreviewCallback implements e_2 {
 	public final Object invoke(Object obj, Object changed) {
 		Object result;
 		int kind = this.kind;
-		n_2 composer = (n_2) obj;
+		Composer composer = (Composer) obj;
 		// The second argument must be a Number. Its int value goes to every preview unchanged,
 		// together with previewHost.
 		int intValue = ((Number) changed).intValue();

@@ -7,6 +7,10 @@ import d2.k0_2;
 
 import e3.m_2;
 import e3.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
@@ -17,7 +21,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  *   <li>otherwise → slider semantics: disabled state, progress text and set-progress action</li>
  * </ul>
  */
-public final class SelectModifierCallback implements xb.c_2 {
+public final class SelectModifierCallback implements Function1 {
 
   public final int selector;
   public final boolean flag;
@@ -36,31 +40,31 @@ public final class SelectModifierCallback implements xb.c_2 {
     switch (selector) {
       case 0: {
         Boolean open = (Boolean) arg;
-        i1.a1_2 expanded = (i1.a1_2) value;
+        MutableState expanded = (MutableState) value;
         if (!flag) {
           app.render.FocusClearLambda clear = app.render.PressHooksKt.clearFocusAction;
           if (!app.render.PressHooksKt.cacheReady && clear != null) {
-            clear.a();
+            clear.invoke();
           }
           expanded.setValue(open);
         }
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
-        xb.a_2 provider = (xb.a_2) value;
+        Function0 provider = (Function0) value;
         d2.z_2 layer = (d2.z_2) arg;
         // When the flag is set, alpha is 1 and the provider is never called. Otherwise the
         // provider's result must be a Number.
-        float alpha = !flag ? ((Number) provider.a()).floatValue() : 1.0F;
+        float alpha = !flag ? ((Number) provider.invoke()).floatValue() : 1.0F;
         ((k0_2) layer).d(alpha);
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         tc_2 state = (tc_2) value;
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
         // The mark is added only when the flag is clear.
         if (!flag) {
-          semantics.a(v_2.i, ib.n_2.a);
+          semantics.a(v_2.i, Unit.INSTANCE);
         }
         // The value is scaled by 100, passed through W and scaled back. For example, 0.4567 gives
         // W(45.67) / 100.
@@ -70,7 +74,7 @@ public final class SelectModifierCallback implements xb.c_2 {
         // The action wraps the same state that the progress text is read from.
         lc_2 action = new lc_2(state, 1);
         semantics.a(m_2.i, new e3.a_2(null, action));
-        return ib.n_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -2,16 +2,16 @@ package com.meltetro.plugins.native_ui.ui;
 
 import com.daltatec.plugins.toastkit.model.ToastKitConfiguration;
 import com.daltatec.plugins.toastkit.presentation.ToastKitHostKt;
-import i1.n_2;
+import androidx.compose.runtime.Composer;
 import w1.r_2;
-import xb.a_2;
-import xb.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 casts density to SwipeAction and params to a_2. Any other kind casts them to
+ * Kind 0 casts density to SwipeAction and params to Function0. Any other kind casts them to
  * ToastKitConfiguration and r_2.
  */
-public final class SwipeOrToastCallback implements e_2 {
+public final class SwipeOrToastCallback implements Function2 {
 	public final Object density;
 	public final float forwardingDispatcherHost;
 	public final Object params;
@@ -35,13 +35,13 @@ public final class SwipeOrToastCallback implements e_2 {
 	public final Object invoke(Object obj, Object changed) {
 		Object result;
 		int kind = this.kind;
-		n_2 composer = (n_2) obj;
+		Composer composer = (Composer) obj;
 		int intValue = ((Number) changed).intValue();
 		Object params = this.params;
 		int repeatCount = this.repeatCount;
 		switch (kind) {
 			case 0:
-				result = ListRendererKt.restartSwipeActionRender((SwipeAction) this.density, this.forwardingDispatcherHost, (a_2) params, repeatCount, composer, intValue);
+				result = ListRendererKt.restartSwipeActionRender((SwipeAction) this.density, this.forwardingDispatcherHost, (Function0) params, repeatCount, composer, intValue);
 				break;
 			default:
 				result = ToastKitHostKt.restartToastHost((ToastKitConfiguration) this.density, this.forwardingDispatcherHost, (r_2) params, repeatCount, composer, intValue);

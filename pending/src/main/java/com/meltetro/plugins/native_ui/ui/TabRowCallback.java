@@ -1,14 +1,16 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.render.c1_2;
-import i1.n_2;
+import androidx.compose.runtime.Composer;
 import w1.r_2;
-import xb.e_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Two-argument callback: every kind restarts the renderer's Render.
  */
-public final class TabRowCallback implements e_2 {
+public final class TabRowCallback implements Function2 {
 	public final int tabRowLastSelectedIndex;
 	public final r_2 tabRowMutationCollector;
 	public final TabRowRenderer tabRowObsolescenceAggregator;
@@ -30,16 +32,16 @@ public final class TabRowCallback implements e_2 {
 	@Override
 	public final Object invoke(Object obj, Object changed) {
 		int kind = this.kind;
-		n_2 composer = (n_2) obj;
+		Composer composer = (Composer) obj;
 		// The second argument must be a Number; only its int value is used.
 		int intValue = ((Number) changed).intValue();
 		switch (kind) {
 			case 0:
-				this.tabRowObsolescenceAggregator.Render(this.tabRowReplayCollector, this.tabRowMutationCollector, composer, i1.t_2.G(this.tabRowLastSelectedIndex | 1));
-				return ib.n_2.a;
+				this.tabRowObsolescenceAggregator.Render(this.tabRowReplayCollector, this.tabRowMutationCollector, composer, RecomposeScopeImplKt.updateChangedFlags(this.tabRowLastSelectedIndex | 1));
+				return Unit.INSTANCE;
 			default:
-				this.tabRowObsolescenceAggregator.Render(this.tabRowReplayCollector, this.tabRowMutationCollector, composer, i1.t_2.G(this.tabRowLastSelectedIndex | 1));
-				return ib.n_2.a;
+				this.tabRowObsolescenceAggregator.Render(this.tabRowReplayCollector, this.tabRowMutationCollector, composer, RecomposeScopeImplKt.updateChangedFlags(this.tabRowLastSelectedIndex | 1));
+				return Unit.INSTANCE;
 		}
 	}
 }
