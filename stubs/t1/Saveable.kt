@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 class g_2
 
 class e_2 {
-    @JvmField val e = v.j0_2()
+    @JvmField val e = androidx.collection.MutableScatterMap<Any?, Any?>()
     @JvmField val b: MutableMap<Any?, Any?> = HashMap()
 
     /** SaveableStateProvider(key, content) (RendererInvoker's library case 25): the content composed. */

@@ -23,9 +23,7 @@ import androidx.emoji2.text.EmojiCompatInitializer.BackgroundDefaultLoader;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader;
 import kotlin.jvm.functions.Function1;
-import app.immutable.BuiltList;
-import app.immutable.FrozenList;
-import app.immutable.ListBuilder;
+import com.google.common.collect.ImmutableList;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 import app.platform.SyncGroupFactory;
@@ -211,17 +209,17 @@ public final class LifecycleTask implements Runnable {
             }
             case 8: {
                 MediaPeriodQueue updater = (MediaPeriodQueue) this.target;
-                ListBuilder builder = (ListBuilder) this.payload;
+                ImmutableList.Builder builder = (ImmutableList.Builder) this.payload;
                 MediaPeriodId readingPeriod = (MediaPeriodId) this.name;
                 DefaultAnalyticsCollector analytics = updater.analytics;
                 // A frozen copy of the queue is stored. The first period and reading period are
                 // replaced only when the list is non-empty. Otherwise the previous values stay.
-                BuiltList periods = builder.build();
+                ImmutableList periods = builder.build();
                 MediaPeriodQueueTracker tracker = analytics.mediaPeriodQueueTracker;
                 Player player = analytics.player;
                 player.getClass();
                 tracker.getClass();
-                tracker.mediaPeriodQueue = FrozenList.copyOf(periods);
+                tracker.mediaPeriodQueue = ImmutableList.copyOf(periods);
                 if (!periods.isEmpty()) {
                     tracker.playingMediaPeriod = (MediaPeriodId) periods.get(0);
                     // Throws NullPointerException on a null readingPeriod before it is stored.
@@ -230,7 +228,7 @@ public final class LifecycleTask implements Runnable {
                 }
                 // tracker.currentPlayerMediaPeriod is computed only while it is null. Later updates keep it.
                 if (((MediaPeriodId) tracker.currentPlayerMediaPeriod) == null) {
-                    tracker.currentPlayerMediaPeriod = MediaPeriodQueueTracker.findCurrentPlayerMediaPeriodInQueue(player, (FrozenList) tracker.mediaPeriodQueue, (MediaPeriodId) tracker.playingMediaPeriod, (Timeline.Period) tracker.period);
+                    tracker.currentPlayerMediaPeriod = MediaPeriodQueueTracker.findCurrentPlayerMediaPeriodInQueue(player, (ImmutableList) tracker.mediaPeriodQueue, (MediaPeriodId) tracker.playingMediaPeriod, (Timeline.Period) tracker.period);
                 }
                 // Runs after the queue fields are set so it sees the new list.
                 tracker.updateMediaPeriodTimelines(((ExoPlayerImpl) player).getCurrentTimeline());

@@ -6,6 +6,7 @@ import android.view.Choreographer;
 import com.meltetro.mobile.ui.nativerender.NativeElementBridge;
 import com.meltetro.plugins.media_player.MediaPlayerFunctions;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.collection.MutableObjectList;
 
 /**
  * Runnable whose taskType picks one action. Any value outside 0 to 8, negatives included, runs the
@@ -53,13 +54,13 @@ public final class DeferredTask implements Runnable {
                 // Case 8 does nothing.
                 break;
             default:
-                v.f0_2 actions = AndroidComposeView.Z0;
-                // The lock on actions is held while its array a and count b are read and walked.
+                MutableObjectList actions = AndroidComposeView.Z0;
+                // The lock on actions is held while its array content and count _size are read and walked.
                 synchronized (actions) {
                     // Before API 30 the layout-bounds flag is re-read for each view and only changed roots are invalidated
                     if (Build.VERSION.SDK_INT < 30) {
-                        Object[] hosts = actions.a;
-                        int count = actions.b;
+                        Object[] hosts = actions.content;
+                        int count = actions._size;
                         for (int i = 0; i < count; i++) {
                             AndroidComposeView host = (AndroidComposeView) hosts[i];
                             // The old flag is captured before setting, so the comparison detects
@@ -71,8 +72,8 @@ public final class DeferredTask implements Runnable {
                             }
                         }
                     } else {
-                        Object[] hosts = actions.a;
-                        int count = actions.b;
+                        Object[] hosts = actions.content;
+                        int count = actions._size;
                         for (int i = 0; i < count; i++) {
                             // From API 30 on, every host root is passed to n without checking the
                             // flag.

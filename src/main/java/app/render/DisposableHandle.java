@@ -8,6 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.collection.MutableScatterMap;
 import java.util.Map;
 
 /**
@@ -46,9 +47,9 @@ implements DisposableEffectResult {
             }
             case 2: {
                 t1.e_2 registry = (t1.e_2)this.fillMaxHeight;
-                v.j0_2 entries = registry.e;
+                MutableScatterMap entries = registry.e;
                 Object key = this.width;
-                Object current = entries.k(key);
+                Object current = entries.get(key);
                 t1.j entry = (t1.j)this.trackContent;
                 // Only the still-registered entry writes back its values.
                 if (current == entry) {

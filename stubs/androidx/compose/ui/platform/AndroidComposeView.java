@@ -3,9 +3,10 @@
 package androidx.compose.ui.platform;
 
 import android.view.View;
+import androidx.collection.MutableObjectList;
 
 public class AndroidComposeView {
-    public static final v.f0_2 Z0 = new v.f0_2();
+    public static final MutableObjectList Z0 = new MutableObjectList();
     private final View root;
     private boolean showLayoutBounds;
 

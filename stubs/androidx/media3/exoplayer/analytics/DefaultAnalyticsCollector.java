@@ -7,7 +7,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
-import app.immutable.FrozenList;
+import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,14 +24,14 @@ public class DefaultAnalyticsCollector {
 
     public static final class MediaPeriodQueueTracker {
         public final Timeline.Period period = new Timeline.Period();
-        public FrozenList mediaPeriodQueue;
+        public ImmutableList mediaPeriodQueue;
         public MediaPeriodId currentPlayerMediaPeriod;
         public MediaPeriodId playingMediaPeriod;
         public MediaPeriodId readingMediaPeriod;
         public Timeline timeline;
 
         /** The queued period the player is on: the playing one when queued, else the first, else none. */
-        public static MediaPeriodId findCurrentPlayerMediaPeriodInQueue(Player player, FrozenList queue, MediaPeriodId playing, Timeline.Period period) {
+        public static MediaPeriodId findCurrentPlayerMediaPeriodInQueue(Player player, ImmutableList queue, MediaPeriodId playing, Timeline.Period period) {
             if (queue.isEmpty()) return null;
             return playing != null && queue.contains(playing) ? playing : (MediaPeriodId) queue.get(0);
         }

@@ -3,6 +3,8 @@ package app.ui2;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
 
 /**
  * caseIndex 0 derives a color from source. Any other value groups the entries of source.
@@ -48,7 +50,7 @@ public final class StateMapProvider implements Function0 {
                     ArrayList entries = ((i1.n1_2) obj).a;
                     int size = entries.size();
                     // Sized to the entry count.
-                    v.j0_2 grouped = new v.j0_2(size);
+                    MutableScatterMap grouped = new MutableScatterMap(size);
                     int count = entries.size();
                     for (int index = 0; index < count; index++) {
                         i1.t0_2 entry = (i1.t0_2) entries.get(index);
@@ -65,7 +67,7 @@ public final class StateMapProvider implements Function0 {
                         }
                         // A negative slot is treated as absent, and ~slot is the index written to.
                         // For example, slot -3 gives 2.
-                        int slot = grouped.f(key);
+                        int slot = grouped.findInsertIndex(key);
                         int isNew;
                         if (slot < 0) {
                             isNew = 1;
@@ -76,30 +78,30 @@ public final class StateMapProvider implements Function0 {
                         if (isNew != 0) {
                             existing = null;
                         } else {
-                            existing = grouped.c[slot];
+                            existing = grouped.values[slot];
                         }
                         if (existing != null) {
-                            if (existing instanceof v.f0_2) {
-                                v.f0_2 list = (v.f0_2) existing;
-                                list.a(value);
+                            if (existing instanceof MutableObjectList) {
+                                MutableObjectList list = (MutableObjectList) existing;
+                                list.add(value);
                                 value = list;
                             } else {
                                 Object[] emptyArray = v.o0_2.a;
                                 // On a key's second occurrence, the earlier entry and this one
                                 // move into a new list of capacity 2. Later occurrences append to
                                 // it.
-                                v.f0_2 list = new v.f0_2(2);
-                                list.a(existing);
-                                list.a(value);
+                                MutableObjectList list = new MutableObjectList(2);
+                                list.add(existing);
+                                list.add(value);
                                 value = list;
                             }
                         }
                         if (isNew != 0) {
                             int insertAt = ~slot;
-                            grouped.b[insertAt] = key;
-                            grouped.c[insertAt] = value;
+                            grouped.keys[insertAt] = key;
+                            grouped.values[insertAt] = value;
                         } else {
-                            grouped.c[slot] = value;
+                            grouped.values[slot] = value;
                         }
                     }
                     return new k1.a_2(grouped);
