@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function0;
@@ -84,23 +85,23 @@ implements xb.g_2 {
         int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = w1.a_2.c(composer, paddedModifier);
-        w2.f_2 nodeFactory = w2.g_2.b;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(nodeFactory);
         } else {
             impl.useNode();
         }
-        w2.e_2 policySetter = w2.g_2.f;
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         i1.t_2.D(composer, boxPolicy, policySetter);
-        w2.e_2 localsSetter = w2.g_2.e;
+        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         i1.t_2.D(composer, locals, localsSetter);
         Integer compositeKeyValue = compositeKey;
-        w2.e_2 keySetter = w2.g_2.g;
+        Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         i1.t_2.v(composer, compositeKeyValue, keySetter);
-        w2.d_2 modifierCheck = w2.g_2.h;
+        Function1 modifierCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         i1.t_2.z(composer, modifierCheck);
-        w2.e_2 modifierSetter = w2.g_2.d;
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
         i1.t_2.D(composer, materialized, modifierSetter);
         // Three layouts. With a secondary node, a column with the primary in a weighted box over
         // the secondary's first child. With only a primary, the primary alone. With neither, an

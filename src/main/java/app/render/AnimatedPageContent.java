@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function0;
@@ -76,19 +77,19 @@ public final class AnimatedPageContent implements xb.g_2 {
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = w1.a_2.c(composer2, pageModifier);
-        w2.h_2.q.getClass();
-        w2.f_2 factory = w2.g_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
         }
-        i1.t_2.D(composer2, measurePolicy, w2.g_2.f);
-        i1.t_2.D(composer2, localMap, w2.g_2.e);
-        i1.t_2.v(composer2, compositeKeyHash, w2.g_2.g);
-        i1.t_2.z(composer2, w2.g_2.h);
-        i1.t_2.D(composer2, materialized, w2.g_2.d);
+        i1.t_2.D(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        i1.t_2.D(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        i1.t_2.v(composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        i1.t_2.z(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        i1.t_2.D(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
         // The route's node is looked up on every composition, so a route removed from the store
         // renders the fallback.
         NativeUINode routeRoot = (NativeUINode) com.meltetro.mobile.ui.nativerender.NativeUIStore.nodesByRoute.get(route);

@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.PropertyReference0Impl;
@@ -79,18 +80,18 @@ public final class ContentLambda implements xb.e_2 {
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = w1.a_2.c(composerImpl, baseModifier);
-                        Function0 nodeFactory = w2.g_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        i1.t_2.D(composerImpl, rowPolicy, w2.g_2.f);
-                        i1.t_2.D(composerImpl, localMap, w2.g_2.e);
-                        i1.t_2.v(composerImpl, keyHash, w2.g_2.g);
-                        i1.t_2.z(composerImpl, w2.g_2.h);
-                        i1.t_2.D(composerImpl, materialized, w2.g_2.d);
+                        i1.t_2.D(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        i1.t_2.D(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        i1.t_2.v(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        i1.t_2.z(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        i1.t_2.D(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         composerImpl.startReplaceGroup(-1648442821);
                         // Children render in list order. An empty list yields an empty row.
                         Iterator iterator = uiNode.children.iterator();
@@ -112,18 +113,18 @@ public final class ContentLambda implements xb.e_2 {
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = w1.a_2.c(composerImpl, baseModifier);
-                        Function0 nodeFactory = w2.g_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        i1.t_2.D(composerImpl, columnPolicy, w2.g_2.f);
-                        i1.t_2.D(composerImpl, localMap, w2.g_2.e);
-                        i1.t_2.v(composerImpl, keyHash, w2.g_2.g);
-                        i1.t_2.z(composerImpl, w2.g_2.h);
-                        i1.t_2.D(composerImpl, materialized, w2.g_2.d);
+                        i1.t_2.D(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        i1.t_2.D(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        i1.t_2.v(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        i1.t_2.z(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        i1.t_2.D(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         // The title gets weight u plus typography slot h. The subtitle below gets
@@ -204,22 +205,22 @@ public final class ContentLambda implements xb.e_2 {
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = w1.a_2.c(composerImpl, decorated);
-                        Function0 nodeFactory = w2.g_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        i1.t_2.D(composerImpl, boxPolicy, w2.g_2.f);
-                        i1.t_2.D(composerImpl, localMap, w2.g_2.e);
-                        Function2 keyHashSetter = w2.g_2.g;
+                        i1.t_2.D(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        i1.t_2.D(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when S is set or the stored value differs
                         // from keyHash.
                         if (composerImpl.getInserting() || !yb.k.b(composerImpl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
-                        i1.t_2.D(composerImpl, materialized, w2.g_2.d);
+                        i1.t_2.D(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The body runs after the node's properties are set, with changed flags of
                         // 0.
                         body.invoke(composerImpl, 0);

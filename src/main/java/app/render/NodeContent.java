@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import app.ui2.eg;
@@ -70,19 +71,19 @@ public final class NodeContent implements xb.e_2 {
             int compositeKeyHash = Long.hashCode(((Composer) c).getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = ((Composer) c).getCurrentCompositionLocalMap();
             Modifier materialized = w1.a_2.c(c, modifier);
-            w2.h_2.q.getClass();
-            w2.f_2 factory = w2.g_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             ((Composer) c).startReusableNode();
             if (((Composer) c).getInserting()) {
                 ((Composer) c).createNode(factory);
             } else {
                 ((Composer) c).useNode();
             }
-            i1.t_2.D(c, measurePolicy, w2.g_2.f);
-            i1.t_2.D(c, compositionLocalMap, w2.g_2.e);
-            i1.t_2.v(c, compositeKeyHash, w2.g_2.g);
-            i1.t_2.z(c, w2.g_2.h);
-            i1.t_2.D(c, materialized, w2.g_2.d);
+            i1.t_2.D(c, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            i1.t_2.D(c, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            i1.t_2.v(c, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            i1.t_2.z(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            i1.t_2.D(c, materialized, ComposeUiNode.Companion.getSetModifier());
 
             ((Composer) c).startReplaceGroup(1980037666);
             // node.children must be non-null here. Each child is rendered in order.
@@ -103,19 +104,19 @@ public final class NodeContent implements xb.e_2 {
                 int compositeKeyHash = Long.hashCode(((Composer) c).getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = ((Composer) c).getCurrentCompositionLocalMap();
                 Modifier materialized = w1.a_2.c(c, modifier);
-                w2.h_2.q.getClass();
-                w2.f_2 factory = w2.g_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 ((Composer) c).startReusableNode();
                 if (((Composer) c).getInserting()) {
                     ((Composer) c).createNode(factory);
                 } else {
                     ((Composer) c).useNode();
                 }
-                i1.t_2.D(c, columnPolicy, w2.g_2.f);
-                i1.t_2.D(c, compositionLocalMap, w2.g_2.e);
-                i1.t_2.v(c, compositeKeyHash, w2.g_2.g);
-                i1.t_2.z(c, w2.g_2.h);
-                i1.t_2.D(c, materialized, w2.g_2.d);
+                i1.t_2.D(c, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                i1.t_2.D(c, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                i1.t_2.v(c, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                i1.t_2.z(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                i1.t_2.D(c, materialized, ComposeUiNode.Companion.getSetModifier());
 
                 Composer s = (Composer) c;
                 FontWeight titleWeight = FontWeight.Companion.getSemiBold();

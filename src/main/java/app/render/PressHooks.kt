@@ -16,6 +16,7 @@ import g0.j2_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.ui.node.ComposeUiNode
 
 @Volatile
 @JvmField
@@ -72,18 +73,18 @@ fun RenderPaddedNode(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, cha
         val currentCompositeKeyHash = composer2.T.hashCode()
         val currentCompositionLocalScope = composer2.l()
         val materialize = w1.a_2.c(composer2, modifier)
-        val constructor = w2.g_2.b
+        val constructor = ComposeUiNode.Constructor
         composer2.a0()
         if (composer2.S) {
             composer2.k(constructor)
         } else {
             composer2.k0()
         }
-        i1.t_2.D(composer2, measurePolicy, w2.g_2.f)
-        i1.t_2.D(composer2, currentCompositionLocalScope, w2.g_2.e)
-        i1.t_2.v(composer2, currentCompositeKeyHash, w2.g_2.g)
-        i1.t_2.z(composer2, w2.g_2.h)
-        i1.t_2.D(composer2, materialize, w2.g_2.d)
+        i1.t_2.D(composer2, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        i1.t_2.D(composer2, currentCompositionLocalScope, ComposeUiNode.SetResolvedCompositionLocals)
+        i1.t_2.v(composer2, currentCompositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        i1.t_2.z(composer2, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        i1.t_2.D(composer2, materialize, ComposeUiNode.SetModifier)
         RenderNode(node, null, dirty and 0xe, composer2, 2)
         composer2.p(true)
     }
@@ -184,18 +185,18 @@ fun RenderFlexLayout(
     val currentCompositeKeyHash = composer2.T.hashCode()
     val currentCompositionLocalScope = composer2.l()
     val materialize = w1.a_2.c(composer2, modifier)
-    val constructor = w2.g_2.b
+    val constructor = ComposeUiNode.Constructor
     composer2.a0()
     if (composer2.S) {
         composer2.k(constructor)
     } else {
         composer2.k0()
     }
-    i1.t_2.D(composer2, measurePolicy, w2.g_2.f)
-    i1.t_2.D(composer2, currentCompositionLocalScope, w2.g_2.e)
-    i1.t_2.v(composer2, currentCompositeKeyHash, w2.g_2.g)
-    i1.t_2.z(composer2, w2.g_2.h)
-    i1.t_2.D(composer2, materialize, w2.g_2.d)
+    i1.t_2.D(composer2, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+    i1.t_2.D(composer2, currentCompositionLocalScope, ComposeUiNode.SetResolvedCompositionLocals)
+    i1.t_2.v(composer2, currentCompositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+    i1.t_2.z(composer2, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+    i1.t_2.D(composer2, materialize, ComposeUiNode.SetModifier)
     composer2.X(-707091200)
     var index = 0
     for (next in list) {
@@ -275,18 +276,18 @@ fun RenderContainer(
         val currentCompositeKeyHash = composer2.T.hashCode()
         val currentCompositionLocalScope = composer2.l()
         val materialize = w1.a_2.c(composer2, modifier)
-        val constructor = w2.g_2.b
+        val constructor = ComposeUiNode.Constructor
         composer2.a0()
         if (composer2.S) {
             composer2.k(constructor)
         } else {
             composer2.k0()
         }
-        i1.t_2.D(composer2, boxPolicy, w2.g_2.f)
-        i1.t_2.D(composer2, currentCompositionLocalScope, w2.g_2.e)
-        i1.t_2.v(composer2, currentCompositeKeyHash, w2.g_2.g)
-        i1.t_2.z(composer2, w2.g_2.h)
-        i1.t_2.D(composer2, materialize, w2.g_2.d)
+        i1.t_2.D(composer2, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        i1.t_2.D(composer2, currentCompositionLocalScope, ComposeUiNode.SetResolvedCompositionLocals)
+        i1.t_2.v(composer2, currentCompositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        i1.t_2.z(composer2, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        i1.t_2.D(composer2, materialize, ComposeUiNode.SetModifier)
         // modifier already went to the box, so the inner layout gets w1.o_2.b.
         val box = w1.o_2.b
         if (direction == 1) {
@@ -412,18 +413,18 @@ fun RenderScrollableLayout(
         val currentCompositeKeyHash = composer2.T.hashCode()
         val currentCompositionLocalScope = composer2.l()
         val materialize = w1.a_2.c(composer2, modifier)
-        val constructor = w2.g_2.b
+        val constructor = ComposeUiNode.Constructor
         composer2.a0()
         if (composer2.S) {
             composer2.k(constructor)
         } else {
             composer2.k0()
         }
-        i1.t_2.D(composer2, rowPolicy, w2.g_2.f)
-        i1.t_2.D(composer2, currentCompositionLocalScope, w2.g_2.e)
-        i1.t_2.v(composer2, currentCompositeKeyHash, w2.g_2.g)
-        i1.t_2.z(composer2, w2.g_2.h)
-        i1.t_2.D(composer2, materialize, w2.g_2.d)
+        i1.t_2.D(composer2, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        i1.t_2.D(composer2, currentCompositionLocalScope, ComposeUiNode.SetResolvedCompositionLocals)
+        i1.t_2.v(composer2, currentCompositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        i1.t_2.z(composer2, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        i1.t_2.D(composer2, materialize, ComposeUiNode.SetModifier)
         composer2.X(-1284224993)
         var index = 0
         for (next in list) {
@@ -606,22 +607,22 @@ fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
         val currentCompositeKeyHash = composer2.T.hashCode()
         val currentCompositionLocalScope = composer2.l()
         val materialize = w1.a_2.c(composer2, overlayModifier)
-        val constructor = w2.g_2.b
+        val constructor = ComposeUiNode.Constructor
         composer2.a0()
         if (composer2.S) {
             composer2.k(constructor)
         } else {
             composer2.k0()
         }
-        val setMeasurePolicy = w2.g_2.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         i1.t_2.D(composer2, boxPolicy, setMeasurePolicy)
-        val setLocalScope = w2.g_2.e
+        val setLocalScope = ComposeUiNode.SetResolvedCompositionLocals
         i1.t_2.D(composer2, currentCompositionLocalScope, setLocalScope)
-        val setKeyHash = w2.g_2.g
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         i1.t_2.v(composer2, currentCompositeKeyHash, setKeyHash)
-        val setReused = w2.g_2.h
+        val setReused = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         i1.t_2.z(composer2, setReused)
-        val setModifier = w2.g_2.d
+        val setModifier = ComposeUiNode.SetModifier
         i1.t_2.D(composer2, materialize, setModifier)
         val boxScope = g0.v_2.a
         val topEnd = w1.c_2.f

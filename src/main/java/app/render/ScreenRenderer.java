@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import app.coroutine.u_2;
@@ -83,8 +84,8 @@ public final class ScreenRenderer implements xb.e_2 {
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = w1.a_2.c(composer, insetModifier);
-                        w2.h_2.q.getClass();
-                        w2.f_2 factory = w2.g_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // The node opened here must be closed by p(true) further down. On
                         // insertion a new node is created with the factory; otherwise the existing
                         // one is reused.
@@ -94,11 +95,11 @@ public final class ScreenRenderer implements xb.e_2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        i1.t_2.D(composer, measurePolicy, w2.g_2.f);
-                        i1.t_2.D(composer, localMap, w2.g_2.e);
-                        i1.t_2.v(composer, compositeKeyHash, w2.g_2.g);
-                        i1.t_2.z(composer, w2.g_2.h);
-                        i1.t_2.D(composer, materialized, w2.g_2.d);
+                        i1.t_2.D(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        i1.t_2.D(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        i1.t_2.v(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        i1.t_2.z(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        i1.t_2.D(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The screen is rendered inside the sized, inset box set up above.
                         NodeRenderer.renderNode(screen, null, 0, composer, 2);
                         composerImpl.endNode();

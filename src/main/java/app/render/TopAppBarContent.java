@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 
@@ -78,7 +79,7 @@ public final class TopAppBarContent implements xb.e_2 {
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = w1.a_2.c(composer, background);
-            w2.f_2 nodeConstructor = w2.g_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // The flag S chooses between k(nodeConstructor) and k0(). Either way, the i1.t_2
             // property calls must follow, and p(true) at the end closes the group.
@@ -87,11 +88,11 @@ public final class TopAppBarContent implements xb.e_2 {
             } else {
                 composerImpl.useNode();
             }
-            i1.t_2.D(composer, columnPolicy, w2.g_2.f);
-            i1.t_2.D(composer, localMap, w2.g_2.e);
-            i1.t_2.v(composer, compoundKeyHash, w2.g_2.g);
-            i1.t_2.z(composer, w2.g_2.h);
-            i1.t_2.D(composer, materialized, w2.g_2.d);
+            i1.t_2.D(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            i1.t_2.D(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            i1.t_2.v(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            i1.t_2.z(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            i1.t_2.D(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // expanded selects the large bar. Each branch sits in its own X(key) and p(false)
             // pair, and these must stay balanced.
             if (this.expanded) {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import com.meltetro.mobile.ui.nativerender.NavigationBarContent;
@@ -78,7 +79,7 @@ implements xb.e_2 {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             w1.o_2 modifier = w1.o_2.b;
             Modifier materialized = w1.a_2.c(composer, modifier);
-            w2.f_2 nodeFactory = w2.g_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node factory is called only while impl.S is set. Otherwise k0() is used.
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -86,11 +87,11 @@ implements xb.e_2 {
             } else {
                 impl.useNode();
             }
-            i1.t_2.D(composer, columnPolicy, w2.g_2.f);
-            i1.t_2.D(composer, locals, w2.g_2.e);
-            i1.t_2.v(composer, compositeKey, w2.g_2.g);
-            i1.t_2.z(composer, w2.g_2.h);
-            i1.t_2.D(composer, materialized, w2.g_2.d);
+            i1.t_2.D(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            i1.t_2.D(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            i1.t_2.v(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            i1.t_2.z(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            i1.t_2.D(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             NativeUINode current = this.node;
             List children;
             NativeUINode firstChild;

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 
 // Several composable lambdas share this class; caseIndex picks which one runs.
@@ -75,8 +76,8 @@ public final class SwitchLambda implements xb.e_2 {
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = w1.a_2.c(impl, modifier);
-                        w2.h_2.q.getClass();
-                        w2.f_2 constructor = w2.g_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // This outer block opens first and stays open until the last p(true) of
                         // the branch. Both inner blocks open inside it.
                         impl.startReusableNode();
@@ -87,17 +88,17 @@ public final class SwitchLambda implements xb.e_2 {
                         } else {
                             impl.useNode();
                         }
-                        w2.e_2 setPolicy = w2.g_2.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         i1.t_2.D(impl, columnPolicy, setPolicy);
-                        w2.e_2 setLocals = w2.g_2.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         i1.t_2.D(impl, locals, setLocals);
-                        w2.e_2 setKeyHash = w2.g_2.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when impl.S is set or the stored value
                         // differs from keyHash, so an unchanged hash causes no write.
                         if (impl.getInserting() || !yb.k.b(impl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
                         }
-                        w2.e_2 setModifier = w2.g_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         i1.t_2.D(impl, materialized, setModifier);
                         // Only the first inner box gets the 1.0F factor with false. The second box
                         // is built from `aligned` instead.
@@ -186,21 +187,21 @@ public final class SwitchLambda implements xb.e_2 {
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = w1.a_2.c(impl, columnModifier);
-                        w2.h_2.q.getClass();
-                        w2.f_2 constructor = w2.g_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        i1.t_2.D(impl, columnPolicy, w2.g_2.f);
-                        i1.t_2.D(impl, locals, w2.g_2.e);
-                        w2.e_2 setKeyHash = w2.g_2.g;
+                        i1.t_2.D(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        i1.t_2.D(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (impl.getInserting() || !yb.k.b(impl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
                         }
-                        i1.t_2.D(impl, materialized, w2.g_2.d);
+                        i1.t_2.D(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The literal 6 autoboxes to the same Integer that case 0 passes through
                         // Integer.valueOf(6).
                         content.invoke(columnScope, impl, 6);
@@ -264,21 +265,21 @@ public final class SwitchLambda implements xb.e_2 {
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = w1.a_2.c(impl, layoutModifier);
-                        w2.h_2.q.getClass();
-                        w2.f_2 constructor = w2.g_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        i1.t_2.D(impl, policy, w2.g_2.f);
-                        i1.t_2.D(impl, locals, w2.g_2.e);
-                        w2.e_2 setKeyHash = w2.g_2.g;
+                        i1.t_2.D(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        i1.t_2.D(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (impl.getInserting() || !yb.k.b(impl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
                         }
-                        i1.t_2.D(impl, materialized, w2.g_2.d);
+                        i1.t_2.D(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // This branch has no p(true) of its own. This call receives true as its
                         // last argument instead.
                         a0.d0_2.v(0, contents, impl, true);
@@ -325,21 +326,21 @@ public final class SwitchLambda implements xb.e_2 {
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = w1.a_2.c(impl, fillModifier);
-                        w2.h_2.q.getClass();
-                        w2.f_2 constructor = w2.g_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        i1.t_2.D(impl, policy, w2.g_2.f);
-                        i1.t_2.D(impl, locals, w2.g_2.e);
-                        w2.e_2 setKeyHash = w2.g_2.g;
+                        i1.t_2.D(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        i1.t_2.D(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (impl.getInserting() || !yb.k.b(impl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
                         }
-                        i1.t_2.D(impl, materialized, w2.g_2.d);
+                        i1.t_2.D(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         a0.d0_2.v(0, contents, impl, true);
                     } else {
                         impl.skipToGroupEnd();
@@ -364,21 +365,21 @@ public final class SwitchLambda implements xb.e_2 {
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = w1.a_2.c(impl, layoutModifier);
-                        w2.h_2.q.getClass();
-                        w2.f_2 constructor = w2.g_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        i1.t_2.D(impl, boxPolicy, w2.g_2.f);
-                        i1.t_2.D(impl, locals, w2.g_2.e);
-                        w2.e_2 setKeyHash = w2.g_2.g;
+                        i1.t_2.D(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        i1.t_2.D(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (impl.getInserting() || !yb.k.b(impl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, impl, keyHash, setKeyHash);
                         }
-                        i1.t_2.D(impl, materialized, w2.g_2.d);
+                        i1.t_2.D(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         content.invoke(contentScope, impl, Integer.valueOf(6));
                         impl.endNode();
                     } else {
@@ -413,21 +414,21 @@ public final class SwitchLambda implements xb.e_2 {
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = w1.a_2.c(composer, padded);
-                    w2.h_2.q.getClass();
-                    w2.f_2 constructor = w2.g_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    i1.t_2.D(composer, rowPolicy, w2.g_2.f);
-                    i1.t_2.D(composer, locals, w2.g_2.e);
+                    i1.t_2.D(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    i1.t_2.D(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     // Unlike the other branches, this one writes the key hash through i1.t_2.v
-                    // with no comparison and adds a step with w2.g_2.h.
-                    i1.t_2.v(composer, keyHash, w2.g_2.g);
-                    i1.t_2.z(composer, w2.g_2.h);
-                    i1.t_2.D(composer, materialized, w2.g_2.d);
+                    // with no comparison and adds a step with ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().
+                    i1.t_2.v(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    i1.t_2.z(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    i1.t_2.D(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ProvidableCompositionLocal colorsLocal = p1_2.a;
                     Composer current = (Composer) composer;
                     // colorsLocal is read three times in this branch, each time for a different

@@ -64,6 +64,7 @@ import g0.v2_2;
 import g0.z_2;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import i1.a1_2;
 import i1.g1_2;
@@ -166,23 +167,23 @@ public abstract class NativeRenderKt {
         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = w1.a_2.c(composer, modifier);
-        w2.f_2 constructor = w2.g_2.b;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        w2.e_2 setPolicy = w2.g_2.f;
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         t_2.D(composer, columnPolicy, setPolicy);
-        w2.e_2 setLocals = w2.g_2.e;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         t_2.D(composer, locals, setLocals);
         Integer boxedKey = compositeKey;
-        w2.e_2 setCompositeKey = w2.g_2.g;
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         t_2.v(composer, boxedKey, setCompositeKey);
-        w2.d_2 nodeUpdate = w2.g_2.h;
+        Function1 nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         t_2.z(composer, nodeUpdate);
-        w2.e_2 setModifier = w2.g_2.d;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         t_2.D(composer, columnModifier, setModifier);
         String currentQuery = (String) query.getValue();
         composer.startReplaceGroup(-1699326426);
@@ -339,18 +340,18 @@ public abstract class NativeRenderKt {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = w1.a_2.c(composer, actualModifier);
-            w2.f_2 constructor = w2.g_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            t_2.D(composer, rowPolicy, w2.g_2.f);
-            t_2.D(composer, locals, w2.g_2.e);
-            t_2.v(composer, compositeKey, w2.g_2.g);
-            t_2.z(composer, w2.g_2.h);
-            t_2.D(composer, rowModifier, w2.g_2.d);
+            t_2.D(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            t_2.D(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            t_2.v(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            t_2.z(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            t_2.D(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal colorScheme = p1_2.a;
             NativeIcon.render("search", null, null, 20, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3126, 4);
             String fieldValue = (String) query.getValue();
@@ -661,23 +662,23 @@ public abstract class NativeRenderKt {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w1.a_2.c(composer, rowModifier);
-            w2.f_2 constructor = w2.g_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            w2.e_2 setPolicy = w2.g_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             t_2.D(composer, rowPolicy, setPolicy);
-            w2.e_2 setLocals = w2.g_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             t_2.D(composer, locals, setLocals);
             Integer boxedKey = compositeKey;
-            w2.e_2 setCompositeKey = w2.g_2.g;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             t_2.v(composer, boxedKey, setCompositeKey);
-            w2.d_2 nodeUpdate = w2.g_2.h;
+            Function1 nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             t_2.z(composer, nodeUpdate);
-            w2.e_2 setModifier = w2.g_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             t_2.D(composer, materialized, setModifier);
             composer.startReplaceGroup(-791936046);
             // The leading icon and its gap are drawn only for a non-empty name. The trailing icon

@@ -29,7 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import w1.Alignment;
 import w1.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import w2.ComposeNodes;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -125,7 +125,7 @@ public final class BadgeRenderer {
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, badgeModifier);
-            Function0 factory = ComposeNodes.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node is created only while inserting. Later passes reuse the existing node
             // and only update it.
             $composer2.startReusableNode();
@@ -136,11 +136,11 @@ public final class BadgeRenderer {
             }
             // These setters push measure policy, locals, key hash and modifier into the node. They
             // must run between the node start and the matching end(true).
-            Updater.set($composer2, measurePolicy, ComposeNodes.SET_MEASURE_POLICY);
-            Updater.set($composer2, localMap, ComposeNodes.SET_COMPOSITION_LOCALS);
-            Updater.setCompositeKeyHash($composer2, compositeKeyHash, ComposeNodes.SET_COMPOSITE_KEY_HASH);
-            Updater.update($composer2, ComposeNodes.UPDATE_NODE);
-            Updater.set($composer2, materialized, ComposeNodes.SET_MODIFIER);
+            Updater.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.setCompositeKeyHash($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.update($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             FontFamily defaultFontFamily = NativeUIFontResolverKt.nuiDefaultFontFamily($composer2, 0);
             // Text is 12 sp, medium weight, in the resolved default font family, drawn in the
             // variant's content colour.

@@ -26,7 +26,7 @@ import java.util.List;
 import app.render.NativeUINode;
 import app.render.NodeProps;
 
-import w2.h_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ContainerRenderersKt {
     /**
@@ -178,19 +178,19 @@ public final class ContainerRenderersKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierThen = w1.a_2.c(composerImpl, paddedModifier);
-            h_2.q.getClass();
-            Function0 nodeFactory = w2.g_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            i1.t_2.D(composerImpl, measurePolicy, w2.g_2.f);
-            i1.t_2.D(composerImpl, currentCompositeLocalMap, w2.g_2.e);
-            i1.t_2.v(composerImpl, compositeKeyHash, w2.g_2.g);
-            i1.t_2.z(composerImpl, w2.g_2.h);
-            i1.t_2.D(composerImpl, modifierThen, w2.g_2.d);
+            i1.t_2.D(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            i1.t_2.D(composerImpl, currentCompositeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            i1.t_2.v(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            i1.t_2.z(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            i1.t_2.D(composerImpl, modifierThen, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(374718346);
             // An empty icon name leaves the row with the label only.
             if (icon.length() > 0) {

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import g0.d2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import g0.j2_2;
 
 import i1.m_2;
@@ -185,8 +186,8 @@ public final class LazyGridRenderer {
                             int keyHash = Long.hashCode(compoundKey);
                             CompositionLocalMap localMap$iv = composer.getCurrentCompositionLocalMap();
                             Modifier outerModifier = w1.a_2.c(composer, emptyModifier);
-                            w2.h_2.q.getClass();
-                            Function0 factory = w2.g_2.b;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             // Each a0() is closed later by p(true), and each X(...) by p(false),
                             // on every path. Here 181 closes the line opened at 164, 184 closes
                             // this one, and 185 closes the group from 128. Keep them paired when
@@ -200,11 +201,11 @@ public final class LazyGridRenderer {
                             // These five writes use the policy, local map, key hash and modifier
                             // captured just above. They must follow the k/k0 choice, which picks
                             // between the factory at 140 and the other call at 145.
-                            i1.t_2.D(composer, outerPolicy, w2.g_2.f);
-                            i1.t_2.D(composer, localMap$iv, w2.g_2.e);
-                            i1.t_2.v(composer, keyHash, w2.g_2.g);
-                            i1.t_2.z(composer, w2.g_2.h);
-                            i1.t_2.D(composer, outerModifier, w2.g_2.d);
+                            i1.t_2.D(composer, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            i1.t_2.D(composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            i1.t_2.v(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            i1.t_2.z(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            i1.t_2.D(composer, outerModifier, ComposeUiNode.Companion.getSetModifier());
                             composer.startReplaceGroup(2056412653);
                             ArrayList rows = jb.n_2.e0(node2.children, columns2);
                             int size = rows.size();
@@ -215,19 +216,19 @@ public final class LazyGridRenderer {
                                 int lineKeyHash = Long.hashCode(lineKey);
                                 CompositionLocalMap localMap$iv2 = composer.getCurrentCompositionLocalMap();
                                 Modifier lineModifier = w1.a_2.c(composer, emptyModifier);
-                                w2.h_2.q.getClass();
-                                Function0 lineFactory = w2.g_2.b;
+                                ComposeUiNode.Companion.getClass();
+                                Function0 lineFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(lineFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                i1.t_2.D(composer, linePolicy, w2.g_2.f);
-                                i1.t_2.D(composer, localMap$iv2, w2.g_2.e);
-                                i1.t_2.v(composer, lineKeyHash, w2.g_2.g);
-                                i1.t_2.z(composer, w2.g_2.h);
-                                i1.t_2.D(composer, lineModifier, w2.g_2.d);
+                                i1.t_2.D(composer, linePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                i1.t_2.D(composer, localMap$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                i1.t_2.v(composer, lineKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                i1.t_2.z(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                i1.t_2.D(composer, lineModifier, ComposeUiNode.Companion.getSetModifier());
                                 composer.startReplaceGroup(1536233394);
                                 Iterator it = rowNodes.iterator();
                                 while (it.hasNext()) {
@@ -313,19 +314,19 @@ public final class LazyGridRenderer {
                         int keyHash = Long.hashCode(compoundKey);
                         CompositionLocalMap localMap$iv3 = composer.getCurrentCompositionLocalMap();
                         Modifier outerModifier = w1.a_2.c(composer, emptyModifier);
-                        w2.h_2.q.getClass();
-                        Function0 factory = w2.g_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        i1.t_2.D(composer, outerPolicy, w2.g_2.f);
-                        i1.t_2.D(composer, localMap$iv3, w2.g_2.e);
-                        i1.t_2.v(composer, keyHash, w2.g_2.g);
-                        i1.t_2.z(composer, w2.g_2.h);
-                        i1.t_2.D(composer, outerModifier, w2.g_2.d);
+                        i1.t_2.D(composer, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        i1.t_2.D(composer, localMap$iv3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        i1.t_2.v(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        i1.t_2.z(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        i1.t_2.D(composer, outerModifier, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(2056448303);
                         ArrayList rows2 = jb.n_2.e0(node3.children, columns3);
                         int size2 = rows2.size();
@@ -342,19 +343,19 @@ public final class LazyGridRenderer {
                             int lineKeyHash = Long.hashCode(lineKey);
                             CompositionLocalMap localMap$iv4 = composer.getCurrentCompositionLocalMap();
                             Modifier lineModifier = w1.a_2.c(composer, rowModifier);
-                            w2.h_2.q.getClass();
-                            Function0 lineFactory = w2.g_2.b;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 lineFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(lineFactory);
                             } else {
                                 composer.useNode();
                             }
-                            i1.t_2.D(composer, linePolicy, w2.g_2.f);
-                            i1.t_2.D(composer, localMap$iv4, w2.g_2.e);
-                            i1.t_2.v(composer, lineKeyHash, w2.g_2.g);
-                            i1.t_2.z(composer, w2.g_2.h);
-                            i1.t_2.D(composer, lineModifier, w2.g_2.d);
+                            i1.t_2.D(composer, linePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            i1.t_2.D(composer, localMap$iv4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            i1.t_2.v(composer, lineKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            i1.t_2.z(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            i1.t_2.D(composer, lineModifier, ComposeUiNode.Companion.getSetModifier());
                             composer.startReplaceGroup(1536272710);
                             Iterator it2 = rowNodes2.iterator();
                             while (it2.hasNext()) {
@@ -371,19 +372,19 @@ public final class LazyGridRenderer {
                                 int cellKeyHash = Long.hashCode(cellKey);
                                 CompositionLocalMap localMap$iv5 = composer.getCurrentCompositionLocalMap();
                                 Modifier cellModifier = w1.a_2.c(composer, weightModifier);
-                                w2.h_2.q.getClass();
-                                Function0 cellFactory = w2.g_2.b;
+                                ComposeUiNode.Companion.getClass();
+                                Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(cellFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                i1.t_2.D(composer, cellPolicy, w2.g_2.f);
-                                i1.t_2.D(composer, localMap$iv5, w2.g_2.e);
-                                i1.t_2.v(composer, cellKeyHash, w2.g_2.g);
-                                i1.t_2.z(composer, w2.g_2.h);
-                                i1.t_2.D(composer, cellModifier, w2.g_2.d);
+                                i1.t_2.D(composer, cellPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                i1.t_2.D(composer, localMap$iv5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                i1.t_2.v(composer, cellKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                i1.t_2.z(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                i1.t_2.D(composer, cellModifier, ComposeUiNode.Companion.getSetModifier());
                                 // The cell's child is rendered inside the weighted container just
                                 // opened. The following p(true) closes that container before the
                                 // next cell.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -88,7 +89,7 @@ public final class NativeFloatingOverlayHostKt {
          int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
          Modifier outerModifier = w1.a_2.c(composer, fillModifier);
-         Function0 constructor = w2.g_2.b;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -96,16 +97,16 @@ public final class NativeFloatingOverlayHostKt {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = w2.g_2.f;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          i1.t_2.D(composer, outerPolicy, setMeasurePolicy);
-         Function2 setLocals = w2.g_2.e;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          i1.t_2.D(composer, outerLocals, setLocals);
          Integer outerHashValue = outerHash;
-         Function2 setHash = w2.g_2.g;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          i1.t_2.v(composer, outerHashValue, setHash);
-         Function1 applyOnRecreated = w2.g_2.h;
+         Function1 applyOnRecreated = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          i1.t_2.z(composer, applyOnRecreated);
-         Function2 setModifier = w2.g_2.d;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          i1.t_2.D(composer, outerModifier, setModifier);
          // Content is emitted before the inner box, so the overlay draws above it.
          content.invoke(composer, dirty >> 3 & 0xe);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import g0.j2_2;
@@ -79,7 +80,7 @@ public final class NativeUIBackgroundLayerHostKt {
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = w1.a_2.c(composer, fillModifier);
-         Function0 constructor = w2.g_2.b;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -87,11 +88,11 @@ public final class NativeUIBackgroundLayerHostKt {
             composer.useNode();
          }
 
-         i1.t_2.D(composer, policy, w2.g_2.f);
-         i1.t_2.D(composer, locals, w2.g_2.e);
-         i1.t_2.v(composer, hash, w2.g_2.g);
-         i1.t_2.z(composer, w2.g_2.h);
-         i1.t_2.D(composer, modifier, w2.g_2.d);
+         i1.t_2.D(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         i1.t_2.D(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         i1.t_2.v(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         i1.t_2.z(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         i1.t_2.D(composer, modifier, ComposeUiNode.Companion.getSetModifier());
          ReentrantReadWriteLock lock = RendererRegistry.lock;
          ElementRenderer renderer = RendererRegistry.getRenderer(layer.type);
          // A renderer registered for the layer type takes precedence; otherwise the generic node

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import app.render.NativeUINode;
 import app.render.NodeRenderer;
 
-import w2.h_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Stateless singleton; the menu's open state is passed around as expanded$delegate and never
@@ -93,8 +93,8 @@ public final class PressableRenderer {
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier = w1.a_2.c($composer, menuModifier);
-            h_2.q.getClass();
-            Function0 factory = w2.g_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -103,11 +103,11 @@ public final class PressableRenderer {
                 $composer.useNode();
             }
 
-            i1.t_2.D($composer, boxMeasurePolicy, w2.g_2.f);
-            i1.t_2.D($composer, localMap, w2.g_2.e);
-            i1.t_2.v($composer, compositeKeyHash, w2.g_2.g);
-            i1.t_2.z($composer, w2.g_2.h);
-            i1.t_2.D($composer, combinedModifier, w2.g_2.d);
+            i1.t_2.D($composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            i1.t_2.D($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            i1.t_2.v($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            i1.t_2.z($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            i1.t_2.D($composer, combinedModifier, ComposeUiNode.Companion.getSetModifier());
             // The children get their own modifier while the press handler stays on the outer box;
             // the node bits are kept from $dirty and 48 is added.
             NodeRenderer.renderChildren(node, w1.o_2.b, $composer, $dirty & 14 | 48);

@@ -23,7 +23,7 @@ import app.render.PressHooks;
 import app.render.FocusClearLambda;
 import app.render.NodeProps;
 
-import w2.h_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Stateless singleton; every input arrives through Render's parameters.
@@ -181,8 +181,8 @@ public final class RadioRenderer {
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier combinedModifier = w1.a_2.c($composer, selectableModifier);
 
-            h_2.q.getClass();
-            kotlin.jvm.functions.Function0 factory = w2.g_2.b;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             $composer.startReusableNode();
 
@@ -192,11 +192,11 @@ public final class RadioRenderer {
                 $composer.useNode();
             }
 
-            i1.t_2.D($composer, rowMeasurePolicy, w2.g_2.f);
-            i1.t_2.D($composer, localMap, w2.g_2.e);
-            i1.t_2.v($composer, compositeKeyHash, w2.g_2.g);
-            i1.t_2.z($composer, w2.g_2.h);
-            i1.t_2.D($composer, combinedModifier, w2.g_2.d);
+            i1.t_2.D($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            i1.t_2.D($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            i1.t_2.v($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            i1.t_2.z($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            i1.t_2.D($composer, combinedModifier, ComposeUiNode.Companion.getSetModifier());
             pa_2.a(selected, null, null, enabled, radioColors, $composer, 48, 36);
 
             $composer.startReplaceGroup(2092418893);

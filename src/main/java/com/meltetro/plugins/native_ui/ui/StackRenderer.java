@@ -16,7 +16,7 @@ import g0.v_2;
 
 import androidx.compose.runtime.Composer;
 
-import w2.h_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class StackRenderer {
     public static final int $stable = 0;
@@ -60,19 +60,19 @@ public final class StackRenderer {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = w1.a_2.c(composerImpl, modifier);
-            h_2.q.getClass();
-            Function0 factory = w2.g_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            i1.t_2.D(composerImpl, measurePolicy, w2.g_2.f);
-            i1.t_2.D(composerImpl, localMap, w2.g_2.e);
-            i1.t_2.v(composerImpl, hashCode, w2.g_2.g);
-            i1.t_2.z(composerImpl, w2.g_2.h);
-            i1.t_2.D(composerImpl, materialized, w2.g_2.d);
+            i1.t_2.D(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            i1.t_2.D(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            i1.t_2.v(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            i1.t_2.z(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            i1.t_2.D(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-131974589);
             // Children render in list order. Each starts from a fresh base modifier, so a child
             // with no layout gets only that base, and an empty list renders nothing.
