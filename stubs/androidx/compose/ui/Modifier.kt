@@ -21,6 +21,3 @@ interface Modifier {
 
 /** Appends one recorded element to this chain. */
 fun Modifier.record(name: String, vararg args: Any?): Modifier = this then Modifier.Element(name, args.toList())
-
-/** Resolves composed modifiers; the recorded elements here are all plain, so the chain stays as it is. */
-fun androidx.compose.runtime.Composer.materialize(modifier: Modifier): Modifier = modifier

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function0;
@@ -79,12 +80,12 @@ implements xb.g_2 {
         NativeUINode secondary = (NativeUINode)pair.e;
         g0.j0_2 fillModifier = j2_2.c;
         Modifier paddedModifier = g0.f_2.B(fillModifier, padding);
-        Alignment alignment = w1.c_2.b;
+        Alignment alignment = Alignment.Companion.getTopStart();
         u2.s0_2 boxPolicy = g0.s_2.d(alignment, false);
         Composer impl = (Composer)composer;
         int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = w1.a_2.c(composer, paddedModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -108,10 +109,10 @@ implements xb.g_2 {
         // empty box filling the space.
         if (secondary != null) {
             impl.startReplaceGroup(450981385);
-            g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, composer, 0);
+            g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = w1.a_2.c(composer, fillModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -133,7 +134,7 @@ implements xb.g_2 {
             u2.s0_2 innerBoxPolicy = g0.s_2.d(alignment, false);
             int innerKey = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
-            Modifier innerModifier = w1.a_2.c(composer, weightedModifier);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);

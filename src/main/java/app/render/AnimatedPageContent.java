@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +52,7 @@ public final class AnimatedPageContent implements xb.g_2 {
         yb.k.f(animatedScope, "$this$AnimatedContent");
         yb.k.f(route, "uri");
         boolean nestedScrollEnabled = this.nestedScrollEnabled;
-        Modifier baseModifier = w1.o_2.b;
+        Modifier baseModifier = Modifier.Companion;
         if (nestedScrollEnabled) {
             // The nested scroll connection is attached only when it is enabled.
             baseModifier = p2.f_2.a(baseModifier, scrollBehavior.c(), null);
@@ -72,11 +74,11 @@ public final class AnimatedPageContent implements xb.g_2 {
         }
         Modifier pageModifier = g0.f_2.B(baseModifier.then(j2_2.c), routePadding);
         SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeUIStore.state;
-        u2.s0_2 measurePolicy = g0.s_2.d(w1.c_2.b, false);
+        u2.s0_2 measurePolicy = g0.s_2.d(Alignment.Companion.getTopStart(), false);
         Composer composerImpl = (Composer) composer2;
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = w1.a_2.c(composer2, pageModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, pageModifier);
         ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();

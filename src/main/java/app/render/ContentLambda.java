@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.PropertyReference0Impl;
@@ -50,7 +51,7 @@ public final class ContentLambda implements xb.e_2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Modifier baseModifier = w1.o_2.b;
+        Modifier baseModifier = Modifier.Companion;
         Object unit = ib.n_2.a;
         // Only 0 and 1 are checked, so every other mode value takes the default branch.
         switch (this.mode) {
@@ -74,12 +75,12 @@ public final class ContentLambda implements xb.e_2 {
                         // Each branch passes a different key to X and ends with p(false). The keys
                         // must stay distinct so the branches do not share a group.
                         composerImpl.startReplaceGroup(-2132876857);
-                        Alignment.Vertical verticalAlignment = w1.c_2.w;
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = d2_2.a(g0.l_2.a, verticalAlignment, composerImpl, 48);
                         // Long.hashCode folds the 64-bit T into an int as (int)(v ^ (v >>> 32)).
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(composerImpl, baseModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -109,10 +110,10 @@ public final class ContentLambda implements xb.e_2 {
                         // In mode 0 content holds a text style, while mode 1 reads the same field
                         // as an ElementRenderer. Each field's type depends on mode.
                         FontFamily textStyle = (FontFamily) this.content;
-                        MeasurePolicy columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, composerImpl, 0);
+                        MeasurePolicy columnPolicy = g0.z_2.a(g0.l_2.c, Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(composerImpl, baseModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -201,10 +202,10 @@ public final class ContentLambda implements xb.e_2 {
                         float baseSize = aa_2.a;
                         Modifier decorated = a2.j.f(tagged, new a1.u0_2(valueRef, padding, indication, 7));
                         xb.e_2 body = (xb.e_2) this.content;
-                        MeasurePolicy boxPolicy = g0.s_2.d(w1.c_2.b, true);
+                        MeasurePolicy boxPolicy = g0.s_2.d(Alignment.Companion.getTopStart(), true);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(composerImpl, decorated);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, decorated);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

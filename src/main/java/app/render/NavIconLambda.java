@@ -3,6 +3,7 @@ package app.render;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import db.NamedIcon;
 
@@ -35,9 +36,9 @@ public final class NavIconLambda implements xb.e_2 {
                     ProvidableCompositionLocal localLayoutDirection = x2.c1_2.n;
                     Composer composerImpl = (Composer) composer;
                     // Under a right-to-left layout direction the icon gets the a2.j.i() modifier
-                    // instead of plain w1.o_2.b.
+                    // instead of plain Modifier.Companion.
                     NamedIcon.render("arrow_back", "Back",
-                            composerImpl.consume(localLayoutDirection) == t3.m_2.Rtl ? a2.j.i() : w1.o_2.b, 0L,
+                            composerImpl.consume(localLayoutDirection) == t3.m_2.Rtl ? a2.j.i() : Modifier.Companion, 0L,
                             composerImpl, 54, 8);
                 }
                 return ib.n_2.a;
@@ -51,7 +52,7 @@ public final class NavIconLambda implements xb.e_2 {
                     ProvidableCompositionLocal localLayoutDirection = x2.c1_2.n;
                     Composer composerImpl = (Composer) composer;
                     NamedIcon.render("arrow_back", "Back",
-                            composerImpl.consume(localLayoutDirection) == t3.m_2.Rtl ? a2.j.i() : w1.o_2.b, 0L,
+                            composerImpl.consume(localLayoutDirection) == t3.m_2.Rtl ? a2.j.i() : Modifier.Companion, 0L,
                             composerImpl, 54, 8);
                 }
                 return ib.n_2.a;

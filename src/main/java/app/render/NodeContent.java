@@ -11,6 +11,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
 import app.ui2.eg;
@@ -59,18 +60,18 @@ public final class NodeContent implements xb.e_2 {
             return ib.n_2.a;
         }
 
-        w1.o_2 modifier = w1.o_2.b;
+        Modifier.Companion modifier = Modifier.Companion;
         NativeUINode node2 = this.node;
         // With a node, its children are laid out in a row. Without one, the text or search bar
         // path is taken.
         if (node2 != null) {
             // Child nodes laid out in a row
             ((Composer) c).startReplaceGroup(-1116706688);
-            Alignment.Vertical alignment = w1.c_2.w;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             f2_2 measurePolicy = d2_2.a(g0.l_2.a, alignment, (Composer) c, 48);
             int compositeKeyHash = Long.hashCode(((Composer) c).getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = ((Composer) c).getCurrentCompositionLocalMap();
-            Modifier materialized = w1.a_2.c(c, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             ((Composer) c).startReusableNode();
@@ -100,10 +101,10 @@ public final class NodeContent implements xb.e_2 {
             if (this.text.length() > 0) {
                 // Title above the supporting text
                 ((Composer) c).startReplaceGroup(-1116213416);
-                MeasurePolicy columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, (Composer) c, 0);
+                MeasurePolicy columnPolicy = g0.z_2.a(g0.l_2.c, Alignment.Companion.getStart(), (Composer) c, 0);
                 int compositeKeyHash = Long.hashCode(((Composer) c).getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = ((Composer) c).getCurrentCompositionLocalMap();
-                Modifier materialized = w1.a_2.c(c, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 ((Composer) c).startReusableNode();

@@ -17,6 +17,10 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
 
 @Volatile
 @JvmField
@@ -41,7 +45,7 @@ val propKeys: Array<String> = arrayOf(
 )
 
 /** Lays out an absolutely positioned node inside a box using its position offsets. */
-fun RenderPaddedNode(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, changed: Int) {
+fun RenderPaddedNode(node: NativeUINode, modifier: Modifier, composer: i1.n_2, changed: Int) {
     val composer2 = composer as i1.s_2
     composer2.Y(1344812665)
     val dirty = (if (composer2.f(node)) 4 else 2) or changed or (if (composer2.f(modifier)) 32 else 16)
@@ -72,7 +76,7 @@ fun RenderPaddedNode(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, cha
         composer2.p(false)
         val currentCompositeKeyHash = composer2.T.hashCode()
         val currentCompositionLocalScope = composer2.l()
-        val materialize = w1.a_2.c(composer2, modifier)
+        val materialize = composer2.materializeModifier(modifier)
         val constructor = ComposeUiNode.Constructor
         composer2.a0()
         if (composer2.S) {
@@ -102,7 +106,7 @@ fun isNonZero(value: Float): Boolean {
     return value != 0.0f || java.lang.Float.floatToRawIntBits(value) != 0
 }
 
-fun RenderChildren(node: NativeUINode, modifier: w1.r_2, composer: i1.n_2, changed: Int) {
+fun RenderChildren(node: NativeUINode, modifier: Modifier, composer: i1.n_2, changed: Int) {
     val layout = node.layout
     val composer2 = composer as i1.s_2
     composer2.Y(1872509432)
@@ -152,7 +156,7 @@ fun RenderFlexLayout(
     alignment: Int,
     spacing: Float,
     list: List<*>,
-    modifier: w1.r_2,
+    modifier: Modifier,
     content: xb.e_2,
     composer: i1.n_2,
     changed: Int
@@ -163,10 +167,10 @@ fun RenderFlexLayout(
     // 5 ignore it.
     val spec: g0.k = when (arrangement) {
         1 -> {
-            if (spacing > 0.0f) g0.j(spacing, false, g0.d_2(w1.c_2.w, 0)) else g0.l_2.e
+            if (spacing > 0.0f) g0.j(spacing, false, g0.d_2(Alignment.CenterVertically, 0)) else g0.l_2.e
         }
         2 -> {
-            if (spacing > 0.0f) g0.j(spacing, false, g0.d_2(w1.c_2.x, 0)) else g0.l_2.d
+            if (spacing > 0.0f) g0.j(spacing, false, g0.d_2(Alignment.Bottom, 0)) else g0.l_2.d
         }
         3 -> g0.l_2.g
         4 -> g0.l_2.h
@@ -177,14 +181,14 @@ fun RenderFlexLayout(
     }
     val measurePolicy = g0.z_2.a(
         spec, when (alignment) {
-            1 -> w1.c_2.z
-            2 -> w1.c_2.A
-            else -> w1.c_2.y
+            1 -> Alignment.CenterHorizontally
+            2 -> Alignment.End
+            else -> Alignment.Start
         }, composer2, 0
     )
     val currentCompositeKeyHash = composer2.T.hashCode()
     val currentCompositionLocalScope = composer2.l()
-    val materialize = w1.a_2.c(composer2, modifier)
+    val materialize = composer2.materializeModifier(modifier)
     val constructor = ComposeUiNode.Constructor
     composer2.a0()
     if (composer2.S) {
@@ -235,7 +239,7 @@ fun RenderContainer(
     gap: Float,
     scroll: Int,
     childNodes: List<*>,
-    modifier: w1.r_2,
+    modifier: Modifier,
     content: xb.e_2,
     composer: i1.n_2,
     changed: Int
@@ -262,12 +266,12 @@ fun RenderContainer(
         // 1 gives (1.0, 0.0).
         val boxPolicy = g0.s_2.d(
             if (direction == 1) {
-                w1.j(
+                BiasAlignment(
                     if (justify == 1) 0.0f else if (justify == 2) 1.0f else -1.0f,
                     if (align == 1) 0.0f else if (align == 2) 1.0f else -1.0f
                 )
             } else {
-                w1.j(
+                BiasAlignment(
                     if (align == 1) 0.0f else if (align == 2) 1.0f else -1.0f,
                     if (justify == 1) 0.0f else if (justify == 2) 1.0f else -1.0f
                 )
@@ -275,7 +279,7 @@ fun RenderContainer(
         )
         val currentCompositeKeyHash = composer2.T.hashCode()
         val currentCompositionLocalScope = composer2.l()
-        val materialize = w1.a_2.c(composer2, modifier)
+        val materialize = composer2.materializeModifier(modifier)
         val constructor = ComposeUiNode.Constructor
         composer2.a0()
         if (composer2.S) {
@@ -288,8 +292,8 @@ fun RenderContainer(
         i1.t_2.v(composer2, currentCompositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
         i1.t_2.z(composer2, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         i1.t_2.D(composer2, materialize, ComposeUiNode.SetModifier)
-        // modifier already went to the box, so the inner layout gets w1.o_2.b.
-        val box = w1.o_2.b
+        // modifier already went to the box, so the inner layout gets Modifier.
+        val box = Modifier
         if (direction == 1) {
             composer2.X(-1747141229)
             val shifted = changed shr 3
@@ -363,7 +367,7 @@ fun RenderScrollableLayout(
     spacing: Float,
     scroll: Int,
     list: List<*>,
-    modifier: w1.r_2,
+    modifier: Modifier,
     content: xb.e_2,
     composer: i1.n_2,
     changed: Int
@@ -372,10 +376,10 @@ fun RenderScrollableLayout(
     composer2.Y(-1514678620)
     val spec: g0.i_2 = when (justify) {
         1 -> {
-            if (spacing > 0.0f) g0.j(spacing, true, g0.c_2(w1.c_2.z, 0)) else g0.l_2.e
+            if (spacing > 0.0f) g0.j(spacing, true, g0.c_2(Alignment.CenterHorizontally, 0)) else g0.l_2.e
         }
         2 -> {
-            if (spacing > 0.0f) g0.j(spacing, true, g0.c_2(w1.c_2.A, 0)) else g0.l_2.b
+            if (spacing > 0.0f) g0.j(spacing, true, g0.c_2(Alignment.End, 0)) else g0.l_2.b
         }
         3 -> g0.l_2.g
         4 -> g0.l_2.h
@@ -384,10 +388,10 @@ fun RenderScrollableLayout(
             if (spacing > 0.0f) g0.l_2.g(spacing) else g0.l_2.a
         }
     }
-    val verticalAlignment: w1.i_2 = when (align) {
-        1 -> w1.c_2.w
-        2 -> w1.c_2.x
-        else -> w1.c_2.v
+    val verticalAlignment: Alignment.Vertical = when (align) {
+        1 -> Alignment.CenterVertically
+        2 -> Alignment.Bottom
+        else -> Alignment.Top
     }
     composer2.X(-1804738797)
     // The scrolling path passes the spacing arrangement second, which is g0.l_2.c when spacing is
@@ -412,7 +416,7 @@ fun RenderScrollableLayout(
         val rowPolicy = d2_2.a(spec, verticalAlignment, composer2, 0)
         val currentCompositeKeyHash = composer2.T.hashCode()
         val currentCompositionLocalScope = composer2.l()
-        val materialize = w1.a_2.c(composer2, modifier)
+        val materialize = composer2.materializeModifier(modifier)
         val constructor = ComposeUiNode.Constructor
         composer2.a0()
         if (composer2.S) {
@@ -499,7 +503,7 @@ fun RenderTopLevelHost(composer: i1.n_2, changed: Int) {
 fun RenderAnimatedContent(
     node: NativeUINode,
     str: String?,
-    modifier: w1.r_2,
+    modifier: Modifier,
     composer: i1.n_2,
     changed: Int
 ) {
@@ -541,7 +545,7 @@ fun RenderAnimatedContent(
 
 fun RenderNode(
     node: NativeUINode,
-    modifier: w1.r_2?,
+    modifier: Modifier?,
     changed: Int,
     composer: i1.n_2,
     defaults: Int
@@ -603,10 +607,10 @@ fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
         val fillMaxSize = j2_2.c
         val padding = 8f
         val overlayModifier = g0.f_2.G(fillMaxSize, 0.0f, 36f, padding, 0.0f, 9)
-        val boxPolicy = g0.s_2.d(w1.c_2.b, false)
+        val boxPolicy = g0.s_2.d(Alignment.TopStart, false)
         val currentCompositeKeyHash = composer2.T.hashCode()
         val currentCompositionLocalScope = composer2.l()
-        val materialize = w1.a_2.c(composer2, overlayModifier)
+        val materialize = composer2.materializeModifier(overlayModifier)
         val constructor = ComposeUiNode.Constructor
         composer2.a0()
         if (composer2.S) {
@@ -625,19 +629,19 @@ fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
         val setModifier = ComposeUiNode.SetModifier
         i1.t_2.D(composer2, materialize, setModifier)
         val boxScope = g0.v_2.a
-        val topEnd = w1.c_2.f
+        val topEnd = Alignment.TopEnd
         val badgeModifier = g0.f_2.D(
             u_2.g(
-                a2.j.b(boxScope.a(w1.o_2.b, topEnd), o0.e_2.a(6f)),
+                a2.j.b(boxScope.a(Modifier, topEnd), o0.e_2.a(6f)),
                 d2.r_2.b(0.72f, d2.r_2.b),
                 d2.y_2.b
             ),
             padding, 4f
         )
-        val columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.A, composer2, 48)
+        val columnPolicy = g0.z_2.a(g0.l_2.c, Alignment.End, composer2, 48)
         val badgeKeyHash = composer2.T.hashCode()
         val badgeLocalScope = composer2.l()
-        val badgeMaterialize = w1.a_2.c(composer2, badgeModifier)
+        val badgeMaterialize = composer2.materializeModifier(badgeModifier)
         composer2.a0()
         if (composer2.S) {
             composer2.k(constructor)
@@ -680,7 +684,7 @@ fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
 
 fun RenderNodeWrapper(
     node: NativeUINode,
-    modifier: w1.r_2?,
+    modifier: Modifier?,
     changed: Int,
     composer: i1.n_2,
     defaults: Int
@@ -712,7 +716,7 @@ fun RenderNodeWrapper(
 /** Builds the node's modifier chain (size, animation, press feedback, style, gestures) and renders it. */
 fun renderStyledNode(
     nativeUINode: NativeUINode,
-    modifier: w1.r_2?,
+    modifier: Modifier?,
     composer: i1.n_2,
     changed: Int
 ) {
@@ -741,12 +745,12 @@ fun renderStyledNode(
         val insetBottom = (composer2.j(TabConfig.safeAreaBottom) as Number).toFloat()
         (composer2.j(TabConfig.density) as Number).toFloat()
         (composer2.j(TabConfig.insetExtra) as Number).toFloat()
-        var sizedModifier: w1.r_2
+        var sizedModifier: Modifier
         // Sizes are applied here only when the caller passed no modifier; children of rows and
         // columns get theirs from applyChildModifier. Width mode 0 with a positive width is fixed,
         // 2 uses fraction 1.0, 3 uses width/100 (50 gives 0.5), and 1 adds nothing.
         if (modifier == null) {
-            sizedModifier = w1.o_2.b
+            sizedModifier = Modifier
             if (layout != null) {
                 val height = layout.height
                 val width = layout.width
@@ -951,7 +955,7 @@ fun renderStyledNode(
             pressAlphaRef.b = (y.e_2.b(pressTargetAlpha, spring2, "press_opacity", composer2, 3120, 20).getValue() as Number).toFloat()
             pressOffsetRef.b = (y.e_2.b(pressTargetOffset, spring2, "press_ty", composer2, 3120, 20).getValue() as Number).toFloat()
         }
-        val modifierRef = yb.v_2<w1.r_2>()
+        val modifierRef = yb.v_2<Modifier>()
         modifierRef.b = sizedModifier
         // The press layer goes on first, so the animated layer and all style layers wrap it.
         if (pressFeedback != 0) {
@@ -963,7 +967,7 @@ fun renderStyledNode(
                 AnimatedLayerBlock(applyAlphaRef, alphaRef, translateXRef, translateYRef, scaleRef, rotateRef, 1)
             )
         }
-        var styled: w1.r_2 = modifierRef.b
+        var styled: Modifier = modifierRef.b
         if (style != null) {
             val elevation = style.elevation
             val borderWidth = style.borderWidth
@@ -1103,7 +1107,7 @@ fun renderStyledNode(
         if (clickable != 0 && (cornerRadius > 0.0f || props.values.containsKey("radius_tl"))) {
             modifierRef.b = a2.j.b(modifierRef.b, RenderUtils.cornerShape(cornerRadius, props))
         }
-        var interactive: w1.r_2 = modifierRef.b
+        var interactive: Modifier = modifierRef.b
         val onDoubleTap = props.getInt("on_double_tap", 0)
         val onPressDown = props.getInt("on_press_down", 0)
         val onPressUp = props.getInt("on_press_up", 0)
@@ -1203,7 +1207,7 @@ fun renderStyledNode(
     }
 }
 
-fun applyLayoutSize(r: w1.r_2, nodeLayout: NodeLayout?): w1.r_2 {
+fun applyLayoutSize(r: Modifier, nodeLayout: NodeLayout?): Modifier {
     if (nodeLayout == null) {
         return r
     }
@@ -1342,7 +1346,7 @@ fun applyChildModifier(
     i: Int,
     obj: Any?,
     composer: i1.n_2
-): w1.r_2 {
+): Modifier {
     // z is true for a child in a row (obj expected to be g2_2) and false for a column (g0.b0_2). i
     // is the parent's alignment; a positive alignSelf replaces it at 1316. The order is margins,
     // min/max, alignSelf, weight, main-axis size, then cross-axis size.
@@ -1350,7 +1354,7 @@ fun applyChildModifier(
     val composer3 = composer as i1.s_2
     composer3.X(-766516342)
     val c1 = node.layout
-    var modifier2: w1.r_2 = w1.o_2.b
+    var modifier2: Modifier = Modifier
 
     if (c1 != null) {
         val marginTop = c1.marginTop
@@ -1385,19 +1389,19 @@ fun applyChildModifier(
     if (alignSelf > 0 && alignSelf != 3) {
         if (z && obj is g2_2) {
             applyLayoutSize2 = if (alignSelf == 1) {
-                obj.b(applyLayoutSize2, w1.c_2.w)
+                obj.b(applyLayoutSize2, Alignment.CenterVertically)
             } else if (alignSelf == 2) {
-                obj.b(applyLayoutSize2, w1.c_2.x)
+                obj.b(applyLayoutSize2, Alignment.Bottom)
             } else {
-                obj.b(applyLayoutSize2, w1.c_2.v)
+                obj.b(applyLayoutSize2, Alignment.Top)
             }
         } else if (!z && obj is g0.b0_2) {
             applyLayoutSize2 = if (alignSelf == 1) {
-                applyLayoutSize2.g(g0.v0_2(w1.c_2.z))
+                applyLayoutSize2.g(g0.v0_2(Alignment.CenterHorizontally))
             } else if (alignSelf == 2) {
-                applyLayoutSize2.g(g0.v0_2(w1.c_2.A))
+                applyLayoutSize2.g(g0.v0_2(Alignment.End))
             } else {
-                applyLayoutSize2.g(g0.v0_2(w1.c_2.y))
+                applyLayoutSize2.g(g0.v0_2(Alignment.Start))
             }
         }
     }

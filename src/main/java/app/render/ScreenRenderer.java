@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
 import app.coroutine.u_2;
@@ -71,7 +73,7 @@ public final class ScreenRenderer implements xb.e_2 {
                                 bg = 0;
                             }
                         }
-                        Modifier base = w1.o_2.b;
+                        Modifier base = Modifier.Companion;
                         // A bg of 0 means no colour, and the background modifier is left off.
                         Modifier baseModifier = j2_2.d(base, 1.0F)
                                 .then(bg != 0 ? u_2.g(base, com.meltetro.mobile.ui.nativerender.RenderStyles.toColor(bg), d2.y_2.b) : base);
@@ -79,11 +81,11 @@ public final class ScreenRenderer implements xb.e_2 {
                         g0.b_2 firstInsets = g0.e_2.e(composer).e;
                         g0.b_2 secondInsets = g0.e_2.e(composer).c;
                         Modifier insetModifier = g0.f_2.M(baseModifier, new g0.i0_2(firstInsets, secondInsets));
-                        u2.s0_2 measurePolicy = g0.s_2.d(w1.c_2.b, false);
+                        u2.s0_2 measurePolicy = g0.s_2.d(Alignment.Companion.getTopStart(), false);
                         Composer composerImpl = (Composer) composer;
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(composer, insetModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, insetModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // The node opened here must be closed by p(true) further down. On

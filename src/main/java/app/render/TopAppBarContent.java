@@ -9,6 +9,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 
@@ -70,15 +72,15 @@ public final class TopAppBarContent implements xb.e_2 {
         if ((((Number) p1).intValue() & 0xb) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else if (!this.hasNavigation) {
-            w1.o_2 modifier = w1.o_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             long containerColor = this.containerColor;
             Shape rectangleShape = d2.y_2.b;
             Modifier background = u_2.g(modifier, containerColor, rectangleShape);
-            g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, composer, 0);
+            g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, Alignment.Companion.getStart(), composer, 0);
             Composer composerImpl = (Composer) composer;
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = w1.a_2.c(composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // The flag S chooses between k(nodeConstructor) and k0(). Either way, the i1.t_2

@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
 import com.meltetro.mobile.ui.nativerender.NavigationBarContent;
@@ -73,12 +75,12 @@ implements xb.e_2 {
         if ((((Number)changedArg).intValue() & 0xB) == 2 && (skipping = (Composer)composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else if (!this.hidden) {
-            g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, composer, 0);
+            g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, Alignment.Companion.getStart(), composer, 0);
             Composer impl = (Composer)composer;
             int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            w1.o_2 modifier = w1.o_2.b;
-            Modifier materialized = w1.a_2.c(composer, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node factory is called only while impl.S is set. Otherwise k0() is used.
             impl.startReusableNode();

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import java.util.List;
 
 // Several composable lambdas share this class; caseIndex picks which one runs.
@@ -51,7 +52,7 @@ public final class SwitchLambda implements xb.e_2 {
         // Every branch compares a read value to `empty` by identity to tell a slot that has not
         // been filled yet.
         Object empty = i1.m_2.a;
-        w1.o_2 modifier = w1.o_2.b;
+        Modifier.Companion modifier = Modifier.Companion;
         Object unit = ib.n_2.a;
         Object third = this.third;
         Object second = this.second;
@@ -72,10 +73,10 @@ public final class SwitchLambda implements xb.e_2 {
                         q1.d_2 mainContent = (q1.d_2) first;
                         xb.e_2 label = (xb.e_2) third;
                         q1.d_2 extraContent = (q1.d_2) second;
-                        g0.a0_2 columnPolicy = g0.z_2.a(arrangement, w1.c_2.y, impl, 6);
+                        g0.a0_2 columnPolicy = g0.z_2.a(arrangement, Alignment.Companion.getStart(), impl, 6);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(impl, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // This outer block opens first and stays open until the last p(true) of
@@ -103,11 +104,11 @@ public final class SwitchLambda implements xb.e_2 {
                         // Only the first inner box gets the 1.0F factor with false. The second box
                         // is built from `aligned` instead.
                         Modifier weighted = app.render.RenderAliasesKt.a(columnScope, modifier, 1.0F, false);
-                        Alignment topStart = w1.c_2.b;
+                        Alignment topStart = Alignment.Companion.getTopStart();
                         u2.s0_2 boxPolicy = g0.s_2.d(topStart, false);
                         int keyHash1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized1 = w1.a_2.c(impl, weighted);
+                        Modifier materialized1 = ComposedModifierKt.materializeModifier(impl, weighted);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -124,12 +125,12 @@ public final class SwitchLambda implements xb.e_2 {
                         // This closes the first inner box before the second one opens, so the two
                         // boxes are siblings inside the column.
                         impl.endNode();
-                        Alignment.Horizontal alignment = w1.c_2.A;
+                        Alignment.Horizontal alignment = Alignment.Companion.getEnd();
                         Modifier aligned = g0.f_2.B(g0.FoundationKt.v0_2(alignment), t2_2.a);
                         u2.s0_2 boxPolicy1 = g0.s_2.d(topStart, false);
                         int keyHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = w1.a_2.c(impl, aligned);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(impl, aligned);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -183,10 +184,10 @@ public final class SwitchLambda implements xb.e_2 {
                         // case 0. The caller must pass matching types.
                         Modifier columnModifier = a0.u_2.u(g0.f_2.L(g0.f_2.E((Modifier) first, 0.0F, k7_2.d, 1), g0.g1_2.Max), (a0.s2) second);
                         xb.f_2 content = (xb.f_2) third;
-                        g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, impl, 0);
+                        g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, Alignment.Companion.getStart(), impl, 0);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(impl, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
@@ -264,7 +265,7 @@ public final class SwitchLambda implements xb.e_2 {
                         MeasurePolicy policy = (MeasurePolicy) policyValue;
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(impl, layoutModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, layoutModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
@@ -325,7 +326,7 @@ public final class SwitchLambda implements xb.e_2 {
                         MeasurePolicy policy = (MeasurePolicy) policyValue;
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(impl, fillModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
@@ -361,10 +362,10 @@ public final class SwitchLambda implements xb.e_2 {
                         w1.m_2 layoutModifier = new w1.m_2(offsetBlock);
                         q1.d_2 content = (q1.d_2) first;
                         uf contentScope = (uf) third;
-                        u2.s0_2 boxPolicy = g0.s_2.d(w1.c_2.b, false);
+                        u2.s0_2 boxPolicy = g0.s_2.d(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(impl, layoutModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, layoutModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
@@ -400,7 +401,7 @@ public final class SwitchLambda implements xb.e_2 {
                             return unit;
                         }
                     }
-                    Alignment.Vertical centerVertically = w1.c_2.w;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     Modifier fillWidth = g0.j2_2.d(modifier, 1.0F);
                     // The same 12 is used in the padding below and in the spacer after the icon.
                     // Change both together.
@@ -413,7 +414,7 @@ public final class SwitchLambda implements xb.e_2 {
                     Composer impl = (Composer) composer;
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = w1.a_2.c(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();

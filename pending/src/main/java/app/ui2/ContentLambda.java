@@ -1,4 +1,5 @@
 package app.ui2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards the stored values to k7_2.a unchanged. The only difference is that modifier is first
@@ -6,7 +7,7 @@ package app.ui2;
  */
 public final class ContentLambda implements xb.e_2 {
     public final s5_2 params;
-    public final w1.r_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final y.i0_2 colors;
     public final i1.a1_2 callbacks;
@@ -19,7 +20,7 @@ public final class ContentLambda implements xb.e_2 {
 
     public ContentLambda(
             s5_2 params,
-            w1.r_2 modifier,
+            Modifier modifier,
             boolean enabled,
             y.i0_2 colors,
             i1.a1_2 callbacks,
@@ -57,7 +58,7 @@ public final class ContentLambda implements xb.e_2 {
             i1.g1_2 firstState = state.j;
             i1.g1_2 secondState = state.k;
             w5_2 modifierBlock = new w5_2(this.enabled, firstState, secondState);
-            w1.r_2 wrapped = u2.z_2.l(this.modifier, modifierBlock);
+            Modifier wrapped = u2.z_2.l(this.modifier, modifierBlock);
             q1.d_2 content = this.content;
             k7_2.a(
                     wrapped,

@@ -1,10 +1,11 @@
 package app.ui2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Every call forwards the same stored values to w8_2.a.
  */
 public final class WrappedContentLambda implements xb.e_2 {
-    public final w1.r_2 modifier;
+    public final Modifier modifier;
     public final long startOffset;
     public final long endOffset;
     public final float strokeWidth;
@@ -12,7 +13,7 @@ public final class WrappedContentLambda implements xb.e_2 {
     public final q1.d_2 content;
 
     public WrappedContentLambda(
-            w1.r_2 modifier,
+            Modifier modifier,
             long startOffset,
             long endOffset,
             float strokeWidth,

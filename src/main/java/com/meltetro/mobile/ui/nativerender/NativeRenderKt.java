@@ -80,7 +80,7 @@ import jb.p_2;
 import theme.FontRegistry;
 import theme.NativeIcon;
 
-import w1.o_2;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class NativeRenderKt {
 
@@ -163,10 +163,10 @@ public abstract class NativeRenderKt {
             visibleItems = items;
         }
         Arrangement.Vertical vertical = g0.l_2.c;
-        a0_2 columnPolicy = z_2.a(vertical, w1.c_2.y, composer, 0);
+        a0_2 columnPolicy = z_2.a(vertical, Alignment.Companion.getStart(), composer, 0);
         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = w1.a_2.c(composer, modifier);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -218,10 +218,10 @@ public abstract class NativeRenderKt {
             String title = (String) emptyState.e;
             String message = (String) emptyState.f;
             Modifier padded = g0.f_2.C(j2_2.c, 24);
-            a0_2 emptyPolicy = z_2.a(vertical, w1.c_2.z, composer, 48);
+            a0_2 emptyPolicy = z_2.a(vertical, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int emptyKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
-            Modifier emptyModifier = w1.a_2.c(composer, padded);
+            Modifier emptyModifier = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -233,7 +233,7 @@ public abstract class NativeRenderKt {
             t_2.v(composer, emptyKey, setCompositeKey);
             t_2.z(composer, nodeUpdate);
             t_2.D(composer, emptyModifier, setModifier);
-            o_2 base = o_2.b;
+            Modifier.Companion base = Modifier.Companion;
             g0.f_2.i(composer, j2_2.e(base, 64));
             ProvidableCompositionLocal colorScheme = p1_2.a;
             NativeIcon.render(icon, null, null, 44, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120, 4);
@@ -295,7 +295,7 @@ public abstract class NativeRenderKt {
         if ((0xb6db & flags) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            o_2 base = o_2.b;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 // The replacement happens only inside the drawing branch. In the skip branch
                 // actualModifier stays as passed, and that value is what NodeUpdateLambda
@@ -335,11 +335,11 @@ public abstract class NativeRenderKt {
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composer.endReplaceGroup();
             t_2.f(composer, currentQuery, effect);
-            Alignment.Vertical centerVertically = w1.c_2.w;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             f2_2 rowPolicy = d2_2.a(g0.l_2.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = w1.a_2.c(composer, actualModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, actualModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -635,8 +635,8 @@ public abstract class NativeRenderKt {
             String leading = props.getString("leading", "");
             String trailing = props.getString("trailing", "");
             int onPress = node.onPress;
-            Alignment.Vertical centerVertically = w1.c_2.w;
-            o_2 base = o_2.b;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = j2_2.d(base, 1.0F);
             ProvidableCompositionLocal colorScheme = p1_2.a;
             Modifier withBackground = u_2.g(fullWidth, d1.o1_2.p((ColorScheme) composer.consume(colorScheme)), y_2.b);
@@ -661,7 +661,7 @@ public abstract class NativeRenderKt {
             f2_2 rowPolicy = d2_2.a(g0.l_2.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = w1.a_2.c(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -692,10 +692,10 @@ public abstract class NativeRenderKt {
                 h0.a_2.a("invalid weight; must be greater than zero");
             }
             l1_2 weight = new l1_2(1.0F, true);
-            a0_2 columnPolicy = z_2.a(g0.l_2.c, w1.c_2.y, composer, 0);
+            a0_2 columnPolicy = z_2.a(g0.l_2.c, Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = w1.a_2.c(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -745,7 +745,7 @@ public abstract class NativeRenderKt {
             composer.skipToGroupEnd();
         } else {
             long surfaceColor = d1.o1_2.p((ColorScheme) composer.consume(p1_2.a));
-            dd.a(j2_2.d(o_2.b, 1.0F), null, surfaceColor, 0L, 0.0F, 0.0F,
+            dd.a(j2_2.d(Modifier.Companion, 1.0F), null, surfaceColor, 0L, 0.0F, 0.0F,
                     q1.i_2.c(1849168032, new SwitchLambda(query, onQueryChange, placeholder, 7), composer), composer,
                     12582918, 122);
         }
@@ -771,7 +771,7 @@ public abstract class NativeRenderKt {
                 if (hashCode != -1023368385) {
                     if (hashCode == -891985903 && kind.equals("string")) {
                         composer.startReplaceGroup(1771232732);
-                        je.b(node.props.getString("value", ""), g0.f_2.D(j2_2.d(o_2.b, 1.0F), 16, 14), 0L, 0L, null,
+                        je.b(node.props.getString("value", ""), g0.f_2.D(j2_2.d(Modifier.Companion, 1.0F), 16, 14), 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                         composer.endReplaceGroup();
                     } else {

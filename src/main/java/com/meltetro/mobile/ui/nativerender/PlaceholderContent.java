@@ -15,7 +15,7 @@ import app.render.PlaceholderHolder;
 
 import app.unit.Unit;
 
-import app.units.Dimens;
+import androidx.compose.ui.Modifier;
 
 /**
  * Slot content chosen by two flags. It shows an icon button when showLoading is set, otherwise a
@@ -42,7 +42,7 @@ public final class PlaceholderContent implements SuspendFunction2 {
                     ((ComposerImpl) composer).endReplaceGroup();
                 } else if (showEmpty) {
                     ((ComposerImpl) composer).startReplaceGroup(-2131285007);
-                    ProgressIndicators.showLoader((ComposerImpl) composer, Modifiers.padding(Dimens.DEFAULT, 48));
+                    ProgressIndicators.showLoader((ComposerImpl) composer, Modifiers.padding(Modifier.Companion, 48));
                     ((ComposerImpl) composer).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).startReplaceGroup(-2131192751);

@@ -17,7 +17,7 @@ import app.ui2.Buttons;
 
 import app.unit.Unit;
 
-import app.units.Dimens;
+import androidx.compose.ui.Modifier;
 
 /**
  * Navigation icon slot of the top bar. It shows a back button when showSheet is set, otherwise a
@@ -52,7 +52,7 @@ public final class SheetContent implements SuspendFunction2 {
                     ((ComposerImpl) composer).endReplaceGroup();
                 } else if (showEmpty) {
                     ((ComposerImpl) composer).startReplaceGroup(-1114293462);
-                    ProgressIndicators.showLoader((ComposerImpl) composer, Modifiers.padding(Dimens.DEFAULT, 48));
+                    ProgressIndicators.showLoader((ComposerImpl) composer, Modifiers.padding(Modifier.Companion, 48));
                     ((ComposerImpl) composer).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).startReplaceGroup(-1114231958);

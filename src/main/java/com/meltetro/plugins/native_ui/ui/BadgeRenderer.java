@@ -26,8 +26,8 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import o0.RoundedCornerShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import w1.Alignment;
-import w1.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -121,7 +121,7 @@ public final class BadgeRenderer {
             $composer2.endReplaceGroup();
             $composer2.endReplaceGroup();
             // Box layout node that holds the badge text
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, badgeModifier);

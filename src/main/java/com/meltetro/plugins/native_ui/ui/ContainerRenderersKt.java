@@ -27,6 +27,8 @@ import app.render.NativeUINode;
 import app.render.NodeProps;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ContainerRenderersKt {
     /**
@@ -117,7 +119,7 @@ public final class ContainerRenderersKt {
             // Divider items ignore label, icon and destructive. The early return still
             // installs the restart, as the row path does at the end.
             boolean divider = props.getBoolean("divider", false);
-            Modifier companion = w1.o_2.b;
+            Modifier companion = Modifier.Companion;
             if (divider) {
                 // Divider items render a thin rule instead of a clickable row.
                 ra_2.c(g0.f_2.D(companion, 12, 4), 0.0F, d1.o1_2.B((ColorScheme) composerImpl.consume(d1.p1_2.a)), composerImpl, 6, 2);
@@ -173,11 +175,11 @@ public final class ContainerRenderersKt {
             Modifier itemClick = a0.u_2.k(itemModifier, false, null, null, callback, 15);
             float spacing = 12;
             Modifier paddedModifier = g0.f_2.D(itemClick, spacing, spacing);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = w1.c_2.w;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = d2_2.a(g0.l_2.g(spacing), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierThen = w1.a_2.c(composerImpl, paddedModifier);
+            Modifier modifierThen = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import g0.d2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import g0.j2_2;
 
 import i1.m_2;
@@ -81,8 +82,8 @@ public final class LazyGridRenderer {
                 }
 
                 public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer, int $changed) {
-                    Alignment.Horizontal verticalAlignment = w1.c_2.y;
-                    Alignment.Vertical horizontalAlignment = w1.c_2.v;
+                    Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
+                    Alignment.Vertical horizontalAlignment = Alignment.Companion.getTop();
                     int $dirty2 = $changed;
                     if (($changed & 0xE) == 0) {
                         $dirty2 |= ((Composer) $composer).changed($this$BoxWithConstraints) ? 4 : 2;
@@ -96,7 +97,7 @@ public final class LazyGridRenderer {
                             return;
                         }
                     }
-                    Modifier emptyModifier = w1.o_2.b;
+                    Modifier emptyModifier = Modifier.Companion;
                     Object empty = m_2.a;
                     Composer composer = (Composer) $composer;
                     if (horizontal) {
@@ -185,7 +186,7 @@ public final class LazyGridRenderer {
                             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                             int keyHash = Long.hashCode(compoundKey);
                             CompositionLocalMap localMap$iv = composer.getCurrentCompositionLocalMap();
-                            Modifier outerModifier = w1.a_2.c(composer, emptyModifier);
+                            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             // Each a0() is closed later by p(true), and each X(...) by p(false),
@@ -215,7 +216,7 @@ public final class LazyGridRenderer {
                                 long lineKey = composer.getCompositeKeyHashCode();
                                 int lineKeyHash = Long.hashCode(lineKey);
                                 CompositionLocalMap localMap$iv2 = composer.getCurrentCompositionLocalMap();
-                                Modifier lineModifier = w1.a_2.c(composer, emptyModifier);
+                                Modifier lineModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                                 ComposeUiNode.Companion.getClass();
                                 Function0 lineFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
@@ -313,7 +314,7 @@ public final class LazyGridRenderer {
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = Long.hashCode(compoundKey);
                         CompositionLocalMap localMap$iv3 = composer.getCurrentCompositionLocalMap();
-                        Modifier outerModifier = w1.a_2.c(composer, emptyModifier);
+                        Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -342,7 +343,7 @@ public final class LazyGridRenderer {
                             long lineKey = composer.getCompositeKeyHashCode();
                             int lineKeyHash = Long.hashCode(lineKey);
                             CompositionLocalMap localMap$iv4 = composer.getCurrentCompositionLocalMap();
-                            Modifier lineModifier = w1.a_2.c(composer, rowModifier);
+                            Modifier lineModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0 lineFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
@@ -367,11 +368,11 @@ public final class LazyGridRenderer {
                                 // Weight is reset to 1 after each cell, so every cell in the row
                                 // gets the same weight.
                                 weight = 1.0f;
-                                MeasurePolicy cellPolicy = g0.s_2.d(w1.c_2.b, false);
+                                MeasurePolicy cellPolicy = g0.s_2.d(Alignment.Companion.getTopStart(), false);
                                 long cellKey = composer.getCompositeKeyHashCode();
                                 int cellKeyHash = Long.hashCode(cellKey);
                                 CompositionLocalMap localMap$iv5 = composer.getCurrentCompositionLocalMap();
-                                Modifier cellModifier = w1.a_2.c(composer, weightModifier);
+                                Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
                                 ComposeUiNode.Companion.getClass();
                                 Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();

@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -84,11 +85,11 @@ public final class NativeFloatingOverlayHostKt {
          float offsetDp = (float) offset;
          // Outer box fills the screen and hosts the regular content.
          Modifier fillModifier = j2_2.c;
-         Alignment center = w1.c_2.b;
+         Alignment center = Alignment.Companion.getTopStart();
          MeasurePolicy outerPolicy = g0.s_2.d(center, false);
          int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier outerModifier = w1.a_2.c(composer, fillModifier);
+         Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -111,15 +112,15 @@ public final class NativeFloatingOverlayHostKt {
          // Content is emitted before the inner box, so the overlay draws above it.
          content.invoke(composer, dirty >> 3 & 0xe);
          // Inner box pinned to the top or bottom edge, inset by the offset.
-         Alignment edgeAlignment = alignTop ? w1.c_2.e : w1.c_2.t;
+         Alignment edgeAlignment = alignTop ? Alignment.Companion.getTopCenter() : Alignment.Companion.getBottomCenter();
          v_2.Instance boxScope = v_2.a;
-         Modifier modifierBase = w1.o_2.b;
+         Modifier modifierBase = Modifier.Companion;
          Modifier innerModifier = g0.f_2.B(boxScope.a(modifierBase, edgeAlignment).then(alignTop ? g0.f_2.H(modifierBase) : g0.f_2.x()),
                alignTop ? paddingTop(offsetDp) : paddingBottom(offsetDp));
          MeasurePolicy innerPolicy = g0.s_2.d(center, false);
          int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier innerMaterialized = w1.a_2.c(composer, innerModifier);
+         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);

@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
 import g0.j2_2;
@@ -76,10 +78,10 @@ public final class NativeUIBackgroundLayerHostKt {
          composer.endReplaceGroup();
          // Layer and content share one full-size box.
          Modifier fillModifier = j2_2.c;
-         MeasurePolicy policy = g0.s_2.d(w1.c_2.b, false);
+         MeasurePolicy policy = g0.s_2.d(Alignment.Companion.getTopStart(), false);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier modifier = w1.a_2.c(composer, fillModifier);
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -16,6 +16,8 @@ import app.render.NativeUINode;
 import app.render.NodeRenderer;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Stateless singleton; the menu's open state is passed around as expanded$delegate and never
@@ -87,12 +89,12 @@ public final class PressableRenderer {
             );
 
             MeasurePolicy boxMeasurePolicy = g0.s_2.d(
-                    w1.c_2.b, false
+                    Alignment.Companion.getTopStart(), false
             );
 
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier combinedModifier = w1.a_2.c($composer, menuModifier);
+            Modifier combinedModifier = ComposedModifierKt.materializeModifier($composer, menuModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
@@ -110,7 +112,7 @@ public final class PressableRenderer {
             i1.t_2.D($composer, combinedModifier, ComposeUiNode.Companion.getSetModifier());
             // The children get their own modifier while the press handler stays on the outer box;
             // the node bits are kept from $dirty and 48 is added.
-            NodeRenderer.renderChildren(node, w1.o_2.b, $composer, $dirty & 14 | 48);
+            NodeRenderer.renderChildren(node, Modifier.Companion, $composer, $dirty & 14 | 48);
             // Read here, after the children, and passed to ExpressiveMenu as a plain boolean.
             boolean isExpanded = isMenuOpen(expanded$delegate);
             $composer.startReplaceGroup(-52628809);

@@ -24,6 +24,8 @@ import app.render.FocusClearLambda;
 import app.render.NodeProps;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Stateless singleton; every input arrives through Render's parameters.
@@ -174,12 +176,12 @@ public final class RadioRenderer {
             // its second argument.
             androidx.compose.ui.Modifier selectableModifier = n0.c_2.b(rowModifier, selected, enabled, disabledPlan$iv, onClick, 8);
 
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = w1.c_2.w;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = d2_2.a(g0.l_2.g(8), verticalAlignment, $composer, 54);
 
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier combinedModifier = w1.a_2.c($composer, selectableModifier);
+            androidx.compose.ui.Modifier combinedModifier = ComposedModifierKt.materializeModifier($composer, selectableModifier);
 
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();

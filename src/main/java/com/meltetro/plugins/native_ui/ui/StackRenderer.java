@@ -17,6 +17,7 @@ import g0.v_2;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class StackRenderer {
     public static final int $stable = 0;
@@ -56,10 +57,10 @@ public final class StackRenderer {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            MeasurePolicy measurePolicy = g0.s_2.d(w1.c_2.m, false);
+            MeasurePolicy measurePolicy = g0.s_2.d(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = w1.a_2.c(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -77,7 +78,7 @@ public final class StackRenderer {
             // Children render in list order. Each starts from a fresh base modifier, so a child
             // with no layout gets only that base, and an empty list renders nothing.
             for (NativeUINode child : node.children) {
-                Modifier childModifier = w1.o_2.b;
+                Modifier childModifier = Modifier.Companion;
                 NodeLayout layout = child.layout;
                 if (layout != null) {
                     int heightMode = layout.heightMode;
@@ -114,15 +115,15 @@ public final class StackRenderer {
                         // An offset given only for the right or bottom edge anchors the child to that edge.
                         boolean alignEnd = isSet(right) && !isSet(left);
                         boolean alignBottom = isSet(bottom) && !isSet(top);
-                        Alignment alignment = w1.c_2.b;
+                        Alignment alignment = Alignment.Companion.getTopStart();
                         // When both left and right are set, left wins and right is ignored. The
                         // same holds for top over bottom.
                         if (alignEnd && alignBottom) {
-                            alignment = w1.c_2.u;
+                            alignment = Alignment.Companion.getBottomEnd();
                         } else if (alignEnd) {
-                            alignment = w1.c_2.f;
+                            alignment = Alignment.Companion.getTopEnd();
                         } else if (alignBottom) {
-                            alignment = w1.c_2.s;
+                            alignment = Alignment.Companion.getBottomStart();
                         }
                         // The anchored edge's offset is negated. For example, right 16 becomes an
                         // x offset of -16, and bottom works the same way for y.

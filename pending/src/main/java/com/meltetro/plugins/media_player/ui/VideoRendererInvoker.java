@@ -6,7 +6,7 @@ import app.render.NativeUINode;
 
 import kotlin.jvm.functions.Function2;
 
-import w1.r_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restarts the renderer's Render whatever the mode, with index as the changed int, its lowest
@@ -16,10 +16,10 @@ public final class VideoRendererInvoker implements Function2 {
     public final int mode;
     public final VideoPlayerRenderer renderer;
     public final NativeUINode root;
-    public final r_2 host;
+    public final Modifier host;
     public final int index;
 
-    public VideoRendererInvoker(VideoPlayerRenderer videoPlayerRenderer, NativeUINode nativeUINode, r_2 viewHost, int index, int mode) {
+    public VideoRendererInvoker(VideoPlayerRenderer videoPlayerRenderer, NativeUINode nativeUINode, Modifier viewHost, int index, int mode) {
         this.mode = mode;
         this.renderer = videoPlayerRenderer;
         this.root = nativeUINode;

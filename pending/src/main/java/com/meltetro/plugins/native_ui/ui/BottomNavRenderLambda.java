@@ -1,6 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.render.NativeUINode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that forwards the composer and flags to
@@ -14,12 +15,12 @@ public final class BottomNavRenderLambda implements xb.e_2 {
   public final int selector;
   public final BottomNavRenderer r;
   public final NativeUINode node;
-  public final w1.r_2 mod;
+  public final Modifier mod;
   public final int changed;
 
   public BottomNavRenderLambda(BottomNavRenderer it,
                                        NativeUINode node,
-                                       w1.r_2 mod,
+                                       Modifier mod,
                                        int $changed,
                                        int selector) {
     this.selector = selector;

@@ -1,6 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import app.render.NativeUINode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that forwards the composer and flags to
@@ -11,12 +12,12 @@ public final class BottomSheetRenderLambda implements xb.e_2 {
   public final int selector;
   public final BottomSheetRenderer r;
   public final NativeUINode node;
-  public final w1.r_2 mod;
+  public final Modifier mod;
   public final int changed;
 
   public BottomSheetRenderLambda(BottomSheetRenderer r,
                                         NativeUINode node,
-                                        w1.r_2 rr,
+                                        Modifier rr,
                                         int $changed,
                                         int selector) {
     this.selector = selector;

@@ -2,7 +2,7 @@ package com.meltetro.plugins.native_ui.ui;
 
 import app.render.c1_2;
 import i1.n_2;
-import w1.r_2;
+import androidx.compose.ui.Modifier;
 import xb.e_2;
 
 /**
@@ -11,7 +11,7 @@ import xb.e_2;
 public final class ButtonGroupCallback implements e_2 {
 	public final ButtonGroupRenderer stopGroupObservation;
 	public final int stopGroupOcclusion;
-	public final r_2 renderProps;
+	public final Modifier renderProps;
 	public final c1_2 node;
 	// selects which of the shared lambda bodies this instance runs
 	public final int kind;
@@ -20,7 +20,7 @@ public final class ButtonGroupCallback implements e_2 {
 	 * Argument order differs from field order: changedFlags is stored in stopGroupOcclusion and
 	 * reaches Render with its lowest bit set.
 	 */
-	public ButtonGroupCallback(ButtonGroupRenderer renderer, c1_2 node, r_2 renderProps, int changedFlags, int kind) {
+	public ButtonGroupCallback(ButtonGroupRenderer renderer, c1_2 node, Modifier renderProps, int changedFlags, int kind) {
 		this.kind = kind;
 		this.stopGroupObservation = renderer;
 		this.node = node;

@@ -3,13 +3,13 @@ package com.meltetro.plugins.native_ui.ui;
 import com.daltatec.plugins.toastkit.model.ToastKitConfiguration;
 import com.daltatec.plugins.toastkit.presentation.ToastKitHostKt;
 import i1.n_2;
-import w1.r_2;
+import androidx.compose.ui.Modifier;
 import xb.a_2;
 import xb.e_2;
 
 /**
  * Kind 0 casts density to SwipeAction and params to a_2. Any other kind casts them to
- * ToastKitConfiguration and r_2.
+ * ToastKitConfiguration and Modifier.
  */
 public final class SwipeOrToastCallback implements e_2 {
 	public final Object density;
@@ -44,7 +44,7 @@ public final class SwipeOrToastCallback implements e_2 {
 				result = ListRendererKt.restartSwipeActionRender((SwipeAction) this.density, this.forwardingDispatcherHost, (a_2) params, repeatCount, composer, intValue);
 				break;
 			default:
-				result = ToastKitHostKt.restartToastHost((ToastKitConfiguration) this.density, this.forwardingDispatcherHost, (r_2) params, repeatCount, composer, intValue);
+				result = ToastKitHostKt.restartToastHost((ToastKitConfiguration) this.density, this.forwardingDispatcherHost, (Modifier) params, repeatCount, composer, intValue);
 				break;
 		}
 		return result;

@@ -2,7 +2,7 @@ package com.meltetro.plugins.native_ui.ui;
 
 import app.render.c1_2;
 import i1.n_2;
-import w1.r_2;
+import androidx.compose.ui.Modifier;
 import xb.e_2;
 
 /**
@@ -10,7 +10,7 @@ import xb.e_2;
  */
 public final class TabRowCallback implements e_2 {
 	public final int tabRowLastSelectedIndex;
-	public final r_2 tabRowMutationCollector;
+	public final Modifier tabRowMutationCollector;
 	public final TabRowRenderer tabRowObsolescenceAggregator;
 	public final c1_2 tabRowReplayCollector;
 	// selects which of the shared lambda bodies this instance runs
@@ -19,7 +19,7 @@ public final class TabRowCallback implements e_2 {
 	/**
 	 * lastSelectedIndex is the changed int that Render gets back, its lowest bit set.
 	 */
-	public TabRowCallback(TabRowRenderer renderer, c1_2 replayCollector, r_2 mutationCollector, int lastSelectedIndex, int kind) {
+	public TabRowCallback(TabRowRenderer renderer, c1_2 replayCollector, Modifier mutationCollector, int lastSelectedIndex, int kind) {
 		this.kind = kind;
 		this.tabRowObsolescenceAggregator = renderer;
 		this.tabRowReplayCollector = replayCollector;

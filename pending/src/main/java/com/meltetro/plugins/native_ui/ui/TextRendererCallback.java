@@ -2,7 +2,7 @@ package com.meltetro.plugins.native_ui.ui;
 
 import app.render.c1_2;
 import i1.n_2;
-import w1.r_2;
+import androidx.compose.ui.Modifier;
 import xb.e_2;
 
 /**
@@ -10,7 +10,7 @@ import xb.e_2;
  * runs replayRenderFinal.
  */
 public final class TextRendererCallback implements e_2 {
-	public final r_2 inputUpdater;
+	public final Modifier inputUpdater;
 	public final TextRenderer inputValueResolver;
 	public final c1_2 inputVisualTransformation;
 	public final int viewObsolescenceAggregator;
@@ -21,7 +21,7 @@ public final class TextRendererCallback implements e_2 {
 	 * All three handlers receive the same four captured values, in constructor order, followed by
 	 * the composer and the changed int.
 	 */
-	public TextRendererCallback(TextRenderer renderer, c1_2 inputVisualTransformation, r_2 inputUpdater, int viewObsolescenceAggregator, int kind) {
+	public TextRendererCallback(TextRenderer renderer, c1_2 inputVisualTransformation, Modifier inputUpdater, int viewObsolescenceAggregator, int kind) {
 		this.kind = kind;
 		this.inputValueResolver = renderer;
 		this.inputVisualTransformation = inputVisualTransformation;

@@ -2,7 +2,7 @@ package com.meltetro.plugins.native_ui.ui;
 
 import app.render.c1_2;
 import i1.n_2;
-import w1.r_2;
+import androidx.compose.ui.Modifier;
 import xb.e_2;
 
 /**
@@ -10,7 +10,7 @@ import xb.e_2;
  */
 public final class WebviewCallback implements e_2 {
 	public final int tooltipLastEventWrapper;
-	public final r_2 tooltipProps;
+	public final Modifier tooltipProps;
 	public final WebviewRenderer tooltipProvider;
 	public final c1_2 tooltipText;
 	// selects which of the shared lambda bodies this instance runs
@@ -19,7 +19,7 @@ public final class WebviewCallback implements e_2 {
 	/**
 	 * tooltipLastEventWrapper is the changed int that Render gets back, its lowest bit set.
 	 */
-	public WebviewCallback(WebviewRenderer tooltipProvider, c1_2 tooltipText, r_2 tooltipProps, int tooltipLastEventWrapper, int kind) {
+	public WebviewCallback(WebviewRenderer tooltipProvider, c1_2 tooltipText, Modifier tooltipProps, int tooltipLastEventWrapper, int kind) {
 		this.kind = kind;
 		this.tooltipProvider = tooltipProvider;
 		this.tooltipText = tooltipText;
