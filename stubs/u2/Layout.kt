@@ -4,6 +4,8 @@ package u2
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureScope
 
 object z_2 {
     @JvmStatic fun m(modifier: Modifier, layoutId: Any): Modifier = modifier.layoutId(layoutId)
@@ -17,9 +19,7 @@ object z_2 {
 interface x0_2
 
 /** A MeasurePolicy made from a multi-content one (or a state the policy reads); nothing is measured. */
-class y0_2(val policy: Any?) : s0_2 {
-    override fun b(scope: u0_2, measurables: List<*>, constraints: Long): t0_2 = throw UnsupportedOperationException("nothing is measured")
-}
+class y0_2(val policy: Any?) : MeasurePolicy
 
 /** A measured size under R8's name (BranchTask's library kind 20). */
 class w_2(val packed: Long = 0L)

@@ -54,6 +54,6 @@ object Modifiers {
 
 object ProgressIndicators {
     /** WindowInsetsSides.Horizontal */
-    @JvmField val insetSides = WindowInsetsSides.Horizontal
+    @JvmField val insetSides = WindowInsetsSides.Horizontal.value
     @JvmStatic fun showLoader(composer: Composer, modifier: Modifier) = composer.compose { CircularProgressIndicator(modifier) }
 }

@@ -69,7 +69,7 @@ fun Color.Companion.b(alpha: Float, color: Long): Long = Color(color.toULong()).
 fun Color.Companion.c(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 fun Color.Companion.d(color: Long): Float = Color(color.toULong()).alpha
 
-// Foundation scopes (g0.g2_2 RowScope, g0.c0_2 ColumnScopeInstance, g0.h2_2 RowScopeInstance, g0.v_2.a BoxScopeInstance)
+// Foundation scopes (RowScope, ColumnScopeInstance, RowScopeInstance, BoxScopeInstance)
 fun RowScope.b(modifier: Modifier, alignment: Alignment.Vertical) = modifier.align(alignment)
 fun RowScope.a(modifier: Modifier, weight: Float) = modifier.weight(weight)
 val ColumnScopeInstance.a: ColumnScopeInstance get() = this

@@ -14,7 +14,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import g0.j2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.HashMap;
 
@@ -78,10 +83,10 @@ implements xb.g_2 {
         // below it.
         NativeUINode primary = (NativeUINode)pair.b;
         NativeUINode secondary = (NativeUINode)pair.e;
-        g0.j0_2 fillModifier = j2_2.c;
-        Modifier paddedModifier = g0.f_2.B(fillModifier, padding);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        Modifier paddedModifier = PaddingKt.padding(fillModifier, padding);
         Alignment alignment = Alignment.Companion.getTopStart();
-        u2.s0_2 boxPolicy = g0.s_2.d(alignment, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         Composer impl = (Composer)composer;
         int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -109,7 +114,7 @@ implements xb.g_2 {
         // empty box filling the space.
         if (secondary != null) {
             impl.startReplaceGroup(450981385);
-            g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -130,8 +135,8 @@ implements xb.g_2 {
             }
             // With weight 1.0 and fill set, the primary's box takes the column space left over
             // after the secondary's first child.
-            Modifier weightedModifier = j2_2.d(new g0.l1_2(1.0f, true), 1.0f);
-            u2.s0_2 innerBoxPolicy = g0.s_2.d(alignment, false);
+            Modifier weightedModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);
+            MeasurePolicy innerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int innerKey = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
@@ -171,7 +176,7 @@ implements xb.g_2 {
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(451678916);
-            g0.s_2.a(fillModifier, composer, 6);
+            BoxKt.Box(fillModifier, composer, 6);
             impl.endReplaceGroup();
         }
         // Closes the outer box. Each branch above must leave its own groups balanced before this

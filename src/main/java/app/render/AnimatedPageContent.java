@@ -15,7 +15,9 @@ import kotlin.jvm.functions.Function0;
 
 import app.ui2.ag;
 
-import g0.j2_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -72,9 +74,9 @@ public final class AnimatedPageContent implements xb.g_2 {
                 routePadding = savedPadding;
             }
         }
-        Modifier pageModifier = g0.f_2.B(baseModifier.then(j2_2.c), routePadding);
+        Modifier pageModifier = PaddingKt.padding(baseModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), routePadding);
         SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeUIStore.state;
-        u2.s0_2 measurePolicy = g0.s_2.d(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         Composer composerImpl = (Composer) composer2;
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -139,7 +141,7 @@ public final class AnimatedPageContent implements xb.g_2 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1560116130);
-                g0.s_2.a(j2_2.c, composer2, 6);
+                BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer2, 6);
                 composerImpl.endReplaceGroup();
             }
         }

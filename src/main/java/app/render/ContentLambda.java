@@ -6,7 +6,7 @@ import app.ui2.ee;
 import androidx.compose.material3.TypographyKt;
 import app.ui2.je;
 
-import g0.d2_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -14,6 +14,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.Iterator;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -76,7 +79,7 @@ public final class ContentLambda implements xb.e_2 {
                         // must stay distinct so the branches do not share a group.
                         composerImpl.startReplaceGroup(-2132876857);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = d2_2.a(g0.l_2.a, verticalAlignment, composerImpl, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                         // Long.hashCode folds the 64-bit T into an int as (int)(v ^ (v >>> 32)).
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -110,7 +113,7 @@ public final class ContentLambda implements xb.e_2 {
                         // In mode 0 content holds a text style, while mode 1 reads the same field
                         // as an ElementRenderer. Each field's type depends on mode.
                         FontFamily textStyle = (FontFamily) this.content;
-                        MeasurePolicy columnPolicy = g0.z_2.a(g0.l_2.c, Alignment.Companion.getStart(), composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
@@ -202,7 +205,7 @@ public final class ContentLambda implements xb.e_2 {
                         float baseSize = aa_2.a;
                         Modifier decorated = a2.j.f(tagged, new a1.u0_2(valueRef, padding, indication, 7));
                         xb.e_2 body = (xb.e_2) this.content;
-                        MeasurePolicy boxPolicy = g0.s_2.d(Alignment.Companion.getTopStart(), true);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, decorated);

@@ -3,11 +3,15 @@ package app.render;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measures children inside the padding and always reports the full parent max size for itself.
  */
-public final class FlexMeasurePolicy implements u2.s0_2 {
+public final class FlexMeasurePolicy implements MeasurePolicy {
     public final float paddingLeft;
     public final float paddingTop;
     public final float paddingRight;
@@ -30,14 +34,14 @@ public final class FlexMeasurePolicy implements u2.s0_2 {
     }
 
     @Override
-    public final u2.t0_2 b(u2.u0_2 layoutScope, List measurables, long parentConstraints) {
+    public final MeasureResult measure(MeasureScope layoutScope, List measurables, long parentConstraints) {
         int maxWidth = t3.a_2.i(parentConstraints);
         int maxHeight = t3.a_2.h(parentConstraints);
 
-        int paddingLeftPx = layoutScope.S(this.paddingLeft);
-        int paddingTopPx = layoutScope.S(this.paddingTop);
-        int paddingRightPx = layoutScope.S(this.paddingRight);
-        int paddingBottomPx = layoutScope.S(this.paddingBottom);
+        int paddingLeftPx = layoutScope.roundToPx(this.paddingLeft);
+        int paddingTopPx = layoutScope.roundToPx(this.paddingTop);
+        int paddingRightPx = layoutScope.roundToPx(this.paddingRight);
+        int paddingBottomPx = layoutScope.roundToPx(this.paddingBottom);
 
         // Children are stretched between both insets only when both edges are pinned
         Integer innerWidth = null;
@@ -65,7 +69,7 @@ public final class FlexMeasurePolicy implements u2.s0_2 {
 
         Iterator it = measurables.iterator();
         while (it.hasNext()) {
-            placeables.add(((u2.r0_2) it.next()).e(constraints));
+            placeables.add(((Measurable) it.next()).measure(constraints));
         }
         // The argument order maps hasWidth to useFixedFirst and widthFlag to reverseOrder. With
         // both set, the left padding offset wins over right alignment.
@@ -74,6 +78,6 @@ public final class FlexMeasurePolicy implements u2.s0_2 {
             maxWidth, paddingRightPx, this.hasHeight,
             paddingTopPx, this.heightFlag, maxHeight, paddingBottomPx
         );
-        return layoutScope.B(maxWidth, maxHeight, jb.w_2.b, placement);
+        return layoutScope.layout(maxWidth, maxHeight, jb.w_2.b, placement);
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places each measured child at an x and y worked out from container size and insets. A fixed
@@ -43,18 +44,18 @@ public final class FlowRowPlacement implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        u2.h1_2 layoutScope = (u2.h1_2) obj;
+        Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) obj;
         List placeables = this.children;
 
         for (Iterator it = placeables.iterator(); it.hasNext(); ) {
-            u2.i1_2 placeable = (u2.i1_2) it.next();
+            Placeable placeable = (Placeable) it.next();
             int xPos = 0;
             if (this.useFixedFirst) {
                 xPos = this.fixedFirst;
             } else if (this.reverseOrder) {
                 // Align against the far edge, leaving the trailing inset free
-                int width = placeable.b;
-                // Example: containerSize 300, child b 100, spacing 16 gives x 184. A child wider
+                int width = placeable.getWidth();
+                // Example: containerSize 300, child width 100, spacing 16 gives x 184. A child wider
                 // than the container gets a negative x.
                 xPos = this.containerSize - width - this.spacing;
             }
@@ -62,13 +63,13 @@ public final class FlowRowPlacement implements Function1 {
             if (this.useFixedSecond) {
                 yPos = this.fixedSecond;
             } else if (this.useSecondAlign) {
-                int height = placeable.e;
-                // Same rule on the other axis: containerCross 500, child e 40, crossSpacing 24
+                int height = placeable.getHeight();
+                // Same rule on the other axis: containerCross 500, child height 40, crossSpacing 24
                 // gives y 436.
                 yPos = this.containerCross - height - this.crossSpacing;
             }
             // Children are placed in list order.
-            layoutScope.h(placeable, xPos, yPos, 0.0f);
+            layoutScope.place(placeable, xPos, yPos, 0.0f);
         }
         return Unit.INSTANCE;
     }

@@ -17,8 +17,9 @@ import kotlin.jvm.functions.Function0;
 import app.ui2.eg;
 import app.ui2.je;
 
-import g0.d2_2;
-import g0.f2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import java.util.Iterator;
 
@@ -68,7 +69,7 @@ public final class NodeContent implements xb.e_2 {
             // Child nodes laid out in a row
             ((Composer) c).startReplaceGroup(-1116706688);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            f2_2 measurePolicy = d2_2.a(g0.l_2.a, alignment, (Composer) c, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, (Composer) c, 48);
             int compositeKeyHash = Long.hashCode(((Composer) c).getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = ((Composer) c).getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
@@ -101,7 +102,7 @@ public final class NodeContent implements xb.e_2 {
             if (this.text.length() > 0) {
                 // Title above the supporting text
                 ((Composer) c).startReplaceGroup(-1116213416);
-                MeasurePolicy columnPolicy = g0.z_2.a(g0.l_2.c, Alignment.Companion.getStart(), (Composer) c, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Composer) c, 0);
                 int compositeKeyHash = Long.hashCode(((Composer) c).getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = ((Composer) c).getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);

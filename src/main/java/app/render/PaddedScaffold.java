@@ -7,7 +7,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import app.ui2.ag;
 
-import g0.j2_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.HashMap;
 
@@ -54,7 +55,7 @@ public final class PaddedScaffold implements xb.f_2 {
             }
             HashMap paddingByRoute = (HashMap) cellObj;
             composerImpl.endReplaceGroup();
-            g0.j0_2 fill = j2_2.c;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             e1.k transitionSpec = new e1.k(3);
             SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeUIStore.state;
             String screenRoute = this.screenRoute;

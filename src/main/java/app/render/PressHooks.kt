@@ -9,10 +9,8 @@ import com.meltetro.plugins.native_ui.ui.AnimatedLayerBlock
 import com.meltetro.plugins.native_ui.ui.NodeRestartLambda
 import app.ui2.gf
 import app.ui2.je
-import g0.d2_2
-import g0.g2_2
-import g0.h2_2
-import g0.j2_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -21,6 +19,33 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.platform.compose
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.runtime.currentComposer
 
 @Volatile
 @JvmField
@@ -72,7 +97,7 @@ fun RenderPaddedNode(node: NativeUINode, modifier: Modifier, composer: i1.n_2, c
             rememberedValue = AbsolutePositionPolicy(left, top, right, bottom, hasLeft, hasRight, hasTop, hasBottom)
             composer2.h0(rememberedValue)
         }
-        val measurePolicy = rememberedValue as u2.s0_2
+        val measurePolicy = rememberedValue as MeasurePolicy
         composer2.p(false)
         val currentCompositeKeyHash = composer2.T.hashCode()
         val currentCompositionLocalScope = composer2.l()
@@ -121,12 +146,12 @@ fun RenderChildren(node: NativeUINode, modifier: Modifier, composer: i1.n_2, cha
     if ((dirty and 0x5b) == 18 && composer2.A()) {
         composer2.R()
     } else {
-        // With no children, the modifier is laid out alone through g0.s_2.a. Otherwise type "row"
+        // With no children, the modifier is laid out alone through Box. Otherwise type "row"
         // forces direction 1 whatever layout.direction says. A missing layout means direction 0,
         // justify 0, align 3, gap 0 and no scroll.
         if (node.children.isEmpty()) {
             composer2.X(-1873257185)
-            g0.s_2.a(modifier, composer2, (dirty shr 3) and 0xe)
+            composer2.compose { Box(modifier) }
             composer2.p(false)
         } else {
             composer2.X(-1873193201)
@@ -165,27 +190,26 @@ fun RenderFlexLayout(
     composer2.Y(1232993259)
     // Spacing is used only when positive, and only for arrangements 1, 2 and the default; 3, 4 and
     // 5 ignore it.
-    val spec: g0.k = when (arrangement) {
+    val spec: Arrangement.Vertical = when (arrangement) {
         1 -> {
-            if (spacing > 0.0f) g0.j(spacing, false, g0.d_2(Alignment.CenterVertically, 0)) else g0.l_2.e
+            if (spacing > 0.0f) Arrangement.spacedBy(spacing.dp, Alignment.CenterVertically) else Arrangement.Center
         }
         2 -> {
-            if (spacing > 0.0f) g0.j(spacing, false, g0.d_2(Alignment.Bottom, 0)) else g0.l_2.d
+            if (spacing > 0.0f) Arrangement.spacedBy(spacing.dp, Alignment.Bottom) else Arrangement.Bottom
         }
-        3 -> g0.l_2.g
-        4 -> g0.l_2.h
-        5 -> g0.l_2.f
+        3 -> Arrangement.SpaceBetween
+        4 -> Arrangement.SpaceAround
+        5 -> Arrangement.SpaceEvenly
         else -> {
-            if (spacing > 0.0f) g0.l_2.g(spacing) else g0.l_2.c
+            if (spacing > 0.0f) Arrangement.spacedBy(spacing.dp) else Arrangement.Top
         }
     }
-    val measurePolicy = g0.z_2.a(
+    val measurePolicy = composer2.compose { columnMeasurePolicy(
         spec, when (alignment) {
             1 -> Alignment.CenterHorizontally
             2 -> Alignment.End
             else -> Alignment.Start
-        }, composer2, 0
-    )
+        }) }
     val currentCompositeKeyHash = composer2.T.hashCode()
     val currentCompositionLocalScope = composer2.l()
     val materialize = composer2.materializeModifier(modifier)
@@ -216,7 +240,7 @@ fun RenderFlexLayout(
         if ((layout?.display ?: 0) != 1 && (layout?.position ?: 0) != 1) {
             RenderNode(
                 nativeUINode,
-                applyChildModifier(nativeUINode, false, alignment, g0.c0_2.a, composer2),
+                applyChildModifier(nativeUINode, false, alignment, ColumnScopeInstance.a, composer2),
                 0,
                 composer2,
                 0
@@ -264,7 +288,7 @@ fun RenderContainer(
         // Each setting maps 1 to 0.0, 2 to 1.0, and anything else to -1.0. For direction 1,
         // justify goes first and align second; otherwise they swap. A row with justify 2 and align
         // 1 gives (1.0, 0.0).
-        val boxPolicy = g0.s_2.d(
+        val boxPolicy = maybeCachedBoxMeasurePolicy(
             if (direction == 1) {
                 BiasAlignment(
                     if (justify == 1) 0.0f else if (justify == 2) 1.0f else -1.0f,
@@ -323,7 +347,7 @@ fun RenderContainer(
                 composer2.X(1606252864)
                 val layout3 = nativeUINode.layout
                 if ((layout3?.position ?: 0) == 1) {
-                    RenderPaddedNode(nativeUINode, g0.v_2.a.b(), composer2, 0)
+                    RenderPaddedNode(nativeUINode, with(BoxScopeInstance) { Modifier.matchParentSize() }, composer2, 0)
                 }
                 composer2.p(false)
             }
@@ -374,18 +398,18 @@ fun RenderScrollableLayout(
 ) {
     val composer2 = composer as i1.s_2
     composer2.Y(-1514678620)
-    val spec: g0.i_2 = when (justify) {
+    val spec: Arrangement.Horizontal = when (justify) {
         1 -> {
-            if (spacing > 0.0f) g0.j(spacing, true, g0.c_2(Alignment.CenterHorizontally, 0)) else g0.l_2.e
+            if (spacing > 0.0f) Arrangement.spacedBy(spacing.dp, Alignment.CenterHorizontally) else Arrangement.Center
         }
         2 -> {
-            if (spacing > 0.0f) g0.j(spacing, true, g0.c_2(Alignment.End, 0)) else g0.l_2.b
+            if (spacing > 0.0f) Arrangement.spacedBy(spacing.dp, Alignment.End) else Arrangement.End
         }
-        3 -> g0.l_2.g
-        4 -> g0.l_2.h
-        5 -> g0.l_2.f
+        3 -> Arrangement.SpaceBetween
+        4 -> Arrangement.SpaceAround
+        5 -> Arrangement.SpaceEvenly
         else -> {
-            if (spacing > 0.0f) g0.l_2.g(spacing) else g0.l_2.a
+            if (spacing > 0.0f) Arrangement.spacedBy(spacing.dp) else Arrangement.Start
         }
     }
     val verticalAlignment: Alignment.Vertical = when (align) {
@@ -394,17 +418,17 @@ fun RenderScrollableLayout(
         else -> Alignment.Top
     }
     composer2.X(-1804738797)
-    // The scrolling path passes the spacing arrangement second, which is g0.l_2.c when spacing is
+    // The scrolling path passes the spacing arrangement second, which is Arrangement.Top when spacing is
     // 0. Vertical alignment reaches the children through ScrollRowContent rather than
     // verticalAlignment.
     if (scroll != 0) {
-        g0.f_2.c(
-            modifier,
-            spec, if (spacing > 0.0f) g0.l_2.g(spacing) else g0.l_2.c, null,
-            0, 0,
-            q1.i_2.c(-899054300, ScrollRowContent(list, align), composer2),
-            composer2, ((changed shr 15) and 0xe) or 0x180000
-        )
+        composer2.compose {
+            val content = q1.i_2.c(-899054300, ScrollRowContent(list, align), composer2)
+            FlowRow(
+                modifier,
+                spec, if (spacing > 0.0f) Arrangement.spacedBy(spacing.dp) else Arrangement.Top
+            ) { content(this, currentComposer, 0) }
+        }
         composer2.p(false)
         val endRestartGroup = composer2.r()
         if (endRestartGroup != null) {
@@ -413,7 +437,7 @@ fun RenderScrollableLayout(
         }
     } else {
         composer2.p(false)
-        val rowPolicy = d2_2.a(spec, verticalAlignment, composer2, 0)
+        val rowPolicy = composer2.compose { rowMeasurePolicy(spec, verticalAlignment) }
         val currentCompositeKeyHash = composer2.T.hashCode()
         val currentCompositionLocalScope = composer2.l()
         val materialize = composer2.materializeModifier(modifier)
@@ -442,7 +466,7 @@ fun RenderScrollableLayout(
             if ((layout?.display ?: 0) != 1 && (layout?.position ?: 0) != 1) {
                 RenderNode(
                     nativeUINode,
-                    applyChildModifier(nativeUINode, true, align, h2_2.a, composer2),
+                    applyChildModifier(nativeUINode, true, align, RowScopeInstance.a, composer2),
                     0,
                     composer2,
                     0
@@ -481,18 +505,18 @@ fun RenderTopLevelHost(composer: i1.n_2, changed: Int) {
         i1.t_2.f(composer2, hostValue, effect)
         val focusManager = composer2.j(x2.c1_2.i) as b2.k
         i1.t_2.d(focusManager, a0.a0_2(17, focusManager), composer2)
-        val hostModifier = g0.f_2.u(j2_2.c)
+        val hostModifier = Modifier.fillMaxSize().imePadding()
         composer2.X(-1432345316)
         val rememberedValue2 = composer2.L()
         val interactionSource = (if (rememberedValue2 === empty) a0.d0_2.h(composer2) else rememberedValue2) as e0.k
         composer2.p(false)
         // A tap on the host area runs ClearFocusAction with the focus manager read above.
-        g0.f_2.a(
-            u_2.j(hostModifier, interactionSource, null, false, null, ClearFocusAction(focusManager, 0), 28),
-            null, false,
-            q1.i_2.c(661097117, gf(hostHandler, hostKey, state, 1), composer2),
-            composer2, 3072, 6
-        )
+        composer2.compose {
+            val content = q1.i_2.c(661097117, gf(hostHandler, hostKey, state, 1), composer2)
+            BoxWithConstraints(
+                u_2.j(hostModifier, interactionSource, null, false, null, ClearFocusAction(focusManager, 0), 28)
+            ) { content(this, currentComposer, 0) }
+        }
     }
     val endRestartGroup = composer2.r()
     if (endRestartGroup != null) {
@@ -604,10 +628,10 @@ fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
         val fpsState = FpsStats.fpsState
         val p99State = FpsStats.p99State
         val jankState = FpsStats.jankState
-        val fillMaxSize = j2_2.c
+        val fillMaxSize = Modifier.fillMaxSize()
         val padding = 8f
-        val overlayModifier = g0.f_2.G(fillMaxSize, 0.0f, 36f, padding, 0.0f, 9)
-        val boxPolicy = g0.s_2.d(Alignment.TopStart, false)
+        val overlayModifier = fillMaxSize.padding(top = 36f.dp, end = padding.dp)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val currentCompositeKeyHash = composer2.T.hashCode()
         val currentCompositionLocalScope = composer2.l()
         val materialize = composer2.materializeModifier(overlayModifier)
@@ -628,17 +652,14 @@ fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
         i1.t_2.z(composer2, setReused)
         val setModifier = ComposeUiNode.SetModifier
         i1.t_2.D(composer2, materialize, setModifier)
-        val boxScope = g0.v_2.a
+        val boxScope = BoxScopeInstance
         val topEnd = Alignment.TopEnd
-        val badgeModifier = g0.f_2.D(
-            u_2.g(
-                a2.j.b(boxScope.a(Modifier, topEnd), o0.e_2.a(6f)),
-                d2.r_2.b(0.72f, d2.r_2.b),
-                d2.y_2.b
-            ),
-            padding, 4f
-        )
-        val columnPolicy = g0.z_2.a(g0.l_2.c, Alignment.End, composer2, 48)
+        val badgeModifier = u_2.g(
+            a2.j.b(with(boxScope) { Modifier.align(topEnd) }, o0.e_2.a(6f)),
+            d2.r_2.b(0.72f, d2.r_2.b),
+            d2.y_2.b
+        ).padding(padding.dp, 4.dp)
+        val columnPolicy = composer2.compose { columnMeasurePolicy(Arrangement.Top, Alignment.End) }
         val badgeKeyHash = composer2.T.hashCode()
         val badgeLocalScope = composer2.l()
         val badgeMaterialize = composer2.materializeModifier(badgeModifier)
@@ -759,25 +780,25 @@ fun renderStyledNode(
                 if (widthMode != 0) {
                     if (widthMode != 2) {
                         if (widthMode == 3 && width > 0.0f) {
-                            sizedModifier = j2_2.d(sizedModifier, hd.a_2.p(width / 100.0f, 0.0f, 1.0f))
+                            sizedModifier = sizedModifier.fillMaxWidth(hd.a_2.p(width / 100.0f, 0.0f, 1.0f))
                         }
                     } else {
-                        sizedModifier = j2_2.d(sizedModifier, 1.0f)
+                        sizedModifier = sizedModifier.fillMaxWidth(1.0f)
                     }
                 } else if (width > 0.0f) {
-                    sizedModifier = j2_2.q(sizedModifier, width)
+                    sizedModifier = sizedModifier.width(width.dp)
                 }
                 val heightMode = layout.heightMode
                 if (heightMode != 0) {
                     if (heightMode != 2) {
                         if (heightMode == 3 && height > 0.0f) {
-                            sizedModifier = j2_2.c(sizedModifier, hd.a_2.p(height / 100.0f, 0.0f, 1.0f))
+                            sizedModifier = sizedModifier.fillMaxHeight(hd.a_2.p(height / 100.0f, 0.0f, 1.0f))
                         }
                     } else {
-                        sizedModifier = j2_2.c(sizedModifier, 1.0f)
+                        sizedModifier = sizedModifier.fillMaxHeight(1.0f)
                     }
                 } else if (height > 0.0f) {
-                    sizedModifier = j2_2.e(sizedModifier, height)
+                    sizedModifier = sizedModifier.height(height.dp)
                 }
             }
         } else {
@@ -1153,29 +1174,26 @@ fun renderStyledNode(
             val paddingRight = layout.paddingRight
             val paddingTop = layout.paddingTop
             if (paddingTop > 0.0f || paddingRight > 0.0f || paddingBottom > 0.0f || paddingLeft > 0.0f) {
-                interactive = g0.f_2.F(interactive, paddingLeft, paddingTop, paddingRight, paddingBottom)
+                interactive = interactive.padding(paddingLeft.dp, paddingTop.dp, paddingRight.dp, paddingBottom.dp)
             }
             val safeArea = layout.safeArea
             // safeArea 1 pads top and bottom, 2 pads only the top, and 3 only the bottom. Any
             // other non-zero value adds zero padding.
             if (safeArea != 0) {
-                interactive = g0.f_2.G(
-                    interactive, 0.0f,
-                    if (safeArea == 1 || safeArea == 2) insetTop else 0f,
-                    0.0f,
-                    if (safeArea == 1 || safeArea == 3) insetBottom else 0f,
-                    5
+                interactive = interactive.padding(
+                    top = (if (safeArea == 1 || safeArea == 2) insetTop else 0f).dp,
+                    bottom = (if (safeArea == 1 || safeArea == 3) insetBottom else 0f).dp
                 )
             }
             // The aspect ratio applies only when it is positive and finite; zero, negative, NaN
             // and infinity are skipped.
             if (aspectRatio > 0.0f && !aspectRatio.isInfinite() && !aspectRatio.isNaN()) {
-                interactive = g0.f_2.k(interactive, aspectRatio)
+                interactive = interactive.aspectRatio(aspectRatio)
             }
-            // display 1 applies j2_2.m with 0 and alpha 0. The flex, scroll and absolute loops
+            // display 1 applies size with 0 and alpha 0. The flex, scroll and absolute loops
             // skip such children, so this runs only when the node is rendered outside those loops.
             if (layout.display == 1) {
-                interactive = a2.j.a(j2_2.m(interactive, 0f), 0.0f)
+                interactive = a2.j.a(interactive.size(0f.dp), 0.0f)
             }
         }
         modifierRef.b = interactive
@@ -1219,16 +1237,15 @@ fun applyLayoutSize(r: Modifier, nodeLayout: NodeLayout?): Modifier {
     // For example, minWidth 100 with maxWidth 0 gives (100, NaN). When neither bound is set, no
     // modifier is added.
     if (minWidth > 0.0f || maxWidth > 0.0f) {
-        result = j2_2.r(result, if (!(minWidth > 0.0f)) Float.NaN else minWidth, if (!(maxWidth > 0.0f)) Float.NaN else maxWidth)
+        result = result.widthIn((if (!(minWidth > 0.0f)) Float.NaN else minWidth).dp, (if (!(maxWidth > 0.0f)) Float.NaN else maxWidth).dp)
     }
     val minHeight = nodeLayout.minHeight
     if (!(minHeight > 0.0f) && !(maxHeight > 0.0f)) {
         return result
     }
-    return j2_2.f(
-        result,
-        if (!(minHeight > 0.0f)) Float.NaN else minHeight,
-        if (!(maxHeight > 0.0f)) Float.NaN else maxHeight
+    return result.heightIn(
+        (if (!(minHeight > 0.0f)) Float.NaN else minHeight).dp,
+        (if (!(maxHeight > 0.0f)) Float.NaN else maxHeight).dp
     )
 }
 
@@ -1347,7 +1364,7 @@ fun applyChildModifier(
     obj: Any?,
     composer: i1.n_2
 ): Modifier {
-    // z is true for a child in a row (obj expected to be g2_2) and false for a column (g0.b0_2). i
+    // z is true for a child in a row (obj expected to be RowScope) and false for a column (ColumnScope). i
     // is the parent's alignment; a positive alignSelf replaces it at 1316. The order is margins,
     // min/max, alignSelf, weight, main-axis size, then cross-axis size.
     var crossAlign = i
@@ -1365,12 +1382,11 @@ fun applyChildModifier(
             // Only non-negative margins reach this call; a negative side contributes 0 and moves
             // the child instead. Left -8 and right 0 give offsetX -8, while right -4 gives offsetX
             // +4.
-            modifier2 = g0.f_2.F(
-                modifier2,
-                if (marginLeft < 0.0f) 0.0f else marginLeft,
-                if (marginTop < 0.0f) 0.0f else marginTop,
-                if (marginRight < 0.0f) 0.0f else marginRight,
-                if (marginBottom < 0.0f) 0.0f else marginBottom
+            modifier2 = modifier2.padding(
+                (if (marginLeft < 0.0f) 0.0f else marginLeft).dp,
+                (if (marginTop < 0.0f) 0.0f else marginTop).dp,
+                (if (marginRight < 0.0f) 0.0f else marginRight).dp,
+                (if (marginBottom < 0.0f) 0.0f else marginBottom).dp
             )
             // Negative margins become an offset.
             val offsetX = (if (marginLeft > 0.0f) 0.0f else marginLeft) - (if (marginRight > 0.0f) 0.0f else marginRight)
@@ -1378,7 +1394,7 @@ fun applyChildModifier(
             // Positive margins never reach the offset.
             val offsetY = (if (marginTop > 0.0f) 0.0f else marginTop) - (if (marginBottom > 0.0f) 0.0f else marginBottom)
             if (offsetX != 0.0f || offsetY != 0.0f) {
-                modifier2 = g0.f_2.z(modifier2, offsetX, offsetY)
+                modifier2 = modifier2.offset(offsetX.dp, offsetY.dp)
             }
         }
     }
@@ -1387,7 +1403,7 @@ fun applyChildModifier(
     // alignSelf 3 is never applied as an alignment here. In a column it makes the child fill the
     // width at 1349 instead.
     if (alignSelf > 0 && alignSelf != 3) {
-        if (z && obj is g2_2) {
+        if (z && obj is RowScope) {
             applyLayoutSize2 = if (alignSelf == 1) {
                 obj.b(applyLayoutSize2, Alignment.CenterVertically)
             } else if (alignSelf == 2) {
@@ -1395,13 +1411,13 @@ fun applyChildModifier(
             } else {
                 obj.b(applyLayoutSize2, Alignment.Top)
             }
-        } else if (!z && obj is g0.b0_2) {
+        } else if (!z && obj is ColumnScope) {
             applyLayoutSize2 = if (alignSelf == 1) {
-                applyLayoutSize2.g(g0.v0_2(Alignment.CenterHorizontally))
+                applyLayoutSize2.g(HorizontalAlignElement(Alignment.CenterHorizontally))
             } else if (alignSelf == 2) {
-                applyLayoutSize2.g(g0.v0_2(Alignment.End))
+                applyLayoutSize2.g(HorizontalAlignElement(Alignment.End))
             } else {
-                applyLayoutSize2.g(g0.v0_2(Alignment.Start))
+                applyLayoutSize2.g(HorizontalAlignElement(Alignment.Start))
             }
         }
     }
@@ -1415,34 +1431,34 @@ fun applyChildModifier(
         if (!(f11 > 0.0f)) {
             f11 = 1.0f
         }
-        if (z && obj is g2_2) {
+        if (z && obj is RowScope) {
             applyLayoutSize2 = obj.a(applyLayoutSize2, f11)
-        } else if (!z && obj is g0.b0_2) {
-            applyLayoutSize2 = (obj as g0.c0_2).a(applyLayoutSize2, f11, true)
+        } else if (!z && obj is ColumnScope) {
+            applyLayoutSize2 = (obj as ColumnScopeInstance).a(applyLayoutSize2, f11, true)
         }
     }
     if (z && c1 != null && c1.widthMode == 0) {
         val width = c1.width
         if (width > 0.0f) {
-            applyLayoutSize2 = j2_2.q(applyLayoutSize2, width)
+            applyLayoutSize2 = applyLayoutSize2.width(width.dp)
         }
     }
     if (!z && c1 != null && c1.heightMode == 0) {
         val height = c1.height
         if (height > 0.0f) {
-            applyLayoutSize2 = j2_2.e(applyLayoutSize2, height)
+            applyLayoutSize2 = applyLayoutSize2.height(height.dp)
         }
     }
     if (z && c1 != null && c1.widthMode == 3) {
         val width = c1.width
         if (width > 0.0f) {
-            applyLayoutSize2 = j2_2.d(applyLayoutSize2, hd.a_2.p(width / 100.0f, 0.0f, 1.0f))
+            applyLayoutSize2 = applyLayoutSize2.fillMaxWidth(hd.a_2.p(width / 100.0f, 0.0f, 1.0f))
         }
     }
     if (!z && c1 != null && c1.heightMode == 3) {
         val height = c1.height
         if (height > 0.0f) {
-            applyLayoutSize2 = j2_2.c(applyLayoutSize2, hd.a_2.p(height / 100.0f, 0.0f, 1.0f))
+            applyLayoutSize2 = applyLayoutSize2.fillMaxHeight(hd.a_2.p(height / 100.0f, 0.0f, 1.0f))
         }
     }
     if ((if (c1 != null) c1.alignSelf else 0) > 0) {
@@ -1450,11 +1466,11 @@ fun applyChildModifier(
     }
     if (z) {
         if (c1 != null && c1.heightMode == 0 && c1.height > 0.0f) {
-            applyLayoutSize2 = j2_2.e(applyLayoutSize2, c1.height)
+            applyLayoutSize2 = applyLayoutSize2.height(c1.height.dp)
         } else if (c1 != null && c1.heightMode == 3 && c1.height > 0.0f) {
-            applyLayoutSize2 = j2_2.c(applyLayoutSize2, hd.a_2.p(c1.height / 100.0f, 0.0f, 1.0f))
+            applyLayoutSize2 = applyLayoutSize2.fillMaxHeight(hd.a_2.p(c1.height / 100.0f, 0.0f, 1.0f))
         } else if (c1 != null && c1.heightMode == 2) {
-            applyLayoutSize2 = j2_2.c(applyLayoutSize2, 1.0f)
+            applyLayoutSize2 = applyLayoutSize2.fillMaxHeight(1.0f)
         }
     } else {
         // A column child gets width fraction 1.0 in three cases: its width mode is 2; the
@@ -1479,11 +1495,11 @@ fun applyChildModifier(
             stretch = 0
         }
         if (c1 != null && c1.widthMode == 0 && c1.width > 0.0f) {
-            applyLayoutSize2 = j2_2.q(applyLayoutSize2, c1.width)
+            applyLayoutSize2 = applyLayoutSize2.width(c1.width.dp)
         } else if (c1 != null && c1.widthMode == 3 && c1.width > 0.0f) {
-            applyLayoutSize2 = j2_2.d(applyLayoutSize2, hd.a_2.p(c1.width / 100.0f, 0.0f, 1.0f))
+            applyLayoutSize2 = applyLayoutSize2.fillMaxWidth(hd.a_2.p(c1.width / 100.0f, 0.0f, 1.0f))
         } else if ((c1 != null && c1.widthMode == 2) || crossAlign == 3 || stretch != 0) {
-            applyLayoutSize2 = j2_2.d(applyLayoutSize2, 1.0f)
+            applyLayoutSize2 = applyLayoutSize2.fillMaxWidth(1.0f)
         }
     }
     composer3.p(false)

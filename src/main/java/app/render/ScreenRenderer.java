@@ -11,7 +11,9 @@ import kotlin.jvm.functions.Function0;
 
 import app.coroutine.u_2;
 
-import g0.j2_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import g0.y2_2;
 
 import java.util.List;
@@ -75,13 +77,13 @@ public final class ScreenRenderer implements xb.e_2 {
                         }
                         Modifier base = Modifier.Companion;
                         // A bg of 0 means no colour, and the background modifier is left off.
-                        Modifier baseModifier = j2_2.d(base, 1.0F)
+                        Modifier baseModifier = SizeKt.fillMaxWidth(base, 1.0F)
                                 .then(bg != 0 ? u_2.g(base, com.meltetro.mobile.ui.nativerender.RenderStyles.toColor(bg), d2.y_2.b) : base);
                         WeakHashMap insetsByView = y2_2.w;
                         g0.b_2 firstInsets = g0.e_2.e(composer).e;
                         g0.b_2 secondInsets = g0.e_2.e(composer).c;
-                        Modifier insetModifier = g0.f_2.M(baseModifier, new g0.i0_2(firstInsets, secondInsets));
-                        u2.s0_2 measurePolicy = g0.s_2.d(Alignment.Companion.getTopStart(), false);
+                        Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(baseModifier, new g0.i0_2(firstInsets, secondInsets));
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         Composer composerImpl = (Composer) composer;
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

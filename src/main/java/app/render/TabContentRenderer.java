@@ -5,7 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
-import g0.j2_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import renderlambdas.StateLambda;
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public final class TabContentRenderer implements xb.f_2 {
         // Each branch closes the group opened above with exactly one p(false); the fallback closes
         // it before opening its own groups.
         if (this.useNativeTabs) {
-            Modifier modifier = g0.f_2.B(j2_2.c, padding);
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
             NativeRenderKt.renderSearchScreen(this.tag, this.entries, this.contentId, this.width, this.height, modifier, composerImpl, 64);
             composerImpl.endReplaceGroup();
         } else {
@@ -87,7 +88,7 @@ public final class TabContentRenderer implements xb.f_2 {
             }
             HashMap extraCache = (HashMap) rememberedSecond;
             composerImpl.endReplaceGroup();
-            g0.j0_2 c = j2_2.c;
+            Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             composerImpl.startReplaceGroup(1270371036);
             Object rememberedSpec = composerImpl.rememberedValue();
             if (rememberedSpec == empty) {

@@ -21,7 +21,10 @@ import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
 import app.ui2.ag;
 import app.ui2.wf;
 
-import g0.j2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 
 import java.util.ArrayList;
@@ -76,7 +79,7 @@ public final class TopAppBarContent implements xb.e_2 {
             long containerColor = this.containerColor;
             Shape rectangleShape = d2.y_2.b;
             Modifier background = u_2.g(modifier, containerColor, rectangleShape);
-            g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             Composer composerImpl = (Composer) composer;
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -115,14 +118,14 @@ public final class TopAppBarContent implements xb.e_2 {
             // is opened and closed even when it is skipped.
             if (this.hasLeading && this.hasTrailing) {
                 int nodeId = this.node.id;
-                Modifier fullWidth = j2_2.d(modifier, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // The same 16 serves as horizontal padding twice. The outer padding is 8 vertical
                 // before clipping with o0.e_2.a(28), and the inner padding is 12 vertical after
                 // the background.
                 float horizontalPadding = 16;
-                Modifier clipped = a2.j.b(g0.f_2.D(fullWidth, horizontalPadding, 8), o0.e_2.a(28));
+                Modifier clipped = a2.j.b(PaddingKt.padding(fullWidth, horizontalPadding, 8), o0.e_2.a(28));
                 ProvidableCompositionLocal colorSchemeLocal = d1.p1_2.a;
-                Modifier searchBarModifier = g0.f_2.D(
+                Modifier searchBarModifier = PaddingKt.padding(
                         u_2.g(clipped, d1.o1_2.r((ColorScheme) ((Composer) composer).consume(colorSchemeLocal)), rectangleShape),
                         horizontalPadding, 12);
                 NativeRenderKt.renderSearchField(this.label, this.labelSize, nodeId, this.nodeIndex, searchBarModifier,

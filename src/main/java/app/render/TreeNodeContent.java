@@ -24,7 +24,9 @@ import app.ui2.dd;
 import app.ui2.n8_2;
 import app.ui2.w8_2;
 
-import g0.j2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 
 import java.util.ArrayList;
@@ -75,7 +77,7 @@ implements xb.e_2 {
         if ((((Number)changedArg).intValue() & 0xB) == 2 && (skipping = (Composer)composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else if (!this.hidden) {
-            g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             Composer impl = (Composer)composer;
             int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -114,7 +116,7 @@ implements xb.e_2 {
                 float noRadius = 0;
                 // Rounded top corners, square bottom corners.
                 Shape topRounded = o0.e_2.b(cornerRadius, cornerRadius, noRadius, noRadius);
-                dd.a(j2_2.d(modifier, 1.0f), topRounded, surfaceColor, 0L, 3, 4, q1.i_2.c(1310872907, new ScreenRenderer(1, firstChild), composer), composer, 12804102, 72);
+                dd.a(SizeKt.fillMaxWidth(modifier, 1.0f), topRounded, surfaceColor, 0L, 3, 4, q1.i_2.c(1310872907, new ScreenRenderer(1, firstChild), composer), composer, 12804102, 72);
             }
             impl.endReplaceGroup();
             impl.startReplaceGroup(-1869795638);

@@ -17,6 +17,15 @@ import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -69,11 +78,11 @@ public final class SwitchLambda implements xb.e_2 {
                     // When O returns false, nothing below is emitted and the else branch only
                     // calls impl.R.
                     if (impl.shouldExecute(shouldRun, changed & 1)) {
-                        Arrangement.HorizontalOrVertical arrangement = g0.l_2.g;
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
                         q1.d_2 mainContent = (q1.d_2) first;
                         xb.e_2 label = (xb.e_2) third;
                         q1.d_2 extraContent = (q1.d_2) second;
-                        g0.a0_2 columnPolicy = g0.z_2.a(arrangement, Alignment.Companion.getStart(), impl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), impl, 6);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -105,7 +114,7 @@ public final class SwitchLambda implements xb.e_2 {
                         // is built from `aligned` instead.
                         Modifier weighted = app.render.RenderAliasesKt.a(columnScope, modifier, 1.0F, false);
                         Alignment topStart = Alignment.Companion.getTopStart();
-                        u2.s0_2 boxPolicy = g0.s_2.d(topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int keyHash1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
                         Modifier materialized1 = ComposedModifierKt.materializeModifier(impl, weighted);
@@ -126,8 +135,8 @@ public final class SwitchLambda implements xb.e_2 {
                         // boxes are siblings inside the column.
                         impl.endNode();
                         Alignment.Horizontal alignment = Alignment.Companion.getEnd();
-                        Modifier aligned = g0.f_2.B(g0.FoundationKt.v0_2(alignment), t2_2.a);
-                        u2.s0_2 boxPolicy1 = g0.s_2.d(topStart, false);
+                        Modifier aligned = PaddingKt.padding(new HorizontalAlignElement(alignment), t2_2.a);
+                        MeasurePolicy boxPolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int keyHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(impl, aligned);
@@ -167,7 +176,7 @@ public final class SwitchLambda implements xb.e_2 {
                     if (impl.shouldExecute(shouldRun, changed & 1)) {
                         o2_2 defaults = o2_2.a;
                         j4_2 sourceImpl = (j4_2) source;
-                        defaults.a(sourceImpl.b(), sourceImpl.a(), (u2_2) second, g0.f_2.B(modifier, h4_2.f), ((l2_2) third).c, impl, 199680);
+                        defaults.a(sourceImpl.b(), sourceImpl.a(), (u2_2) second, PaddingKt.padding(modifier, h4_2.f), ((l2_2) third).c, impl, 199680);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -182,9 +191,9 @@ public final class SwitchLambda implements xb.e_2 {
                     if (impl.shouldExecute(shouldRun, changed & 1)) {
                         // In this case first is used as a modifier and third as content, unlike
                         // case 0. The caller must pass matching types.
-                        Modifier columnModifier = a0.u_2.u(g0.f_2.L(g0.f_2.E((Modifier) first, 0.0F, k7_2.d, 1), g0.g1_2.Max), (a0.s2) second);
+                        Modifier columnModifier = a0.u_2.u(IntrinsicKt.width(SizeKt.heightIn((Modifier) first, 0.0F, k7_2.d), IntrinsicSize.Max), (a0.s2) second);
                         xb.f_2 content = (xb.f_2) third;
-                        g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, Alignment.Companion.getStart(), impl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -251,8 +260,8 @@ public final class SwitchLambda implements xb.e_2 {
                             impl.updateRememberedValue(stateValue);
                         }
                         eb_2 state = (eb_2) stateValue;
-                        g0.g1_2 minSize = g0.g1_2.Min;
-                        Modifier layoutModifier = g0.f_2.t();
+                        IntrinsicSize minSize = IntrinsicSize.Min;
+                        Modifier layoutModifier = Modifier.Companion;
                         // Children are listed third first, then first.
                         q1.d_2 contents = u2.z_2.g(jb.o_2.R(new xb.e_2[]{(xb.e_2) third, (q1.d_2) first}));
                         Object policyValue = impl.rememberedValue();
@@ -305,7 +314,7 @@ public final class SwitchLambda implements xb.e_2 {
                             impl.updateRememberedValue(stateValue);
                         }
                         vd state = (vd) stateValue;
-                        Modifier fillModifier = g0.j2_2.d(modifier, 1.0F);
+                        Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // Order is first, third, then the wrapped `second`, which also receives
                         // the cached state.
                         List contentList = jb.o_2.R(new xb.e_2[]{(q1.d_2) first, (xb.e_2) third,
@@ -362,7 +371,7 @@ public final class SwitchLambda implements xb.e_2 {
                         w1.m_2 layoutModifier = new w1.m_2(offsetBlock);
                         q1.d_2 content = (q1.d_2) first;
                         uf contentScope = (uf) third;
-                        u2.s0_2 boxPolicy = g0.s_2.d(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, layoutModifier);
@@ -402,15 +411,15 @@ public final class SwitchLambda implements xb.e_2 {
                         }
                     }
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    Modifier fillWidth = g0.j2_2.d(modifier, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The same 12 is used in the padding below and in the spacer after the icon.
                     // Change both together.
                     float spacing = 12;
-                    Modifier padded = g0.f_2.D(fillWidth, 16, spacing);
+                    Modifier padded = PaddingKt.padding(fillWidth, 16, spacing);
                     String query = (String) first;
                     xb.c_2 onQueryChange = (xb.c_2) second;
                     String placeholder = (String) third;
-                    g0.f2_2 rowPolicy = g0.d2_2.a(g0.l_2.a, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     Composer impl = (Composer) composer;
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -435,8 +444,8 @@ public final class SwitchLambda implements xb.e_2 {
                     // colorsLocal is read three times in this branch, each time for a different
                     // color field.
                     db.f_2.b("search", null, null, 22, d1.o1_2.s((ColorScheme) current.consume(colorsLocal)), composer, 3126, 4);
-                    g0.f_2.i(composer, g0.j2_2.q(modifier, spacing));
-                    Modifier fieldModifier = g0.j2_2.d(modifier, 1.0F);
+                    SpacerKt.Spacer(SizeKt.width(modifier, spacing), composer, 0);
+                    Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     long fontSize = hd.a_2.V(17);
                     long textColor = d1.o1_2.q((ColorScheme) current.consume(colorsLocal));
                     TextStyle textStyle = h3.TextStyles.of(textColor, fontSize);

@@ -3,8 +3,6 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.record
 
 interface WindowInsets
 
@@ -22,16 +20,22 @@ open class LimitInsets(val insets: WindowInsets, val sides: Int) : WindowInsets 
 }
 
 fun WindowInsets.union(insets: WindowInsets): WindowInsets = UnionInsets(this, insets)
-fun WindowInsets.only(sides: Int): WindowInsets = LimitInsets(this, sides)
+@JvmName("only")
+fun WindowInsets.only(sides: WindowInsetsSides): WindowInsets = LimitInsets(this, sides.value)
 
-/** The sides an inset may be limited to (WindowInsetsSides' bits). */
-object WindowInsetsSides {
-    const val Start = 9
-    const val End = 6
-    const val Top = 0x10
-    const val Bottom = 0x20
-    const val Horizontal = 0xF
-    const val Vertical = 0x30
+/** The sides an inset may be limited to (WindowInsetsSides' bits); Java callers read the companion's getters as ints. */
+@JvmInline
+value class WindowInsetsSides(val value: Int) {
+    operator fun plus(sides: WindowInsetsSides) = WindowInsetsSides(value or sides.value)
+
+    companion object {
+        @get:JvmName("getStart") val Start = WindowInsetsSides(9)
+        @get:JvmName("getEnd") val End = WindowInsetsSides(6)
+        @get:JvmName("getTop") val Top = WindowInsetsSides(0x10)
+        @get:JvmName("getBottom") val Bottom = WindowInsetsSides(0x20)
+        @get:JvmName("getHorizontal") val Horizontal = WindowInsetsSides(0xF)
+        @get:JvmName("getVertical") val Vertical = WindowInsetsSides(0x30)
+    }
 }
 
 /** The current insets of the window. */
@@ -48,5 +52,3 @@ class WindowInsetsHolder private constructor() {
         @Composable fun current(): WindowInsetsHolder = holder
     }
 }
-
-fun Modifier.windowInsetsPadding(insets: WindowInsets) = record("windowInsetsPadding", insets)

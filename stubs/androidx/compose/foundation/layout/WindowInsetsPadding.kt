@@ -1,8 +1,7 @@
-// Stand-in for Compose foundation's window-insets paddings (androidx.compose.foundation.layout): recorded only.
+// Stand-in for Compose foundation's windowInsetsPadding (androidx.compose.foundation.layout): recorded with its insets.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.record
 
-fun Modifier.statusBarsPadding() = record("statusBarsPadding")
-fun Modifier.navigationBarsPadding() = record("navigationBarsPadding")
+fun Modifier.windowInsetsPadding(insets: WindowInsets) = record("windowInsetsPadding", insets)

@@ -11,6 +11,29 @@ import androidx.compose.ui.record
 interface MeasurePolicy {
     /** The kind of node this policy lays out (Column, Row, Box …), or null to keep the node's own. */
     val kind: String? get() = null
+
+    /**
+     * Measures the children within the constraints (packed; the compiled form of measure(measurables, Constraints)).
+     * Nothing is measured in the recording stand-in, so this is never called.
+     */
+    fun MeasureScope.measure(measurables: List<Measurable>, constraints: Long): MeasureResult =
+        throw UnsupportedOperationException("nothing is measured")
+}
+
+/** A child to measure: measure(constraints) in its compiled form (the Constraints packed). */
+interface Measurable {
+    fun measure(constraints: Long): Placeable
+}
+
+interface MeasureResult
+
+interface MeasureScope {
+    val layoutDirection: androidx.compose.ui.unit.LayoutDirection
+
+    /** Dp.roundToPx() in its compiled form (the Dp as a float). */
+    fun roundToPx(dp: Float): Int
+
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, Int>, placementBlock: Placeable.PlacementScope.() -> Unit): MeasureResult
 }
 
 /** A policy of the library's layouts, recorded by kind and settings (equal when both are). */
@@ -26,5 +49,15 @@ fun Layout(modifier: Modifier = Modifier, measurePolicy: MeasurePolicy, content:
 
 fun Modifier.layoutId(layoutId: Any) = record("layoutId", layoutId)
 
-/** A measured child, placed by its parent (u2.i1_2, R8's name, holds its size). */
-abstract class Placeable
+/** A measured child, placed by its parent in its placement scope. */
+abstract class Placeable {
+    var width: Int = 0
+        protected set
+    var height: Int = 0
+        protected set
+
+    abstract class PlacementScope {
+        /** Places the child at (x, y); nothing is placed in the recording stand-in. */
+        fun Placeable.place(x: Int, y: Int, zIndex: Float = 0f) {}
+    }
+}

@@ -12,6 +12,8 @@ import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
@@ -53,15 +55,15 @@ import app.render.TextPublishCoroutine;
 import app.render.TextSendCoroutine;
 import app.render.TreeNodeContent;
 
-import g0.a0_2;
-import g0.d2_2;
-import g0.f2_2;
-import g0.j2_2;
-import g0.l1_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsSides;
 import g0.n1_2;
 import g0.n2_2;
 import g0.v2_2;
-import g0.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -162,8 +164,8 @@ public abstract class NativeRenderKt {
         } else {
             visibleItems = items;
         }
-        Arrangement.Vertical vertical = g0.l_2.c;
-        a0_2 columnPolicy = z_2.a(vertical, Alignment.Companion.getStart(), composer, 0);
+        Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composer, 0);
         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -217,8 +219,8 @@ public abstract class NativeRenderKt {
             String icon = (String) emptyState.b;
             String title = (String) emptyState.e;
             String message = (String) emptyState.f;
-            Modifier padded = g0.f_2.C(j2_2.c, 24);
-            a0_2 emptyPolicy = z_2.a(vertical, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            Modifier padded = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 24);
+            MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int emptyKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -234,10 +236,10 @@ public abstract class NativeRenderKt {
             t_2.z(composer, nodeUpdate);
             t_2.D(composer, emptyModifier, setModifier);
             Modifier.Companion base = Modifier.Companion;
-            g0.f_2.i(composer, j2_2.e(base, 64));
+            SpacerKt.Spacer(SizeKt.height(base, 64), composer, 0);
             ProvidableCompositionLocal colorScheme = p1_2.a;
             NativeIcon.render(icon, null, null, 44, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120, 4);
-            g0.f_2.i(composer, j2_2.e(base, 12));
+            SpacerKt.Spacer(SizeKt.height(base, 12), composer, 0);
             long secondaryColor = d1.o1_2.s((ColorScheme) composer.consume(colorScheme));
             ProvidableCompositionLocal typography = eg.a;
             je.b(title, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -245,7 +247,7 @@ public abstract class NativeRenderKt {
             composer.startReplaceGroup(1799139804);
             // The 4-unit gap and the message are drawn only for a non-empty message.
             if (message.length() > 0) {
-                g0.f_2.i(composer, j2_2.e(base, 4));
+                SpacerKt.Spacer(SizeKt.height(base, 4), composer, 0);
                 je.b(message, null, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131066);
             }
@@ -254,7 +256,7 @@ public abstract class NativeRenderKt {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1137783433);
-            s.a_2.b(j2_2.c, null, null, null, null, null, false, null, new g2_2(1, visibleItems), composer, 6, 510);
+            s.a_2.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, null, null, null, false, null, new g2_2(1, visibleItems), composer, 6, 510);
             composer.endReplaceGroup();
         }
         composer.endNode();
@@ -336,7 +338,7 @@ public abstract class NativeRenderKt {
             composer.endReplaceGroup();
             t_2.f(composer, currentQuery, effect);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            f2_2 rowPolicy = d2_2.a(g0.l_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, actualModifier);
@@ -355,7 +357,7 @@ public abstract class NativeRenderKt {
             ProvidableCompositionLocal colorScheme = p1_2.a;
             NativeIcon.render("search", null, null, 20, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3126, 4);
             String fieldValue = (String) query.getValue();
-            Modifier fieldModifier = j2_2.d(g0.f_2.G(base, 8, 0.0F, 0.0F, 0.0F, 14), 1.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(PaddingKt.padding(base, 8, 0.0F, 0.0F, 0.0F), 1.0F);
             long fontSize = hd.a_2.V(16);
             long textColor = d1.o1_2.q((ColorScheme) composer.consume(colorScheme));
             TextStyle textStyle = h3.TextStyles.of(textColor, fontSize);
@@ -589,7 +591,7 @@ public abstract class NativeRenderKt {
                 g0.b_2 barInsets = g0.e_2.e(composer).g;
                 g0.b_2 extraInsets = g0.e_2.e(composer).b;
                 n2_2 combined = new n2_2(barInsets, extraInsets);
-                int sides = g0.f_2.h | 0x20;
+                int sides = WindowInsetsSides.Companion.getHorizontal() | 0x20;
                 insets = new n1_2(combined, sides);
                 composer.endReplaceGroup();
             } else {
@@ -600,7 +602,7 @@ public abstract class NativeRenderKt {
                 composer.endReplaceGroup();
                 insets = combined;
             }
-            za.a(modifier.then(j2_2.c),
+            za.a(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     q1.i_2.c(-1831756207, new SurfaceContent(showNavBar, hideNavBar, searchSelected,
                             navBackgroundColor, navTextColor, topBarTitle, navSubtitle, navTitle, navFont, navBack,
                             registryFlag, topBarActions), composer),
@@ -637,7 +639,7 @@ public abstract class NativeRenderKt {
             int onPress = node.onPress;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier.Companion base = Modifier.Companion;
-            Modifier fullWidth = j2_2.d(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             ProvidableCompositionLocal colorScheme = p1_2.a;
             Modifier withBackground = u_2.g(fullWidth, d1.o1_2.p((ColorScheme) composer.consume(colorScheme)), y_2.b);
             // The row is tappable only for a non-zero onPress. The click lambda is still built
@@ -657,8 +659,8 @@ public abstract class NativeRenderKt {
             float horizontalPadding = 16;
             // horizontalPadding also sets the gap after the leading icon, so changing it moves
             // both.
-            Modifier rowModifier = g0.f_2.D(clickableModifier, horizontalPadding, 12);
-            f2_2 rowPolicy = d2_2.a(g0.l_2.a, centerVertically, composer, 48);
+            Modifier rowModifier = PaddingKt.padding(clickableModifier, horizontalPadding, 12);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -685,14 +687,14 @@ public abstract class NativeRenderKt {
             // follows the same rule.
             if (leading.length() > 0) {
                 NativeIcon.render(leading, null, null, 24, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120, 4);
-                g0.f_2.i(composer, j2_2.q(base, horizontalPadding));
+                SpacerKt.Spacer(SizeKt.width(base, horizontalPadding), composer, 0);
             }
             composer.endReplaceGroup();
             if (!(1.0F > 0.0)) {
                 h0.a_2.a("invalid weight; must be greater than zero");
             }
-            l1_2 weight = new l1_2(1.0F, true);
-            a0_2 columnPolicy = z_2.a(g0.l_2.c, Alignment.Companion.getStart(), composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -719,7 +721,7 @@ public abstract class NativeRenderKt {
             composer.endNode();
             composer.startReplaceGroup(-791911373);
             if (trailing.length() > 0) {
-                g0.f_2.i(composer, j2_2.q(base, 8));
+                SpacerKt.Spacer(SizeKt.width(base, 8), composer, 0);
                 NativeIcon.render(trailing, null, null, 18, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120,
                         4);
             }
@@ -745,7 +747,7 @@ public abstract class NativeRenderKt {
             composer.skipToGroupEnd();
         } else {
             long surfaceColor = d1.o1_2.p((ColorScheme) composer.consume(p1_2.a));
-            dd.a(j2_2.d(Modifier.Companion, 1.0F), null, surfaceColor, 0L, 0.0F, 0.0F,
+            dd.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, surfaceColor, 0L, 0.0F, 0.0F,
                     q1.i_2.c(1849168032, new SwitchLambda(query, onQueryChange, placeholder, 7), composer), composer,
                     12582918, 122);
         }
@@ -771,7 +773,7 @@ public abstract class NativeRenderKt {
                 if (hashCode != -1023368385) {
                     if (hashCode == -891985903 && kind.equals("string")) {
                         composer.startReplaceGroup(1771232732);
-                        je.b(node.props.getString("value", ""), g0.f_2.D(j2_2.d(Modifier.Companion, 1.0F), 16, 14), 0L, 0L, null,
+                        je.b(node.props.getString("value", ""), PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 14), 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                         composer.endReplaceGroup();
                     } else {

@@ -12,9 +12,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import e3.SemanticsModifierKt;
 import app.render.NativeUINode;
 import app.render.NodeProps;
-import g0.BoxKt;
-import g0.PaddingKt;
-import g0.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import hd.TextUnits;
 import androidx.compose.runtime.Composer;
 import i1.ComposerEmpty;
@@ -121,7 +121,7 @@ public final class BadgeRenderer {
             $composer2.endReplaceGroup();
             $composer2.endReplaceGroup();
             // Box layout node that holds the badge text
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, badgeModifier);

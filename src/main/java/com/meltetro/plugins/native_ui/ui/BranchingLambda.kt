@@ -3,6 +3,10 @@ package com.meltetro.plugins.native_ui.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.foundation.layout.BoxMeasurePolicy
+import androidx.compose.foundation.layout.placeInBox
 import java.io.Serializable
 import java.time.LocalDate
 import java.time.LocalTime
@@ -57,23 +61,22 @@ class BranchingLambda(
         else -> {
             val placeables = first as Array<Placeable?>
             val measurables = second as List<*>
-            val measureScope = third as u2.u0_2
+            val measureScope = third as MeasureScope
             val boxWidth = fourth as Ref.IntRef
             val boxHeight = fifth as Ref.IntRef
-            val measurePolicy = sixth as g0.t_2
-            val placementScope = p1 as u2.h1_2
+            val measurePolicy = sixth as BoxMeasurePolicy
+            val placementScope = p1 as Placeable.PlacementScope
             var i = 0
             // Placeables are paired with measurables by position, so both need the same length. A
             // null placeable fails the cast.
             for (placeable in placeables) {
-                g0.s_2.b(
-                    placementScope,
+                placementScope.placeInBox(
                     placeable as Placeable,
-                    measurables[i] as u2.r0_2,
+                    measurables[i] as Measurable,
                     measureScope.layoutDirection,
                     boxWidth.element,
                     boxHeight.element,
-                    measurePolicy.a,
+                    measurePolicy.alignment,
                 )
                 i++
             }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class CircleRenderer {
     public static final CircleRenderer INSTANCE = new CircleRenderer();
@@ -25,7 +26,7 @@ public final class CircleRenderer {
             final Modifier cleared = modifier;
             // Shifting right by 3 moves the modifier's flags from 0x70 into Spacer's
             // first-parameter slot 0x0E, so 16 becomes 2 and 32 becomes 4.
-            g0.f_2.i(composerImpl, cleared);
+            SpacerKt.Spacer(cleared, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

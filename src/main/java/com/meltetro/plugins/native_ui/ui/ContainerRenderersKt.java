@@ -14,8 +14,11 @@ import kotlin.jvm.functions.Function0;
 import app.ui2.je;
 import app.ui2.ra_2;
 
-import g0.d2_2;
-import g0.j2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import i1.m_2;
 
@@ -122,7 +125,7 @@ public final class ContainerRenderersKt {
             Modifier companion = Modifier.Companion;
             if (divider) {
                 // Divider items render a thin rule instead of a clickable row.
-                ra_2.c(g0.f_2.D(companion, 12, 4), 0.0F, d1.o1_2.B((ColorScheme) composerImpl.consume(d1.p1_2.a)), composerImpl, 6, 2);
+                ra_2.c(PaddingKt.padding(companion, 12, 4), 0.0F, d1.o1_2.B((ColorScheme) composerImpl.consume(d1.p1_2.a)), composerImpl, 6, 2);
                 // This p(false) and the one after the if both match the X(-966624010) above. Each
                 // path must close it exactly once.
                 composerImpl.endReplaceGroup();
@@ -159,7 +162,7 @@ public final class ContainerRenderersKt {
                 iconTint = d1.o1_2.s((ColorScheme) composerImpl.consume(d1.p1_2.a));
                 composerImpl.endReplaceGroup();
             }
-            Modifier itemModifier = a2.j.b(g0.f_2.D(j2_2.d(companion, 1.0F), 8, 2), o0.e_2.a(16));
+            Modifier itemModifier = a2.j.b(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 8, 2), o0.e_2.a(16));
             composerImpl.startReplaceGroup(-966590180);
             // (dirty & 14) == 4 flags a changed item and (dirty & 112) == 32 a changed onSelected.
             // Either one, or an m_2.a slot, builds a new click lambda so it never holds stale
@@ -174,9 +177,9 @@ public final class ContainerRenderersKt {
             composerImpl.endReplaceGroup();
             Modifier itemClick = a0.u_2.k(itemModifier, false, null, null, callback, 15);
             float spacing = 12;
-            Modifier paddedModifier = g0.f_2.D(itemClick, spacing, spacing);
+            Modifier paddedModifier = PaddingKt.padding(itemClick, spacing, spacing);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = d2_2.a(g0.l_2.g(spacing), verticalAlignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierThen = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -204,7 +207,7 @@ public final class ContainerRenderersKt {
             if (!(1.0F > 0.0)) {
                 h0.a_2.a("invalid weight; must be greater than zero");
             }
-            je.b(label, new g0.l1_2(1.0F, true), textColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+            je.b(label, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     textStyle, composerImpl, 0, 0, 130936);
             composerImpl.endNode();
         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -12,11 +13,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
-import g0.d2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
-import g0.j2_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import i1.m_2;
 import androidx.compose.runtime.Composer;
@@ -74,7 +78,7 @@ public final class LazyGridRenderer {
             // Moves the modifier's bits from the 0x70 slot down to the 0xE slot of the next call
             // and adds 0xC00. For example, $dirty 0x22 gives (0x22 >> 3) & 0xE = 4, so 0xC04.
             int $changed$iv = (($dirty >> 3) & 0xE) | 0xC00;
-            g0.f_2.a(modifier, null, false, q1.i_2.c(-1986165672, new xb.f_2() {
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, q1.i_2.c(-1986165672, new xb.f_2() {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
                     invoke((BoxWithConstraintsScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -107,10 +111,10 @@ public final class LazyGridRenderer {
                         if (t3.a_2.e(((BoxWithConstraintsScopeImpl) $this$BoxWithConstraints).getConstraints())) {
                             composer.startReplaceGroup(1918211669);
                             GridCells.Fixed cells = new GridCells.Fixed(columns);
-                            Arrangement.Horizontal arrangement = g0.l_2.a;
-                            Arrangement.HorizontalOrVertical itemSpacing = g0.l_2.g(gap);
-                            Arrangement.HorizontalOrVertical lineSpacing = g0.l_2.g(gap);
-                            Modifier fillModifier = j2_2.c;
+                            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                            Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(gap);
+                            Arrangement.HorizontalOrVertical lineSpacing = Arrangement.INSTANCE.spacedBy(gap);
+                            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                             composer.startReplaceGroup(1447361267);
                             boolean nodeChanged = composer.changed(node);
                             Object content = composer.rememberedValue();
@@ -172,15 +176,15 @@ public final class LazyGridRenderer {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1918731942);
-                            Arrangement.Horizontal arrangement = g0.l_2.a;
-                            Arrangement.HorizontalOrVertical spacing = g0.l_2.g(gap);
+                            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(gap);
                             NativeUINode node2 = node;
                             int columns2 = columns;
                             float gap2 = gap;
                             // The fallback swaps the two policies used by the vertical fallback
-                            // (d2_2 outside, z_2 per line). Each group of children becomes one
+                            // (rowMeasurePolicy outside, columnMeasurePolicy per line). Each group of children becomes one
                             // line along the other axis. Short last lines get no padding here.
-                            MeasurePolicy outerPolicy = d2_2.a(spacing, horizontalAlignment, composer, 0);
+                            MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(spacing, horizontalAlignment, composer, 0);
                             long compoundKey = composer.getCompositeKeyHashCode();
                             // Long.hashCode folds the 64-bit key as (int)(T ^ (T >>> 32)). For
                             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -212,7 +216,7 @@ public final class LazyGridRenderer {
                             int size = rows.size();
                             for (int i = 0; i < size; i++) {
                                 List rowNodes = (List) rows.get(i);
-                                MeasurePolicy linePolicy = g0.z_2.a(g0.l_2.g(gap2), verticalAlignment, composer, 0);
+                                MeasurePolicy linePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(gap2), verticalAlignment, composer, 0);
                                 long lineKey = composer.getCompositeKeyHashCode();
                                 int lineKeyHash = Long.hashCode(lineKey);
                                 CompositionLocalMap localMap$iv2 = composer.getCurrentCompositionLocalMap();
@@ -251,10 +255,10 @@ public final class LazyGridRenderer {
                     if (t3.a_2.d(((BoxWithConstraintsScopeImpl) $this$BoxWithConstraints).getConstraints())) {
                         composer.startReplaceGroup(1919301908);
                         GridCells.Fixed cells = new GridCells.Fixed(columns);
-                        Arrangement.Horizontal arrangement = g0.l_2.a;
-                        Arrangement.HorizontalOrVertical itemSpacing = g0.l_2.g(gap);
-                        Arrangement.HorizontalOrVertical lineSpacing = g0.l_2.g(gap);
-                        Modifier fillModifier = j2_2.c;
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                        Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(gap);
+                        Arrangement.HorizontalOrVertical lineSpacing = Arrangement.INSTANCE.spacedBy(gap);
+                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         composer.startReplaceGroup(1447396467);
                         boolean nodeChanged = composer.changed(node);
                         Object content = composer.rememberedValue();
@@ -303,14 +307,14 @@ public final class LazyGridRenderer {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1919836131);
-                        Arrangement.Horizontal arrangement = g0.l_2.a;
-                        Arrangement.HorizontalOrVertical spacing = g0.l_2.g(gap);
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(gap);
                         NativeUINode node3 = node;
                         int columns3 = columns;
                         float gap3 = gap;
-                        // Rows are stacked by the z_2 policy with the gap. Each row then lays its
-                        // cells out with the d2_2 policy and the same gap.
-                        MeasurePolicy outerPolicy = g0.z_2.a(spacing, verticalAlignment, composer, 0);
+                        // Rows are stacked by columnMeasurePolicy with the gap. Each row then lays its
+                        // cells out with rowMeasurePolicy and the same gap.
+                        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(spacing, verticalAlignment, composer, 0);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = Long.hashCode(compoundKey);
                         CompositionLocalMap localMap$iv3 = composer.getCurrentCompositionLocalMap();
@@ -333,13 +337,13 @@ public final class LazyGridRenderer {
                         int size2 = rows2.size();
                         for (int i2 = 0; i2 < size2; i2++) {
                             List rowNodes2 = (List) rows2.get(i2);
-                            Arrangement.HorizontalOrVertical lineSpacing = g0.l_2.g(gap3);
+                            Arrangement.HorizontalOrVertical lineSpacing = Arrangement.INSTANCE.spacedBy(gap3);
                             float weight = 1.0f;
-                            // Each row is built on j2_2.d(emptyModifier, 1.0f), and every cell and
+                            // Each row is built on SizeKt.fillMaxWidth(emptyModifier, 1.0f), and every cell and
                             // spacer inside gets weight 1. Every slot in a row therefore takes the
                             // same share.
-                            Modifier rowModifier = j2_2.d(emptyModifier, 1.0f);
-                            MeasurePolicy linePolicy = d2_2.a(lineSpacing, horizontalAlignment, composer, 0);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+                            MeasurePolicy linePolicy = RowKt.rowMeasurePolicy(lineSpacing, horizontalAlignment, composer, 0);
                             long lineKey = composer.getCompositeKeyHashCode();
                             int lineKeyHash = Long.hashCode(lineKey);
                             CompositionLocalMap localMap$iv4 = composer.getCurrentCompositionLocalMap();
@@ -368,7 +372,7 @@ public final class LazyGridRenderer {
                                 // Weight is reset to 1 after each cell, so every cell in the row
                                 // gets the same weight.
                                 weight = 1.0f;
-                                MeasurePolicy cellPolicy = g0.s_2.d(Alignment.Companion.getTopStart(), false);
+                                MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                                 long cellKey = composer.getCompositeKeyHashCode();
                                 int cellKeyHash = Long.hashCode(cellKey);
                                 CompositionLocalMap localMap$iv5 = composer.getCurrentCompositionLocalMap();
@@ -400,7 +404,7 @@ public final class LazyGridRenderer {
                                 if (1.0f <= 0.0d) {
                                     h0.a_2.a("invalid weight; must be greater than zero");
                                 }
-                                g0.f_2.i(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f <= Float.MAX_VALUE ? 1.0f : Float.MAX_VALUE, true));
+                                SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f <= Float.MAX_VALUE ? 1.0f : Float.MAX_VALUE, true), composer, 0);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();

@@ -1,6 +1,6 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import g0.j2_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -72,7 +72,7 @@ public final class LineRenderer {
             int styleColor = style != null ? style.bgColor : 0;
             long strokeColor = styleColor != 0 ? com.meltetro.mobile.ui.nativerender.RenderStyles.toColor(styleColor) : d2.y_2.d(4292927712L);
             float maxThickness = style != null ? style.borderWidth : 1.0F;
-            Modifier lineModifier = j2_2.e(j2_2.d(modifier, 1.0F), maxThickness);
+            Modifier lineModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), maxThickness);
             composerImpl.startReplaceGroup(-641476427);
             // The draw block captures strokeColor and maxThickness, so it is rebuilt when invalid
             // is set or the slot holds m_2.a. Reusing it otherwise would keep drawing the old

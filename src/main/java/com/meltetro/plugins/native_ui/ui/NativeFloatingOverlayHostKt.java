@@ -12,9 +12,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import g0.j2_2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import g0.v_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 
 import java.util.Iterator;
@@ -84,9 +87,9 @@ public final class NativeFloatingOverlayHostKt {
          // The offset is taken as dp, e.g. the bottom default of 72 becomes a 72 dp inset.
          float offsetDp = (float) offset;
          // Outer box fills the screen and hosts the regular content.
-         Modifier fillModifier = j2_2.c;
+         Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
          Alignment center = Alignment.Companion.getTopStart();
-         MeasurePolicy outerPolicy = g0.s_2.d(center, false);
+         MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
          Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -113,11 +116,11 @@ public final class NativeFloatingOverlayHostKt {
          content.invoke(composer, dirty >> 3 & 0xe);
          // Inner box pinned to the top or bottom edge, inset by the offset.
          Alignment edgeAlignment = alignTop ? Alignment.Companion.getTopCenter() : Alignment.Companion.getBottomCenter();
-         v_2.Instance boxScope = v_2.a;
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          Modifier modifierBase = Modifier.Companion;
-         Modifier innerModifier = g0.f_2.B(boxScope.a(modifierBase, edgeAlignment).then(alignTop ? g0.f_2.H(modifierBase) : g0.f_2.x()),
+         Modifier innerModifier = PaddingKt.padding(boxScope.align(modifierBase, edgeAlignment).then(alignTop ? WindowInsetsPadding_androidKt.statusBarsPadding(modifierBase) : WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion)),
                alignTop ? paddingTop(offsetDp) : paddingBottom(offsetDp));
-         MeasurePolicy innerPolicy = g0.s_2.d(center, false);
+         MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -163,11 +166,11 @@ public final class NativeFloatingOverlayHostKt {
 
    private static final PaddingValues paddingBottom(float offsetDp) {
       // Mask 7: only bottom is set; the other sides keep their defaults.
-      return g0.f_2.h(0.0F, 0.0F, 0.0F, offsetDp, 7);
+      return PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, offsetDp);
    }
 
    private static final PaddingValues paddingTop(float offsetDp) {
       // Mask 13: only top is set; start, end and bottom keep their defaults.
-      return g0.f_2.h(0.0F, offsetDp, 0.0F, 0.0F, 13);
+      return PaddingKt.PaddingValues(0.0F, offsetDp, 0.0F, 0.0F);
    }
 }

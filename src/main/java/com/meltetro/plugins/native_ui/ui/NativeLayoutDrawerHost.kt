@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -61,7 +63,7 @@ fun NativeLayoutDrawerHost(drawerNode: NativeUINode?, content: @Composable () ->
             if (drawerState.currentValue == DrawerValue.Closed) {
                 IconButton(
                     onClick = { scope.launch { drawerState.open() } },
-                    modifier = g0.f_2.H(Modifier.align(Alignment.TopStart)).padding(start = 4.dp, top = 8.dp),
+                    modifier = Modifier.align(Alignment.TopStart).statusBarsPadding().padding(start = 4.dp, top = 8.dp),
                 ) {
                     Icon(Icons.Default.Menu, contentDescription = null)
                 }
@@ -101,7 +103,7 @@ fun NativeLayoutDrawerHost(drawerNode: NativeUINode?, content: @Composable () ->
 @Composable
 private fun DrawerChildren(drawerNode: NativeUINode) {
     // Vertical scrolling keeps children reachable when they are taller than the sheet.
-    Column(modifier = g0.j2_2.c(Modifier, 1.0f).verticalScroll(rememberScrollState())) {
+    Column(modifier = Modifier.fillMaxHeight(1.0f).verticalScroll(rememberScrollState())) {
         for (child in drawerNode.children) {
             // Children render in list order; an empty list leaves an empty sheet.
             NodeRenderer.RenderNodeWrapper(child)

@@ -10,7 +10,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
-import g0.j2_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -77,8 +78,8 @@ public final class NativeUIBackgroundLayerHostKt {
          // Closes the group opened before the null check, ahead of the layout node.
          composer.endReplaceGroup();
          // Layer and content share one full-size box.
-         Modifier fillModifier = j2_2.c;
-         MeasurePolicy policy = g0.s_2.d(Alignment.Companion.getTopStart(), false);
+         Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);

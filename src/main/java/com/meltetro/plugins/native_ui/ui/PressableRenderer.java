@@ -18,6 +18,7 @@ import app.render.NodeRenderer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Stateless singleton; the menu's open state is passed around as expanded$delegate and never
@@ -88,7 +89,7 @@ public final class PressableRenderer {
                     modifier, false, null, null, onPress, 15
             );
 
-            MeasurePolicy boxMeasurePolicy = g0.s_2.d(
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(
                     Alignment.Companion.getTopStart(), false
             );
 

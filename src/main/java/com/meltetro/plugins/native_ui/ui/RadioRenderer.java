@@ -9,9 +9,10 @@ import app.ui2.je;
 import androidx.compose.material3.RadioButtonColors;
 import app.ui2.pa_2;
 
-import g0.d2_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import g0.j2_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import h1.k0_2;
 
@@ -155,7 +156,7 @@ public final class RadioRenderer {
             RadioButtonColors radioColors = new RadioButtonColors(resolvedSelected, resolvedUnselected, resolvedDisabledSelected,
                     resolvedDisabledUnselected);
 
-            androidx.compose.ui.Modifier rowModifier = j2_2.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean enabled = !isDisabled;
             androidx.compose.ui.semantics.Role disabledPlan$iv = androidx.compose.ui.semantics.Role.Companion.getRadioButton();
             $composer.startReplaceGroup(-2036245162);
@@ -177,7 +178,7 @@ public final class RadioRenderer {
             androidx.compose.ui.Modifier selectableModifier = n0.c_2.b(rowModifier, selected, enabled, disabledPlan$iv, onClick, 8);
 
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasurePolicy = d2_2.a(g0.l_2.g(8), verticalAlignment, $composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), verticalAlignment, $composer, 54);
 
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import app.render.NativeUINode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Stateless singleton; everything Render uses comes in through its arguments.
@@ -48,7 +49,7 @@ public final class RectRenderer {
         } else {
             // Shifting by 3 and masking with 14 moves the modifier bits down. For example, dirty
             // 48 gives 6 and dirty 32 gives 4.
-            g0.s_2.a(modifier, composerImpl, (dirty >> 3) & 14);
+            BoxKt.Box(modifier, composerImpl, (dirty >> 3) & 14);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

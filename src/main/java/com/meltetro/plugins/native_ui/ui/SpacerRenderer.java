@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import app.render.NativeUINode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class SpacerRenderer {
     public static final int $stable = 0;
@@ -42,7 +43,7 @@ public final class SpacerRenderer {
             composerImpl.skipToGroupEnd();
         } else {
             // Only the modifier is passed on. The node is used solely by the rerun invoker.
-            g0.f_2.i(composerImpl, modifier);
+            SpacerKt.Spacer(modifier, composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -11,8 +11,10 @@ import kotlin.jvm.functions.Function0;
 import app.render.NativeUINode;
 import app.render.NodeLayout;
 import app.render.NodeRenderer;
-import g0.j2_2;
-import g0.v_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -57,7 +59,7 @@ public final class StackRenderer {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            MeasurePolicy measurePolicy = g0.s_2.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -86,23 +88,23 @@ public final class StackRenderer {
                     // Fill steps come before fixed sizes. A mode other than 0 or 2 adds nothing on
                     // that axis.
                     if (widthMode == 2) {
-                        childModifier = j2_2.d(childModifier, 1.0F);
+                        childModifier = SizeKt.fillMaxWidth(childModifier, 1.0F);
                     }
                     if (heightMode == 2) {
-                        childModifier = j2_2.c(childModifier, 1.0F);
+                        childModifier = SizeKt.fillMaxHeight(childModifier, 1.0F);
                     }
                     // A fixed size applies only when positive, so a width of 0 or a negative width
                     // leaves this axis unsized.
                     if (widthMode == 0) {
                         float width = layout.width;
                         if (width > 0.0f) {
-                            childModifier = j2_2.q(childModifier, width);
+                            childModifier = SizeKt.width(childModifier, width);
                         }
                     }
                     if (heightMode == 0) {
                         float height = layout.height;
                         if (height > 0.0f) {
-                            childModifier = j2_2.e(childModifier, height);
+                            childModifier = SizeKt.height(childModifier, height);
                         }
                     }
                     // Only position type 1 uses the edge values. Any other type ignores left, top,
@@ -133,7 +135,7 @@ public final class StackRenderer {
                         if (alignBottom) {
                             top = -bottom;
                         }
-                        childModifier = g0.f_2.z(v_2.a.a(childModifier, alignment), left, top);
+                        childModifier = OffsetKt.offset(BoxScopeInstance.INSTANCE.align(childModifier, alignment), left, top);
                     }
                 }
                 // Both int arguments are 0, so none of this renderer's flags reach the child.

@@ -1,5 +1,0 @@
-// Alias shim: R8's name for MeasureResult (androidx.compose.ui.layout).
-package u2;
-
-public interface t0_2 {
-}
