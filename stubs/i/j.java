@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.savedstate.SavedStateRegistry;
 
 public final class j implements SavedStateRegistry.SavedStateProvider {
-    public j(l_2 activity) {}
+    public j(androidx.appcompat.app.AppCompatActivity activity) {}
 
     @Override
     public Bundle saveState() { return new Bundle(); }

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class k implements OnContextAvailableListener {
-    public k(l_2 activity) {}
+    public k(androidx.appcompat.app.AppCompatActivity activity) {}
 
     @Override
     public void onContextAvailable(Context context) {}

@@ -76,7 +76,7 @@ val ColumnScopeInstance.a: ColumnScopeInstance get() = this
 fun ColumnScopeInstance.a(modifier: Modifier, weight: Float, fill: Boolean) = modifier.weight(weight, fill)
 val RowScopeInstance.a: RowScopeInstance get() = this
 
-// Animation and text (x.w0_2 EnterTransition, l3.o_2 FontFamily, l3.z_2 FontWeight)
+// Animation and text (x.w0_2 EnterTransition, FontFamily, FontWeight)
 fun EnterTransition.a(enter: EnterTransition) = plus(enter)
 val FontFamily.Companion.j_2: FontFamily get() = Monospace
 val FontWeight.Companion.u: FontWeight get() = SemiBold

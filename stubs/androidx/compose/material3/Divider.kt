@@ -11,5 +11,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 @Composable
+@JvmName("HorizontalDivider")
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = 1.dp, color: Color = Color(0xFFCAC4D0)) =
     currentComposer.recordNode("HorizontalDivider", { set(modifier) { this.modifier = it }; flag("thickness", thickness); flag("color", color) })

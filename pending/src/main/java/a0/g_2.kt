@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DisposableHandle
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Several coroutine bodies sharing one class: [b] selects the body, [e] is the
@@ -132,7 +133,7 @@ class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (e) {
                     0 -> {
                         result.getOrThrow()
-                        val source = f as e0.k
+                        val source = f as MutableInteractionSource
                         val interaction = m as e0.m_2
                         // e is set before the call so that a later resume lands on label 1. Every
                         // body follows this pattern.
@@ -151,7 +152,7 @@ class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (e) {
                     0 -> {
                         result.getOrThrow()
-                        val source = f as e0.k
+                        val source = f as MutableInteractionSource
                         val interaction = m as e0.i_2
                         e = 1
                         if ((source as e0.l_2).b(interaction, this) === COROUTINE_SUSPENDED) {

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 
 import java.util.HashMap;
 
@@ -131,7 +132,7 @@ implements xb.g_2 {
             i1.t_2.D(composer, columnModifier, modifierSetter);
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0f > 0.0)) {
-                h0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // With weight 1.0 and fill set, the primary's box takes the column space left over
             // after the secondary's first child.

@@ -5,6 +5,7 @@ import app.ui2.je;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds two composable bodies, chosen by kind. Kind 0 draws the badge text from label and text.
@@ -61,7 +62,7 @@ implements xb.f_2 {
                         String placeholder = this.text;
                         // An empty text also draws nothing.
                         if (placeholder.length() > 0) {
-                            je.b(placeholder, null, d1.o1_2.s((ColorScheme) impl.consume(d1.p1_2.a)), hd.a_2.V(17), null, null, null, 0L, null,
+                            je.b(placeholder, null, d1.o1_2.s((ColorScheme) impl.consume(d1.p1_2.a)), TextUnitKt.getSp(17), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
                         }
                     }

@@ -3,7 +3,7 @@ package app.render;
 import androidx.compose.ui.focus.FocusManager;
 
 /**
- * Callback that hands the captured focus manager to b2.k.a. Both kinds behave the same and always
+ * Callback that hands the captured focus manager to FocusManager.clearFocus. Both kinds behave the same and always
  * return the unit value.
  */
 public final class FocusClearLambda implements xb.a_2 {
@@ -21,13 +21,13 @@ public final class FocusClearLambda implements xb.a_2 {
             case 0: {
                 FocusManager focusManager = this.focusManager;
                 yb.k.f(focusManager, "$focusManager");
-                b2.k.a(focusManager);
+                focusManager.clearFocus(false);
                 break;
             }
             default: {
                 FocusManager focusManager = this.focusManager;
                 yb.k.f(focusManager, "$focusManager");
-                b2.k.a(focusManager);
+                focusManager.clearFocus(false);
                 break;
             }
         }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import db.NamedIcon;
 
@@ -33,12 +35,12 @@ public final class NavIconLambda implements xb.e_2 {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
-                    ProvidableCompositionLocal localLayoutDirection = x2.c1_2.n;
+                    ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
                     Composer composerImpl = (Composer) composer;
                     // Under a right-to-left layout direction the icon gets the a2.j.i() modifier
                     // instead of plain Modifier.Companion.
                     NamedIcon.render("arrow_back", "Back",
-                            composerImpl.consume(localLayoutDirection) == t3.m_2.Rtl ? a2.j.i() : Modifier.Companion, 0L,
+                            composerImpl.consume(localLayoutDirection) == LayoutDirection.Rtl ? a2.j.i() : Modifier.Companion, 0L,
                             composerImpl, 54, 8);
                 }
                 return ib.n_2.a;
@@ -49,10 +51,10 @@ public final class NavIconLambda implements xb.e_2 {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
-                    ProvidableCompositionLocal localLayoutDirection = x2.c1_2.n;
+                    ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
                     Composer composerImpl = (Composer) composer;
                     NamedIcon.render("arrow_back", "Back",
-                            composerImpl.consume(localLayoutDirection) == t3.m_2.Rtl ? a2.j.i() : Modifier.Companion, 0L,
+                            composerImpl.consume(localLayoutDirection) == LayoutDirection.Rtl ? a2.j.i() : Modifier.Companion, 0L,
                             composerImpl, 54, 8);
                 }
                 return ib.n_2.a;

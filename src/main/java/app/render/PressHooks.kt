@@ -20,8 +20,12 @@ import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.compose
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -45,6 +49,8 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.currentComposer
 
 @Volatile
@@ -503,12 +509,12 @@ fun RenderTopLevelHost(composer: i1.n_2, changed: Int) {
         val effect = rememberedValue as xb.e_2
         composer2.p(false)
         i1.t_2.f(composer2, hostValue, effect)
-        val focusManager = composer2.j(x2.c1_2.i) as b2.k
+        val focusManager = composer2.j(LocalFocusManager) as FocusManager
         i1.t_2.d(focusManager, a0.a0_2(17, focusManager), composer2)
         val hostModifier = Modifier.fillMaxSize().imePadding()
         composer2.X(-1432345316)
         val rememberedValue2 = composer2.L()
-        val interactionSource = (if (rememberedValue2 === empty) a0.d0_2.h(composer2) else rememberedValue2) as e0.k
+        val interactionSource = (if (rememberedValue2 === empty) a0.d0_2.h(composer2) else rememberedValue2) as MutableInteractionSource
         composer2.p(false)
         // A tap on the host area runs ClearFocusAction with the focus manager read above.
         composer2.compose {
@@ -655,7 +661,7 @@ fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
         val boxScope = BoxScopeInstance
         val topEnd = Alignment.TopEnd
         val badgeModifier = u_2.g(
-            a2.j.b(with(boxScope) { Modifier.align(topEnd) }, o0.e_2.a(6f)),
+            a2.j.b(with(boxScope) { Modifier.align(topEnd) }, RoundedCornerShape(6.dp)),
             d2.r_2.b(0.72f, d2.r_2.b),
             d2.y_2.b
         ).padding(padding.dp, 4.dp)
@@ -679,9 +685,9 @@ fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
         val floatValue = (fpsState.getValue() as Number).toFloat()
         val l = if (floatValue >= 55.0f) d2.y_2.d(4280468830L)
         else if (floatValue >= 30.0f) d2.y_2.d(4293571336L) else d2.y_2.d(4293870660L)
-        val bold = l3.z_2.v
+        val bold = FontWeight.v
         val fontSize = hd.a_2.V(13)
-        val fontFamily = l3.o_2.j_2
+        val fontFamily = FontFamily.j_2
         je.b(s, null, l, fontSize, null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 261930)
         // String.format uses the default locale, so a p99 of 12.5 can show as "12,5" in some
         // locales.
@@ -935,11 +941,11 @@ fun renderStyledNode(
         ) 1 else 0
 
         val empty = i1.m_2.a
-        val interactionSource: e0.k?
+        val interactionSource: MutableInteractionSource?
         if (pressFeedback != 0) {
             composer2.X(-1476467105)
             val rememberedValue = composer2.L()
-            interactionSource = (if (rememberedValue === empty) a0.d0_2.h(composer2) else rememberedValue) as e0.k
+            interactionSource = (if (rememberedValue === empty) a0.d0_2.h(composer2) else rememberedValue) as MutableInteractionSource
             composer2.p(false)
         } else {
             interactionSource = null

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 
 import java.util.ArrayList;
@@ -120,10 +121,10 @@ public final class TopAppBarContent implements xb.e_2 {
                 int nodeId = this.node.id;
                 Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // The same 16 serves as horizontal padding twice. The outer padding is 8 vertical
-                // before clipping with o0.e_2.a(28), and the inner padding is 12 vertical after
+                // before clipping with RoundedCornerShapeKt.RoundedCornerShape(28), and the inner padding is 12 vertical after
                 // the background.
                 float horizontalPadding = 16;
-                Modifier clipped = a2.j.b(PaddingKt.padding(fullWidth, horizontalPadding, 8), o0.e_2.a(28));
+                Modifier clipped = a2.j.b(PaddingKt.padding(fullWidth, horizontalPadding, 8), RoundedCornerShapeKt.RoundedCornerShape(28));
                 ProvidableCompositionLocal colorSchemeLocal = d1.p1_2.a;
                 Modifier searchBarModifier = PaddingKt.padding(
                         u_2.g(clipped, d1.o1_2.r((ColorScheme) ((Composer) composer).consume(colorSchemeLocal)), rectangleShape),

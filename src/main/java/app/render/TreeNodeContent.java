@@ -27,6 +27,7 @@ import app.ui2.w8_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 
 import java.util.ArrayList;
@@ -115,7 +116,7 @@ implements xb.e_2 {
                 float cornerRadius = 16;
                 float noRadius = 0;
                 // Rounded top corners, square bottom corners.
-                Shape topRounded = o0.e_2.b(cornerRadius, cornerRadius, noRadius, noRadius);
+                Shape topRounded = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius, cornerRadius, noRadius, noRadius);
                 dd.a(SizeKt.fillMaxWidth(modifier, 1.0f), topRounded, surfaceColor, 0L, 3, 4, q1.i_2.c(1310872907, new ScreenRenderer(1, firstChild), composer), composer, 12804102, 72);
             }
             impl.endReplaceGroup();

@@ -30,6 +30,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 
 // Several composable lambdas share this class; caseIndex picks which one runs.
@@ -446,7 +447,7 @@ public final class SwitchLambda implements xb.e_2 {
                     db.f_2.b("search", null, null, 22, d1.o1_2.s((ColorScheme) current.consume(colorsLocal)), composer, 3126, 4);
                     SpacerKt.Spacer(SizeKt.width(modifier, spacing), composer, 0);
                     Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    long fontSize = hd.a_2.V(17);
+                    long fontSize = TextUnitKt.getSp(17);
                     long textColor = d1.o1_2.q((ColorScheme) current.consume(colorsLocal));
                     TextStyle textStyle = h3.TextStyles.of(textColor, fontSize);
                     SolidColor cursorBrush = d2.r_2.p0_2(d1.o1_2.a((ColorScheme) current.consume(colorsLocal)));

@@ -9,7 +9,9 @@ data class RoundedCornerShape(val topStart: Any, val topEnd: Any, val bottomEnd:
         else "RoundedCornerShape($topStart,$topEnd,$bottomEnd,$bottomStart)"
 }
 
+@JvmName("RoundedCornerShape")
 fun RoundedCornerShape(size: Dp) = RoundedCornerShape(size, size, size, size)
+@JvmName("RoundedCornerShape")
 fun RoundedCornerShape(topStart: Dp, topEnd: Dp, bottomEnd: Dp, bottomStart: Dp) =
     RoundedCornerShape(topStart as Any, topEnd, bottomEnd, bottomStart)
 /** Corners as a percentage of the shorter side. */

@@ -10,8 +10,6 @@ import androidx.compose.ui.graphics.shadow.Shadow
 import androidx.compose.ui.record
 import androidx.compose.ui.unit.Dp
 
-fun Modifier.alpha(alpha: Float) = record("alpha", alpha)
-fun Modifier.clip(shape: Shape) = record("clip", shape)
 fun Modifier.shadow(elevation: Dp, shape: Shape = RectangleShape) = record("shadow", elevation, shape)
 fun Modifier.dropShadow(shape: Shape, shadow: Shadow) = record("dropShadow", shape, shadow)
 fun Modifier.blur(radiusX: Dp, radiusY: Dp) = graphicsLayer { renderEffect = BlurEffect(radiusX.value, radiusY.value); clip = true }

@@ -1,20 +1,7 @@
-// Stand-in for Compose UI's semantics modifier (androidx.compose.ui.semantics): the properties the block sets are
-// recorded on the chain (contentDescription as its own element, which the finder reads).
+// Stand-in for Compose UI's semantics receiver (androidx.compose.ui.semantics): what a semantics block sets.
 package androidx.compose.ui.semantics
-
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.record
 
 class SemanticsPropertyReceiver {
     internal var description: String? = null
-    var role: Role? = null
-}
-
-var SemanticsPropertyReceiver.contentDescription: String
-    get() = description ?: ""
-    set(value) { description = value }
-
-fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier {
-    val receiver = SemanticsPropertyReceiver().apply(properties)
-    return receiver.description?.let { record("contentDescription", it) } ?: this
+    internal var roleValue: Role? = null
 }

@@ -17,25 +17,6 @@ val Int.dp: Dp get() = Dp(toFloat())
 val Float.dp: Dp get() = Dp(this)
 val Double.dp: Dp get() = Dp(toFloat())
 
-/** A text size: the unit type (0 unspecified, 1 sp, 2 em) in the high word, the float bits in the low word. */
-@JvmInline
-value class TextUnit(val packedValue: Long) {
-    val value: Float get() = Float.fromBits(packedValue.toInt())
-    val isUnspecified: Boolean get() = packedValue ushr 32 == 0L
-    override fun toString(): String = when (packedValue ushr 32) { 1L -> "$value.sp"; 2L -> "$value.em"; else -> "Unspecified" }
-
-    companion object {
-        val Unspecified = TextUnit(0L)
-    }
-}
-
-private fun pack(type: Long, value: Float) = TextUnit((type shl 32) or (value.toRawBits().toLong() and 0xffffffffL))
-
-val Int.sp: TextUnit get() = pack(1, toFloat())
-val Float.sp: TextUnit get() = pack(1, this)
-val Double.sp: TextUnit get() = pack(1, toFloat())
-val Float.em: TextUnit get() = pack(2, this)
-
 enum class LayoutDirection { Ltr, Rtl }
 
 /** Layout constraints, each bound in 16 bits (0xFFFF = unbounded): minWidth, maxWidth, minHeight, maxHeight. */

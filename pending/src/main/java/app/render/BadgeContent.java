@@ -4,6 +4,7 @@ import app.ui2.je;
 
 import g0.g2_2;
 import g0.u_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Variant 0 draws the badge text. Any other variant wraps a Badge whose content is a variant-0
@@ -12,9 +13,9 @@ import g0.u_2;
 public final class BadgeContent implements xb.f_2 {
     public final int variant;
     public final String text;
-    public final l3.o_2 textStyle;
+    public final FontFamily textStyle;
 
-    public BadgeContent(String text, l3.o_2 textStyle, int variant) {
+    public BadgeContent(String text, FontFamily textStyle, int variant) {
         this.variant = variant;
         this.text = text;
         this.textStyle = textStyle;
@@ -50,7 +51,7 @@ public final class BadgeContent implements xb.f_2 {
                 int boxChanged = ((Number) changedArg).intValue();
                 yb.k.f(boxScope, "$this$BadgedBox");
                 if ((boxChanged & 81) != 16 || !((i1.s_2) boxComposer).A()) {
-                    l3.o_2 style = this.textStyle;
+                    FontFamily style = this.textStyle;
                     // The nested variant-0 content keeps the fixed key 1709458310 so the badge
                     // body stays the same group across calls.
                     d1.z_2.a(null, 0L, 0L, q1.i_2.c(1709458310, new BadgeContent(this.text, style, 0), boxComposer), boxComposer, 3072);

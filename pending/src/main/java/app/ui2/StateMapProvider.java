@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.ArrayList;
+import kotlin.ranges.RangesKt;
 
 /**
  * caseIndex 0 derives a color from source. Any other value groups the entries of source.
@@ -30,7 +31,7 @@ public final class StateMapProvider implements xb.a_2 {
                     // progress is 0 when anchor or state is null or state.a is zero, so the
                     // division never runs with a zero divisor.
                     if (anchor != null && (state = anchor.getState()) != null && (range = state.a) != 0.0F) {
-                        progress = 1 - hd.a_2.p(range - state.b.i(), state.a, 0.0F) / state.a;
+                        progress = 1 - RangesKt.coerceIn(range - state.b.i(), state.a, 0.0F) / state.a;
                     } else {
                         progress = 0.0F;
                     }

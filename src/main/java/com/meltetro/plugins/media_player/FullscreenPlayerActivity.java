@@ -10,13 +10,13 @@ import android.widget.VideoView;
 
 import i.j;
 import i.k;
-import i.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Full-screen video player started with the "source" extra. It finishes itself on a missing
  * source, on completion or on a playback error.
  */
-public final class FullscreenPlayerActivity extends l_2 {
+public final class FullscreenPlayerActivity extends AppCompatActivity {
 
     public static final String EXTRA_SOURCE = "source";
     public static final Companion Companion = new Companion();

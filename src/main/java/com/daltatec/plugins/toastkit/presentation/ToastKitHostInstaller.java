@@ -35,7 +35,7 @@ import java.util.WeakHashMap;
 
 import q1.i_2;
 
-import x2.b1;
+import androidx.compose.ui.platform.ComposeView;
 
 import xb.e_2;
 
@@ -57,7 +57,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
      * Used only from attach and onActivityDestroyed, which both run on the main thread. The map
      * itself is not synchronized.
      */
-    private static final WeakHashMap<Activity, List<b1>> attached = new WeakHashMap<>();
+    private static final WeakHashMap<Activity, List<ComposeView>> attached = new WeakHashMap<>();
 
     private ToastKitHostInstaller() {
     }
@@ -100,7 +100,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
 
             // Each cast below assumes the activity implements that type; if it does not, a
             // ClassCastException is thrown before the map entry is written.
-            b1 host = new b1(activity);
+            ComposeView host = new ComposeView(activity);
             k0_2.h(host, (LifecycleOwner) activity);
             k0_2.i(host, (ViewModelStoreOwner) activity);
             a_2.L(host, (SavedStateRegistryOwner) activity);
@@ -252,7 +252,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
         if (hosts != null) {
             Iterable hostViews = hosts;
             for (Object element : hostViews) {
-                b1 view = (b1) element;
+                ComposeView view = (ComposeView) element;
                 ViewParent parent = view.getParent();
                 if (parent instanceof ViewGroup) {
                     ViewGroup group = (ViewGroup) parent;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.DividerKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -34,7 +35,7 @@ import app.ui2.je;
 import app.ui2.nd;
 import app.ui2.p1_2;
 import app.ui2.SwitchLambda;
-import app.ui2.ra_2;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 import app.ui2.za;
 import app.ui2.zc_2;
 
@@ -83,6 +84,8 @@ import theme.FontRegistry;
 import theme.NativeIcon;
 
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.activity.compose.BackHandlerKt;
 
 public abstract class NativeRenderKt {
 
@@ -197,7 +200,7 @@ public abstract class NativeRenderKt {
         xb.c_2 onQueryChange = (xb.c_2) setterValue;
         composer.endReplaceGroup();
         renderSearchBar(placeholder, currentQuery, onQueryChange, composer, 384);
-        ra_2.c(null, 0.0F, 0L, composer, 0, 7);
+        DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
         // The empty state is chosen from the declared `items`, not from `visibleItems`. When
         // static filtering removes every item, the list branch still runs with an empty list and
         // no message is shown.
@@ -358,7 +361,7 @@ public abstract class NativeRenderKt {
             NativeIcon.render("search", null, null, 20, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3126, 4);
             String fieldValue = (String) query.getValue();
             Modifier fieldModifier = SizeKt.fillMaxWidth(PaddingKt.padding(base, 8, 0.0F, 0.0F, 0.0F), 1.0F);
-            long fontSize = hd.a_2.V(16);
+            long fontSize = TextUnitKt.getSp(16);
             long textColor = d1.o1_2.q((ColorScheme) composer.consume(colorScheme));
             TextStyle textStyle = h3.TextStyles.of(textColor, fontSize);
             SolidColor cursorBrush = d2.r_2.p0_2(d1.o1_2.a((ColorScheme) composer.consume(colorScheme)));
@@ -578,7 +581,7 @@ public abstract class NativeRenderKt {
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composer.endReplaceGroup();
             t_2.f(composer, currentUri, effect);
-            hd.a_2.a(true, new zc_2(9), composer, 54);
+            BackHandlerKt.BackHandler(true, new zc_2(9), composer, 54, 0);
             composer.startReplaceGroup(1946029924);
             long background = ((Boolean) composer.consume(RenderLocals.transparentBackground)).booleanValue()
                     ? d2.r_2.f : d1.o1_2.n((ColorScheme) composer.consume(p1_2.a));
@@ -691,7 +694,7 @@ public abstract class NativeRenderKt {
             }
             composer.endReplaceGroup();
             if (!(1.0F > 0.0)) {
-                h0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

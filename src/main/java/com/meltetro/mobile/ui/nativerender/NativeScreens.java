@@ -57,8 +57,6 @@ import app.render.LabelContent;
 import app.render.ScreenRenderer;
 import app.render.TopAppBarContent;
 
-import app.theme.ThemeAttributes;
-
 import app.tokens.EffectSpec;
 
 import app.compose.ComposeEffects;
@@ -75,6 +73,7 @@ import com.meltetro.plugins.native_ui.ui.NodeRestartLambda;
 import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.ui.Modifier;
+import androidx.activity.compose.BackHandlerKt;
 
 
 import java.util.ArrayList;
@@ -199,7 +198,7 @@ public abstract class NativeScreens {
             boolean zA2 = propertyMap.getBoolean("hide_nav_bar", false);
             // The back handler is always installed on the shared back stack, whether or not the
             // back prop is set.
-            ThemeAttributes.installBackHandler(true, new BackNavigationHandler(backStack, 0), composerImpl, 6);
+            BackHandlerKt.BackHandler(true, new BackNavigationHandler(backStack, 0), composerImpl, 6, 0);
             // A subtitle without a title still counts as having a title.
             boolean hasTitle = strF2.length() > 0 || str3.length() > 0;
             composerImpl.startReplaceGroup(31954357);

@@ -6,7 +6,7 @@ import d2.y_2;
 import hd.a_2;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import o0.e_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.render.NodeProps;
 
@@ -35,9 +35,9 @@ public abstract class RenderStyles {
          float topRight = props.getFloat("radius_tr", 0.0F);
          float bottomRight = props.getFloat("radius_br", 0.0F);
          float bottomLeft = props.getFloat("radius_bl", 0.0F);
-         return e_2.b(topLeft, topRight, bottomRight, bottomLeft);
+         return RoundedCornerShapeKt.RoundedCornerShape(topLeft, topRight, bottomRight, bottomLeft);
       } else {
-         return borderRadius > 0.0F ? e_2.a(borderRadius) : e_2.a(0);
+         return borderRadius > 0.0F ? RoundedCornerShapeKt.RoundedCornerShape(borderRadius) : RoundedCornerShapeKt.RoundedCornerShape(0);
       }
    }
 }

@@ -1,13 +1,13 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import app.coroutine.ThemeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.meltetro.plugins.native_ui.NativeUITheme;
 import com.meltetro.plugins.native_ui.NativeUITokens;
-import app.ui2.ProgressKt;
-import e3.Log2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import e3.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.Role;
 import app.render.NativeUINode;
 import app.render.NodeProps;
 import androidx.compose.foundation.layout.SizeKt;
@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.DarkThemeKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ActivityIndicatorRenderer {
@@ -28,8 +29,8 @@ public final class ActivityIndicatorRenderer {
     private static final Unit Render$lambda$2$lambda$1(String $a11yLabel, SemanticsPropertyReceiver $this$semantics) {
         // An empty a11y_label falls back to "Loading", so the indicator always has a content
         // description.
-        Log2.setContentDescription($a11yLabel.length() == 0 ? "Loading" : $a11yLabel, $this$semantics);
-        Log2.setRole($this$semantics, 0);
+        SemanticsPropertiesKt.setContentDescription($this$semantics, $a11yLabel.length() == 0 ? "Loading" : $a11yLabel);
+        SemanticsPropertiesKt.setRole($this$semantics, Role.Companion.getButton());
         return Unit.INSTANCE;
     }
 
@@ -69,7 +70,7 @@ public final class ActivityIndicatorRenderer {
             NodeProps props = node.props;
             String size = props.getString("size", "md");
             String a11yLabel = props.getString("a11y_label", "");
-            NativeUITokens tokens = ThemeKt.isDarkTheme($composer2) ? NativeUITheme.INSTANCE.getDark() : NativeUITheme.INSTANCE.getLight();
+            NativeUITokens tokens = DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? NativeUITheme.INSTANCE.getDark() : NativeUITheme.INSTANCE.getLight();
             // A colour int of 0 counts as unset and falls back to the theme primary, so a fully
             // transparent 0x00000000 cannot be requested.
             int color = props.getColorInt(0, "color");
@@ -99,7 +100,7 @@ public final class ActivityIndicatorRenderer {
             $composer2.endReplaceGroup();
             // Semantics wrap the already sized modifier, so the description covers the indicator
             // as drawn.
-            ProgressKt.CircularProgress(SemanticsModifierKt.semantics(sized, false, semanticsBlock), indicatorColor, 0.0F, 0L, 0,
+            ProgressIndicatorKt.CircularProgressIndicator(SemanticsModifierKt.semantics(sized, false, semanticsBlock), indicatorColor, 0.0F, 0L, 0,
                     0.0F, $composer2, 0, 60);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();

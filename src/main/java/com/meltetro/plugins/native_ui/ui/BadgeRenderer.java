@@ -1,21 +1,22 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import app.coroutine.ThemeKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import a2.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import com.meltetro.plugins.native_ui.NativeUITheme;
 import com.meltetro.plugins.native_ui.NativeUITokens;
 import app.ui2.TextKt;
 import d2.Color;
-import e3.Log2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import e3.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import app.render.NativeUINode;
 import app.render.NodeProps;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import hd.TextUnits;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import i1.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -24,12 +25,12 @@ import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import o0.RoundedCornerShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +45,7 @@ public final class BadgeRenderer {
     private static final Unit Render$lambda$2$lambda$1$lambda$0(String $a11yLabel, SemanticsPropertyReceiver $this$semantics) {
         // There is no fallback text here because this block is only installed when a11y_label is
         // non-empty.
-        Log2.setContentDescription($a11yLabel, $this$semantics);
+        SemanticsPropertiesKt.setContentDescription($this$semantics, $a11yLabel);
         return Unit.INSTANCE;
     }
 
@@ -83,7 +84,7 @@ public final class BadgeRenderer {
             String resolvedLabel = props.getString("label", "");
             String variant = props.getString("variant", "destructive");
             String a11yLabel = props.getString("a11y_label", "");
-            NativeUITokens tokens = ThemeKt.isDarkTheme($composer2) ? NativeUITheme.INSTANCE.getDark() : NativeUITheme.INSTANCE.getLight();
+            NativeUITokens tokens = DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? NativeUITheme.INSTANCE.getDark() : NativeUITheme.INSTANCE.getLight();
             // Pairs are (container, content). "accent", "success" and "primary" pick their own
             // tokens. Any other variant, including the default, uses destructive.
             Pair<Color, Color> pair = variant.equals("accent") ? new Pair<>(new Color(tokens.getAccent_0d7_KjU()), new Color(tokens.getOnAccent_0d7_KjU())) : variant.equals("success") ? new Pair<>(new Color(tokens.getSuccess_0d7_KjU()), new Color(tokens.getOnSuccess_0d7_KjU())) : variant.equals("primary") ? new Pair<>(new Color(tokens.getPrimary_0d7_KjU()), new Color(tokens.getOnPrimary_0d7_KjU())) : new Pair<>(new Color(tokens.getDestructive_0d7_KjU()), new Color(tokens.getOnDestructive_0d7_KjU()));
@@ -98,7 +99,7 @@ public final class BadgeRenderer {
             float minSize = 20;
             // Order matters here. Clip and background apply before padding, so the 6 horizontal
             // and 2 vertical inset sits inside the coloured shape.
-            Modifier badgeModifier = PaddingKt.padding(ThemeKt.background(ClipKt.clip(SizeKt.defaultMinSize(modifier, minSize, minSize),
+            Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.defaultMinSize(modifier, minSize, minSize),
                     RoundedCornerShapeKt.RoundedCornerShape(10)), containerColor, d2.y_2.b), 6, 2);
             // Wrapping the optional semantics in its own group keeps the group structure the same
             // whether or not a label is present.
@@ -144,7 +145,7 @@ public final class BadgeRenderer {
             FontFamily defaultFontFamily = NativeUIFontResolverKt.nuiDefaultFontFamily($composer2, 0);
             // Text is 12 sp, medium weight, in the resolved default font family, drawn in the
             // variant's content colour.
-            TextKt.Text(badgeText, null, contentColor, TextUnits.sp(12), null, FontWeight.Companion.getMedium(), defaultFontFamily, 0L, null, null,
+            TextKt.Text(badgeText, null, contentColor, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), defaultFontFamily, 0L, null, null,
                     0L, 0, false, 0, 0, null, $composer2, 1597440, 0, 261930);
             // end(true) closes the node group opened by startReusableNode.
             $composer2.endNode();

@@ -1,7 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import kotlin.Unit;
-import modifiers.ModifierUtils;
+import androidx.compose.ui.draw.ClipToBoundsKt;
 import app.render.NativeUINode;
 import app.render.NodeRenderer;
 import androidx.compose.runtime.Composer;
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Renders a `Canvas` node by delegating to {@link NodeRenderer#renderChildren} with
- * the incoming modifier adapted by {@link ModifierUtils#adapt}.
+ * the incoming modifier adapted by {@link ClipToBoundsKt#clipToBounds}.
  */
 public final class CanvasRenderer {
     public static final CanvasRenderer INSTANCE = new CanvasRenderer();
@@ -36,7 +36,7 @@ public final class CanvasRenderer {
         if (($dirty & 0x5B) != 18 || !composerImpl.getSkipping()) {
             // Only the node's flags are passed on, because they describe the modifier as received,
             // not the adapted one.
-            NodeRenderer.renderChildren(node, ModifierUtils.adapt(modifier), composerImpl, $dirty & 0xE);
+            NodeRenderer.renderChildren(node, ClipToBoundsKt.clipToBounds(modifier), composerImpl, $dirty & 0xE);
         } else {
             composerImpl.skipToGroupEnd();
         }

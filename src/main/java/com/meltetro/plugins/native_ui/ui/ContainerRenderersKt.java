@@ -3,6 +3,7 @@ package com.meltetro.plugins.native_ui.ui;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.DividerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -12,13 +13,14 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.ui2.je;
-import app.ui2.ra_2;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import i1.m_2;
 
@@ -61,7 +63,7 @@ public final class ContainerRenderersKt {
         } else {
             // Shifting dirty right by 3 moves content's bits into the 112 slot of the second flags
             // argument, so a flagged 256 arrives as 32.
-            d1.l_2.a(expanded, onDismissRequest, null, 0L, null, null, o0.e_2.a(24),
+            d1.l_2.a(expanded, onDismissRequest, null, 0L, null, null, RoundedCornerShapeKt.RoundedCornerShape(24),
                     d1.o1_2.p((ColorScheme) composerImpl.consume(d1.p1_2.a)), 0, 6, content, composerImpl,
                     0x36000000 | dirty & 14 | dirty & 112, dirty >> 3 & 112, 1084);
         }
@@ -125,7 +127,7 @@ public final class ContainerRenderersKt {
             Modifier companion = Modifier.Companion;
             if (divider) {
                 // Divider items render a thin rule instead of a clickable row.
-                ra_2.c(PaddingKt.padding(companion, 12, 4), 0.0F, d1.o1_2.B((ColorScheme) composerImpl.consume(d1.p1_2.a)), composerImpl, 6, 2);
+                DividerKt.HorizontalDivider(PaddingKt.padding(companion, 12, 4), 0.0F, d1.o1_2.B((ColorScheme) composerImpl.consume(d1.p1_2.a)), composerImpl, 6, 2);
                 // This p(false) and the one after the if both match the X(-966624010) above. Each
                 // path must close it exactly once.
                 composerImpl.endReplaceGroup();
@@ -162,7 +164,7 @@ public final class ContainerRenderersKt {
                 iconTint = d1.o1_2.s((ColorScheme) composerImpl.consume(d1.p1_2.a));
                 composerImpl.endReplaceGroup();
             }
-            Modifier itemModifier = a2.j.b(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 8, 2), o0.e_2.a(16));
+            Modifier itemModifier = a2.j.b(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 8, 2), RoundedCornerShapeKt.RoundedCornerShape(16));
             composerImpl.startReplaceGroup(-966590180);
             // (dirty & 14) == 4 flags a changed item and (dirty & 112) == 32 a changed onSelected.
             // Either one, or an m_2.a slot, builds a new click lambda so it never holds stale
@@ -205,7 +207,7 @@ public final class ContainerRenderersKt {
             androidx.compose.ui.text.font.FontFamily fontFamily = NativeUIFontResolverKt.nuiDefaultFontFamily(composerImpl, 0);
             TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             if (!(1.0F > 0.0)) {
-                h0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             je.b(label, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     textStyle, composerImpl, 0, 0, 130936);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-import app.ui2.ra_2;
+import androidx.compose.material3.DividerKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -55,9 +55,9 @@ public final class DividerRenderer {
             } else {
                 styleColor = 0;
             }
-            // dirty >> 3 & 14 hands modifier's flags to the first flag slot of ra_2.c, so 32
+            // dirty >> 3 & 14 hands modifier's flags to the first flag slot of DividerKt.HorizontalDivider, so 32
             // becomes 4.
-            ra_2.c(modifier, 0.0F,
+            DividerKt.HorizontalDivider(modifier, 0.0F,
                     styleColor != 0 ? com.meltetro.mobile.ui.nativerender.RenderStyles.toColor(styleColor) : d2.y_2.d(4292927712L),
                     composerImpl, dirty >> 3 & 14, 2);
         }

@@ -26,6 +26,7 @@ import i1.m_2;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -366,7 +367,7 @@ public final class LazyGridRenderer {
                             while (it2.hasNext()) {
                                 NativeUINode cellNode = (NativeUINode) it2.next();
                                 if (weight <= 0.0d) {
-                                    h0.a_2.a("invalid weight; must be greater than zero");
+                                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight <= Float.MAX_VALUE ? weight : Float.MAX_VALUE, true);
                                 // Weight is reset to 1 after each cell, so every cell in the row
@@ -402,7 +403,7 @@ public final class LazyGridRenderer {
                             int padding = columns3 - rowNodes2.size();
                             for (int p = 0; p < padding; p++) {
                                 if (1.0f <= 0.0d) {
-                                    h0.a_2.a("invalid weight; must be greater than zero");
+                                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f <= Float.MAX_VALUE ? 1.0f : Float.MAX_VALUE, true), composer, 0);
                             }

@@ -1,4 +1,5 @@
 package com.meltetro.plugins.native_ui.ui;
+import kotlin.text.CharsKt;
 
 public final class ListItemRendererKt {
    // Parses an RRGGBB hex string (optionally prefixed with '#') into a color, or null if it is invalid.
@@ -8,7 +9,7 @@ public final class ListItemRendererKt {
       // Only six digits pass; three- or eight-digit forms return null.
       if (digits.length() == 6) {
          try {
-            hd.a_2.l(16);
+            CharsKt.checkRadix(16);
             long value = Long.parseLong(digits, 16);
             // Each byte becomes 0..1: FF8800 gives red 1.0, green 136/255 ≈ 0.53, blue 0.
             float red = (value >> 16 & 0xffL) / 255.0F;
