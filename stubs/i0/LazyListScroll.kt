@@ -12,4 +12,4 @@ class x_2 {
     var firstVisibleItemScrollOffset = 0
 }
 
-class t_2(val scope: c0.b3_2, val state: x_2, val mask: Int)
+class t_2(val scope: androidx.compose.foundation.gestures.ScrollScope, val state: x_2, val mask: Int)

@@ -7,7 +7,7 @@ import e3.z_2
 import f1.a1_2
 import g0.y2_2
 import h3.g0_2
-import p0.n0_2
+import androidx.compose.foundation.text.KeyboardActionScope
 import render.InteractionTiming
 import app.render.NativeUINode
 import render.PerfTracker
@@ -58,11 +58,11 @@ open class CaseHandler(
         return p0.id
       }
       7 -> {
-        p0 as n0_2
+        p0 as KeyboardActionScope
         return Unit
       }
       8 -> {
-        p0 as n0_2
+        p0 as KeyboardActionScope
         return Unit
       }
       9 -> {

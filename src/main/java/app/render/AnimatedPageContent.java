@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +58,7 @@ public final class AnimatedPageContent implements xb.g_2 {
         Modifier baseModifier = Modifier.Companion;
         if (nestedScrollEnabled) {
             // The nested scroll connection is attached only when it is enabled.
-            baseModifier = p2.f_2.a(baseModifier, scrollBehavior.c(), null);
+            baseModifier = NestedScrollModifierKt.nestedScroll(baseModifier, scrollBehavior.c(), null);
         }
         // The current route records its padding; a route that is leaving keeps the padding it had
         boolean isCurrent = route.equals(currentRoute);

@@ -2,6 +2,7 @@ package app.render;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 import com.meltetro.mobile.ui.nativerender.PressSequenceEffect;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +28,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         final int nodeId = this.nodeId;
         final int offsetX = this.offsetX;
 
-        Object c = c0.l_2.k(scope, new PressSequenceEffect(nodeId, offsetX, offsetY), continuation);
+        Object c = ForEachGestureKt.awaitEachGesture(scope, new PressSequenceEffect(nodeId, offsetX, offsetY), continuation);
         // A suspended result must be returned unchanged so the coroutine can resume later. Only a
         // completed call yields Unit.
         if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {

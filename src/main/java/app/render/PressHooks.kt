@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -1148,7 +1149,7 @@ fun renderStyledNode(
                 val keys = arrayOf<Any?>(onPressDown, onPressUp, nodeId)
                 handlerId = nodeId
                 val pressHandler = PressDownUpHandler(onPressDown, handlerId, onPressUp)
-                interactive = interactive.g(q2.h0_2(null, null, keys, pressHandler, 3))
+                interactive = interactive.g(SuspendPointerInputElement(null, null, keys, pressHandler))
             }
             if (onPress != 0 || onLongPress != 0 || onDoubleTap != 0) {
                 // pressAction is built even when onPress is 0, whenever a long press or double tap

@@ -1,6 +1,7 @@
 package app.render
 
 import com.meltetro.mobile.ui.nativerender.NativeElementEvents
+import androidx.compose.foundation.gestures.ScrollScope
 
 /**
  * Suspending block with two modes keyed by [kind]:
@@ -66,7 +67,7 @@ internal class TextPublishCoroutine private constructor(
             NativeElementEvents.dispatchTextChange(elementId, 0, value)
         } else {
             // Item scroll inside the scroll scope handed to this block.
-            val request = i0.t_2(scope as c0.b3_2, pagerHost!!, 0)
+            val request = i0.t_2(scope as ScrollScope, pagerHost!!, 0)
             // Here delay is passed as the item index and elementId as the offset.
             k0.q0_2.a(
                 request,

@@ -37,3 +37,7 @@ fun interface PointerInputEventHandler {
 
 fun Modifier.pointerInput(key1: Any?, key2: Any?, keys: Array<out Any?>?, block: PointerInputEventHandler) =
     record("pointerInput", keys?.toList() ?: listOfNotNull(key1, key2), block)
+
+/** The element pointerInput(key1, key2, keys, block) adds to the chain. */
+class SuspendPointerInputElement(key1: Any?, key2: Any?, keys: Array<out Any?>?, pointerInputEventHandler: PointerInputEventHandler) :
+    Modifier by Modifier.pointerInput(key1, key2, keys, pointerInputEventHandler)

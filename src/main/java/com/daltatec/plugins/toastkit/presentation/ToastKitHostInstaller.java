@@ -19,8 +19,6 @@ import androidx.lifecycle.k0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui2.e7_2;
-
 import com.daltatec.plugins.toastkit.bridge.ToastKitEventDispatcher;
 import com.daltatec.plugins.toastkit.model.ToastKitPosition;
 
@@ -36,6 +34,7 @@ import java.util.WeakHashMap;
 import q1.i_2;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.material3.MaterialThemeKt;
 
 import xb.e_2;
 
@@ -124,7 +123,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                         }
                     }
 
-                    e7_2.b(p_2.a(a0.u_2.q(composer), composer), null, p_2.c(composer),
+                    MaterialThemeKt.MaterialTheme(p_2.a(a0.u_2.q(composer), composer), null, p_2.c(composer),
                             i_2.c(650115385, new e_2() {
                                 @Override
                                 public Object invoke(Object composer, Object changed) {
@@ -142,7 +141,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                                     }
                                     ToastKitHostKt.ToastKitHost(position, composer, 0);
                                 }
-                            }, composer), composer, 3072);
+                            }, composer), composer, 3072, 2);
                 }
             }, true));
 

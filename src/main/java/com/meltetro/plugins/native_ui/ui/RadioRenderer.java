@@ -7,12 +7,12 @@ import com.meltetro.plugins.native_ui.NativeUITokens;
 
 import app.ui2.je;
 import androidx.compose.material3.RadioButtonColors;
-import app.ui2.pa_2;
-
+import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.selection.SelectableKt;
 
 import h1.k0_2;
 
@@ -175,7 +175,7 @@ public final class RadioRenderer {
 
             // The click callback goes on the whole row's modifier; the button below gets null as
             // its second argument.
-            androidx.compose.ui.Modifier selectableModifier = n0.c_2.b(rowModifier, selected, enabled, disabledPlan$iv, onClick, 8);
+            androidx.compose.ui.Modifier selectableModifier = SelectableKt.selectable(rowModifier, selected, enabled, disabledPlan$iv, onClick);
 
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), verticalAlignment, $composer, 54);
@@ -200,7 +200,7 @@ public final class RadioRenderer {
             i1.t_2.v($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             i1.t_2.z($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             i1.t_2.D($composer, combinedModifier, ComposeUiNode.Companion.getSetModifier());
-            pa_2.a(selected, null, null, enabled, radioColors, $composer, 48, 36);
+            RadioButtonKt.RadioButton(selected, null, null, enabled, radioColors, null, $composer, 48, 36);
 
             $composer.startReplaceGroup(2092418893);
             // The text is added only for a non-empty label, so an unlabeled radio is just the

@@ -3,6 +3,7 @@
 // disabled). The colours are packed longs, as the Java caller builds them.
 package androidx.compose.material3
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -22,7 +23,8 @@ class RadioButtonColors(
 }
 
 @Composable
-fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true, colors: RadioButtonColors) =
+fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true, colors: RadioButtonColors,
+                interactionSource: MutableInteractionSource? = null) =
     currentComposer.recordNode("RadioButton", {
         set(modifier) { this.modifier = it }
         flag("selected", selected)
