@@ -1,12 +1,9 @@
-// Alias shim: R8's names for Material 3's DropdownMenu (l_2.a, its compiled form with the default mask), the colour
-// scheme local (p1_2.a) and the scheme's colours as packed longs (o1_2: p surface, q onSurface, s onSurfaceVariant,
-// w error, B outlineVariant, a primary, n background, r surfaceVariant, G surfaceContainerHigh); each forwards in one line.
+// Alias shim: R8's names for Material 3's DropdownMenu (l_2.a, its compiled form with the default mask), Text (je), the
+// app bars (t_2) and a colour by its token (p1_2.e), as the first commit's Java calls them; each forwards in one line.
 package d1
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.LocalColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -25,23 +22,9 @@ object l_2 {
         }
 }
 
+/** A colour of the scheme by its token (ColorSchemeKeyTokens.value) under R8's name. */
 object p1_2 {
-    @JvmField val a = LocalColorScheme
-    /** The scheme's colour for a colour-scheme token (ColorSchemeKt.fromToken) */
-    @JvmStatic fun d(scheme: ColorScheme, token: h1.k0_2): Long = token.color(scheme).value.toLong()
-    @JvmStatic fun e(token: h1.ColorToken, composer: Composer): Long = composer.compose { token.of(LocalColorScheme.current).value.toLong() }
-}
-
-object o1_2 {
-    @JvmStatic fun a(scheme: ColorScheme): Long = scheme.primary.value.toLong()
-    @JvmStatic fun n(scheme: ColorScheme): Long = scheme.background.value.toLong()
-    @JvmStatic fun r(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
-    @JvmStatic fun G(scheme: ColorScheme): Long = scheme.surfaceContainerHigh.value.toLong()
-    @JvmStatic fun p(scheme: ColorScheme): Long = scheme.surface.value.toLong()
-    @JvmStatic fun q(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
-    @JvmStatic fun s(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
-    @JvmStatic fun w(scheme: ColorScheme): Long = scheme.error.value.toLong()
-    @JvmStatic fun B(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
+    @JvmStatic fun e(token: h1.ColorToken, composer: Composer): Long = composer.compose { token.of(androidx.compose.material3.LocalColorScheme.current).value.toLong() }
 }
 
 /** Material 3's Text under the d1 name (= app.ui2.je.b). */

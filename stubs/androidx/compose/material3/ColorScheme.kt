@@ -1,59 +1,60 @@
-// Stand-in for Material 3's colour scheme (androidx.compose.material3): ColorScheme with every role, the baseline
-// light and dark schemes (lightColorScheme/darkColorScheme at their default arguments) and LocalColorScheme.
+// Stand-in for Material 3's colour scheme (androidx.compose.material3): ColorScheme with every role (Java callers read
+// a role as a packed long through its getter), the baseline light and dark schemes (lightColorScheme/darkColorScheme at
+// their default arguments), LocalColorScheme and a role by its token (fromToken).
 package androidx.compose.material3
 
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 class ColorScheme(
-    val primary: Color,
-    val onPrimary: Color,
-    val primaryContainer: Color,
-    val onPrimaryContainer: Color,
-    val inversePrimary: Color,
-    val secondary: Color,
-    val onSecondary: Color,
-    val secondaryContainer: Color,
-    val onSecondaryContainer: Color,
-    val tertiary: Color,
-    val onTertiary: Color,
-    val tertiaryContainer: Color,
-    val onTertiaryContainer: Color,
-    val background: Color,
-    val onBackground: Color,
-    val surface: Color,
-    val onSurface: Color,
-    val surfaceVariant: Color,
-    val onSurfaceVariant: Color,
-    val surfaceTint: Color,
-    val inverseSurface: Color,
-    val inverseOnSurface: Color,
-    val error: Color,
-    val onError: Color,
-    val errorContainer: Color,
-    val onErrorContainer: Color,
-    val outline: Color,
-    val outlineVariant: Color,
-    val scrim: Color,
-    val surfaceBright: Color,
-    val surfaceDim: Color,
-    val surfaceContainer: Color,
-    val surfaceContainerHigh: Color,
-    val surfaceContainerHighest: Color,
-    val surfaceContainerLow: Color,
-    val surfaceContainerLowest: Color,
-    val primaryFixed: Color,
-    val primaryFixedDim: Color,
-    val onPrimaryFixed: Color,
-    val onPrimaryFixedVariant: Color,
-    val secondaryFixed: Color,
-    val secondaryFixedDim: Color,
-    val onSecondaryFixed: Color,
-    val onSecondaryFixedVariant: Color,
-    val tertiaryFixed: Color,
-    val tertiaryFixedDim: Color,
-    val onTertiaryFixed: Color,
-    val onTertiaryFixedVariant: Color,
+    @get:JvmName("getPrimary") val primary: Color,
+    @get:JvmName("getOnPrimary") val onPrimary: Color,
+    @get:JvmName("getPrimaryContainer") val primaryContainer: Color,
+    @get:JvmName("getOnPrimaryContainer") val onPrimaryContainer: Color,
+    @get:JvmName("getInversePrimary") val inversePrimary: Color,
+    @get:JvmName("getSecondary") val secondary: Color,
+    @get:JvmName("getOnSecondary") val onSecondary: Color,
+    @get:JvmName("getSecondaryContainer") val secondaryContainer: Color,
+    @get:JvmName("getOnSecondaryContainer") val onSecondaryContainer: Color,
+    @get:JvmName("getTertiary") val tertiary: Color,
+    @get:JvmName("getOnTertiary") val onTertiary: Color,
+    @get:JvmName("getTertiaryContainer") val tertiaryContainer: Color,
+    @get:JvmName("getOnTertiaryContainer") val onTertiaryContainer: Color,
+    @get:JvmName("getBackground") val background: Color,
+    @get:JvmName("getOnBackground") val onBackground: Color,
+    @get:JvmName("getSurface") val surface: Color,
+    @get:JvmName("getOnSurface") val onSurface: Color,
+    @get:JvmName("getSurfaceVariant") val surfaceVariant: Color,
+    @get:JvmName("getOnSurfaceVariant") val onSurfaceVariant: Color,
+    @get:JvmName("getSurfaceTint") val surfaceTint: Color,
+    @get:JvmName("getInverseSurface") val inverseSurface: Color,
+    @get:JvmName("getInverseOnSurface") val inverseOnSurface: Color,
+    @get:JvmName("getError") val error: Color,
+    @get:JvmName("getOnError") val onError: Color,
+    @get:JvmName("getErrorContainer") val errorContainer: Color,
+    @get:JvmName("getOnErrorContainer") val onErrorContainer: Color,
+    @get:JvmName("getOutline") val outline: Color,
+    @get:JvmName("getOutlineVariant") val outlineVariant: Color,
+    @get:JvmName("getScrim") val scrim: Color,
+    @get:JvmName("getSurfaceBright") val surfaceBright: Color,
+    @get:JvmName("getSurfaceDim") val surfaceDim: Color,
+    @get:JvmName("getSurfaceContainer") val surfaceContainer: Color,
+    @get:JvmName("getSurfaceContainerHigh") val surfaceContainerHigh: Color,
+    @get:JvmName("getSurfaceContainerHighest") val surfaceContainerHighest: Color,
+    @get:JvmName("getSurfaceContainerLow") val surfaceContainerLow: Color,
+    @get:JvmName("getSurfaceContainerLowest") val surfaceContainerLowest: Color,
+    @get:JvmName("getPrimaryFixed") val primaryFixed: Color,
+    @get:JvmName("getPrimaryFixedDim") val primaryFixedDim: Color,
+    @get:JvmName("getOnPrimaryFixed") val onPrimaryFixed: Color,
+    @get:JvmName("getOnPrimaryFixedVariant") val onPrimaryFixedVariant: Color,
+    @get:JvmName("getSecondaryFixed") val secondaryFixed: Color,
+    @get:JvmName("getSecondaryFixedDim") val secondaryFixedDim: Color,
+    @get:JvmName("getOnSecondaryFixed") val onSecondaryFixed: Color,
+    @get:JvmName("getOnSecondaryFixedVariant") val onSecondaryFixedVariant: Color,
+    @get:JvmName("getTertiaryFixed") val tertiaryFixed: Color,
+    @get:JvmName("getTertiaryFixedDim") val tertiaryFixedDim: Color,
+    @get:JvmName("getOnTertiaryFixed") val onTertiaryFixed: Color,
+    @get:JvmName("getOnTertiaryFixedVariant") val onTertiaryFixedVariant: Color,
 ) {
     /** The radio's default colours, built once from this scheme. */
     var defaultRadioButtonColorsCached: RadioButtonColors? = null
@@ -84,3 +85,10 @@ fun darkColorScheme() = ColorScheme(
 )
 
 val LocalColorScheme = staticCompositionLocalOf { lightColorScheme() }
+
+/** The scheme's colour for a colour-scheme token. */
+fun ColorScheme.fromToken(value: androidx.compose.material3.tokens.ColorSchemeKeyTokens): Color = when (value) {
+    androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurface -> onSurface
+    androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurfaceVariant -> onSurfaceVariant
+    androidx.compose.material3.tokens.ColorSchemeKeyTokens.Primary -> primary
+}

@@ -4,6 +4,7 @@ import app.ui2.je;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -62,7 +63,7 @@ implements xb.f_2 {
                         String placeholder = this.text;
                         // An empty text also draws nothing.
                         if (placeholder.length() > 0) {
-                            je.b(placeholder, null, d1.o1_2.s((ColorScheme) impl.consume(d1.p1_2.a)), TextUnitKt.getSp(17), null, null, null, 0L, null,
+                            je.b(placeholder, null, ((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), TextUnitKt.getSp(17), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
                         }
                     }

@@ -2,6 +2,7 @@ package app.render;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
@@ -125,9 +126,9 @@ public final class TopAppBarContent implements xb.e_2 {
                 // the background.
                 float horizontalPadding = 16;
                 Modifier clipped = a2.j.b(PaddingKt.padding(fullWidth, horizontalPadding, 8), RoundedCornerShapeKt.RoundedCornerShape(28));
-                ProvidableCompositionLocal colorSchemeLocal = d1.p1_2.a;
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 Modifier searchBarModifier = PaddingKt.padding(
-                        u_2.g(clipped, d1.o1_2.r((ColorScheme) ((Composer) composer).consume(colorSchemeLocal)), rectangleShape),
+                        u_2.g(clipped, ((ColorScheme) ((Composer) composer).consume(colorSchemeLocal)).getSurfaceVariant(), rectangleShape),
                         horizontalPadding, 12);
                 NativeRenderKt.renderSearchField(this.label, this.labelSize, nodeId, this.nodeIndex, searchBarModifier,
                         composer, 0, 0);

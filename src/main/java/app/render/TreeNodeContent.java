@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -111,8 +112,8 @@ implements xb.e_2 {
             // The final p(true) closes the node opened by a0().
             impl.startReplaceGroup(-1869812632);
             if (firstChild != null) {
-                ProvidableCompositionLocal themeLocal = d1.p1_2.a;
-                long surfaceColor = d1.o1_2.G((ColorScheme) ((Composer) composer).consume(themeLocal));
+                ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
+                long surfaceColor = ((ColorScheme) ((Composer) composer).consume(themeLocal)).getSurfaceContainerHigh();
                 float cornerRadius = 16;
                 float noRadius = 0;
                 // Rounded top corners, square bottom corners.

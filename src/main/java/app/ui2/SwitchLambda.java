@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -440,17 +441,17 @@ public final class SwitchLambda implements xb.e_2 {
                     i1.t_2.v(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     i1.t_2.z(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     i1.t_2.D(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    ProvidableCompositionLocal colorsLocal = p1_2.a;
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     Composer current = (Composer) composer;
                     // colorsLocal is read three times in this branch, each time for a different
                     // color field.
-                    db.f_2.b("search", null, null, 22, d1.o1_2.s((ColorScheme) current.consume(colorsLocal)), composer, 3126, 4);
+                    db.f_2.b("search", null, null, 22, ((ColorScheme) current.consume(colorsLocal)).getOnSurfaceVariant(), composer, 3126, 4);
                     SpacerKt.Spacer(SizeKt.width(modifier, spacing), composer, 0);
                     Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     long fontSize = TextUnitKt.getSp(17);
-                    long textColor = d1.o1_2.q((ColorScheme) current.consume(colorsLocal));
+                    long textColor = ((ColorScheme) current.consume(colorsLocal)).getOnSurface();
                     TextStyle textStyle = h3.TextStyles.of(textColor, fontSize);
-                    SolidColor cursorBrush = d2.r_2.p0_2(d1.o1_2.a((ColorScheme) current.consume(colorsLocal)));
+                    SolidColor cursorBrush = d2.r_2.p0_2(((ColorScheme) current.consume(colorsLocal)).getPrimary());
                     // query and placeholder also go into the trailing BadgeContentLambda, so the field and
                     // that slot see the same text.
                     p0.h_2.a(query, onQueryChange, fieldModifier, false, false, textStyle, new p0.p0_2(0, 0, 3, 119),

@@ -13,7 +13,7 @@ import app.layout.DropdownScope;
 
 import app.ui2.Buttons;
 import app.ui2.DropdownMenus;
-import app.ui2.LocalThemeColors;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 
 import app.render.NativeUINode;
@@ -65,7 +65,7 @@ public final class DropdownItemsContent implements TriFunction {
                     String str = propertyMap.getString("label", "");
                     String str2 = propertyMap.getString("icon", "");
                     boolean zA = propertyMap.getBoolean("destructive", false);
-                    final long j = d1.o1_2.q((ColorScheme) ((ComposerImpl) composer).consume(LocalThemeColors.provider));
+                    final long j = ((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface();
                     // An entry is enabled unless its disabled prop is true.
                     boolean z = !propertyMap.getBoolean("disabled", false);
                     ((ComposerImpl) composer).startReplaceGroup(-816986067);

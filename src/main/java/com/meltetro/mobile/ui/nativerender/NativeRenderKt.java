@@ -33,7 +33,7 @@ import app.ui2.dd;
 import app.ui2.eg;
 import app.ui2.je;
 import app.ui2.nd;
-import app.ui2.p1_2;
+import androidx.compose.material3.ColorSchemeKt;
 import app.ui2.SwitchLambda;
 import androidx.compose.foundation.internal.InlineClassHelperKt;
 import app.ui2.za;
@@ -240,10 +240,10 @@ public abstract class NativeRenderKt {
             t_2.D(composer, emptyModifier, setModifier);
             Modifier.Companion base = Modifier.Companion;
             SpacerKt.Spacer(SizeKt.height(base, 64), composer, 0);
-            ProvidableCompositionLocal colorScheme = p1_2.a;
-            NativeIcon.render(icon, null, null, 44, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120, 4);
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+            NativeIcon.render(icon, null, null, 44, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), composer, 3120, 4);
             SpacerKt.Spacer(SizeKt.height(base, 12), composer, 0);
-            long secondaryColor = d1.o1_2.s((ColorScheme) composer.consume(colorScheme));
+            long secondaryColor = ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant();
             ProvidableCompositionLocal typography = eg.a;
             je.b(title, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131066);
@@ -251,7 +251,7 @@ public abstract class NativeRenderKt {
             // The 4-unit gap and the message are drawn only for a non-empty message.
             if (message.length() > 0) {
                 SpacerKt.Spacer(SizeKt.height(base, 4), composer, 0);
-                je.b(message, null, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L,
+                je.b(message, null, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
@@ -357,14 +357,14 @@ public abstract class NativeRenderKt {
             t_2.v(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             t_2.z(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             t_2.D(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-            ProvidableCompositionLocal colorScheme = p1_2.a;
-            NativeIcon.render("search", null, null, 20, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3126, 4);
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+            NativeIcon.render("search", null, null, 20, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), composer, 3126, 4);
             String fieldValue = (String) query.getValue();
             Modifier fieldModifier = SizeKt.fillMaxWidth(PaddingKt.padding(base, 8, 0.0F, 0.0F, 0.0F), 1.0F);
             long fontSize = TextUnitKt.getSp(16);
-            long textColor = d1.o1_2.q((ColorScheme) composer.consume(colorScheme));
+            long textColor = ((ColorScheme) composer.consume(colorScheme)).getOnSurface();
             TextStyle textStyle = h3.TextStyles.of(textColor, fontSize);
-            SolidColor cursorBrush = d2.r_2.p0_2(d1.o1_2.a((ColorScheme) composer.consume(colorScheme)));
+            SolidColor cursorBrush = d2.r_2.p0_2(((ColorScheme) composer.consume(colorScheme)).getPrimary());
             p0.p0_2 keyboardOptions = new p0.p0_2(0, 0, 3, 119);
             p0.o0_2 keyboardActions = new p0.o0_2(null, null, new e1.k(7), 47);
             composer.startReplaceGroup(1827728333);
@@ -584,7 +584,7 @@ public abstract class NativeRenderKt {
             BackHandlerKt.BackHandler(true, new zc_2(9), composer, 54, 0);
             composer.startReplaceGroup(1946029924);
             long background = ((Boolean) composer.consume(RenderLocals.transparentBackground)).booleanValue()
-                    ? d2.r_2.f : d1.o1_2.n((ColorScheme) composer.consume(p1_2.a));
+                    ? d2.r_2.f : ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground();
             composer.endReplaceGroup();
             v2_2 insets;
             // Only a shown-but-hidden nav bar without search selected wraps the combined insets in
@@ -643,8 +643,8 @@ public abstract class NativeRenderKt {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            ProvidableCompositionLocal colorScheme = p1_2.a;
-            Modifier withBackground = u_2.g(fullWidth, d1.o1_2.p((ColorScheme) composer.consume(colorScheme)), y_2.b);
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+            Modifier withBackground = u_2.g(fullWidth, ((ColorScheme) composer.consume(colorScheme)).getSurface(), y_2.b);
             // The row is tappable only for a non-zero onPress. The click lambda is still built
             // when onPress is 0.
             boolean clickable = onPress != 0;
@@ -689,7 +689,7 @@ public abstract class NativeRenderKt {
             // The leading icon and its gap are drawn only for a non-empty name. The trailing icon
             // follows the same rule.
             if (leading.length() > 0) {
-                NativeIcon.render(leading, null, null, 24, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120, 4);
+                NativeIcon.render(leading, null, null, 24, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), composer, 3120, 4);
                 SpacerKt.Spacer(SizeKt.width(base, horizontalPadding), composer, 0);
             }
             composer.endReplaceGroup();
@@ -712,12 +712,12 @@ public abstract class NativeRenderKt {
             t_2.v(composer, columnKey, setCompositeKey);
             t_2.z(composer, nodeUpdate);
             t_2.D(composer, columnModifier, setModifier);
-            je.b(title, null, d1.o1_2.q((ColorScheme) composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0,
+            je.b(title, null, ((ColorScheme) composer.consume(colorScheme)).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262138);
             composer.startReplaceGroup(326466355);
             if (subtitle.length() > 0) {
                 TextStyle subtitleStyle = ((Typography) composer.consume(eg.a)).getBodySmall();
-                je.b(subtitle, null, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L,
+                je.b(subtitle, null, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
@@ -725,7 +725,7 @@ public abstract class NativeRenderKt {
             composer.startReplaceGroup(-791911373);
             if (trailing.length() > 0) {
                 SpacerKt.Spacer(SizeKt.width(base, 8), composer, 0);
-                NativeIcon.render(trailing, null, null, 18, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120,
+                NativeIcon.render(trailing, null, null, 18, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), composer, 3120,
                         4);
             }
             composer.endReplaceGroup();
@@ -749,7 +749,7 @@ public abstract class NativeRenderKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long surfaceColor = d1.o1_2.p((ColorScheme) composer.consume(p1_2.a));
+            long surfaceColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface();
             dd.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, surfaceColor, 0L, 0.0F, 0.0F,
                     q1.i_2.c(1849168032, new SwitchLambda(query, onQueryChange, placeholder, 7), composer), composer,
                     12582918, 122);

@@ -35,7 +35,7 @@ import app.ui2.DropdownMenus;
 import app.ui2.EnterAlwaysScrollBehavior;
 import app.ui2.ExitUntilCollapsedScrollBehavior;
 import app.ui2.IndexedCallback;
-import app.ui2.LocalThemeColors;
+import androidx.compose.material3.ColorSchemeKt;
 import app.ui2.PinnedScrollBehavior;
 import app.ui2.Scaffold;
 import app.ui2.ScrollBehaviorDefaults;
@@ -204,7 +204,7 @@ public abstract class NativeScreens {
             composerImpl.startReplaceGroup(31954357);
             // The bar color is background_color when it is non-zero, otherwise the theme bar
             // color.
-            long jA = z ? NativeColors.fromArgb(iC) : d1.o1_2.p((ColorScheme) composerImpl.consume(LocalThemeColors.provider));
+            long jA = z ? NativeColors.fromArgb(iC) : ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getSurface();
             composerImpl.endReplaceGroup();
             // Large display mode applies only when there is a title or subtitle; without one the
             // normal bar is used.

@@ -6,6 +6,7 @@ import app.ui2.NavigationItemLabel;
 import app.ui2.NavigationBarItemColors;
 import app.ui2.SpecialEffectsWindow;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 import app.checks.Checks;
 
@@ -98,7 +99,7 @@ public final class NavigationBarContent implements TriFunction {
                     app.lambda.ComposableLambda composableLambdaC = ComposableLambdas.create(1127055414, new NavigationItemLabel(str3, zA, str2, str, fontName), composer);
                     app.lambda.ComposableLambda composableLambdaC2 = ComposableLambdas.create(-1605583815, new NavigationItemAction(str, 12, fontName), composer);
                     ((ComposerImpl) composer).startReplaceGroup(-1648205851);
-                    ColorScheme themeColors = (ColorScheme) ((ComposerImpl) composer).consume(LocalThemeColors.provider);
+                    ColorScheme themeColors = (ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeKt.getLocalColorScheme());
                     NavigationBarItemColors navigationBarItemColors = LocalThemeColors.cachedItemColors(themeColors);
                     // Default item colors are built once from theme tokens and stored on the theme
                     // colors, so later items and redraws reuse them. The disabled icon and label

@@ -4,6 +4,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -64,7 +65,7 @@ public final class ContainerRenderersKt {
             // Shifting dirty right by 3 moves content's bits into the 112 slot of the second flags
             // argument, so a flagged 256 arrives as 32.
             d1.l_2.a(expanded, onDismissRequest, null, 0L, null, null, RoundedCornerShapeKt.RoundedCornerShape(24),
-                    d1.o1_2.p((ColorScheme) composerImpl.consume(d1.p1_2.a)), 0, 6, content, composerImpl,
+                    ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getSurface(), 0, 6, content, composerImpl,
                     0x36000000 | dirty & 14 | dirty & 112, dirty >> 3 & 112, 1084);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -127,7 +128,7 @@ public final class ContainerRenderersKt {
             Modifier companion = Modifier.Companion;
             if (divider) {
                 // Divider items render a thin rule instead of a clickable row.
-                DividerKt.HorizontalDivider(PaddingKt.padding(companion, 12, 4), 0.0F, d1.o1_2.B((ColorScheme) composerImpl.consume(d1.p1_2.a)), composerImpl, 6, 2);
+                DividerKt.HorizontalDivider(PaddingKt.padding(companion, 12, 4), 0.0F, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOutlineVariant(), composerImpl, 6, 2);
                 // This p(false) and the one after the if both match the X(-966624010) above. Each
                 // path must close it exactly once.
                 composerImpl.endReplaceGroup();
@@ -147,21 +148,21 @@ public final class ContainerRenderersKt {
             // text and s for the icon.
             if (destructive) {
                 composerImpl.startReplaceGroup(-966609327);
-                textColor = d1.o1_2.w((ColorScheme) composerImpl.consume(d1.p1_2.a));
+                textColor = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getError();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-966607883);
-                textColor = d1.o1_2.q((ColorScheme) composerImpl.consume(d1.p1_2.a));
+                textColor = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface();
                 composerImpl.endReplaceGroup();
             }
             long iconTint;
             if (destructive) {
                 composerImpl.startReplaceGroup(-966605487);
-                iconTint = d1.o1_2.w((ColorScheme) composerImpl.consume(d1.p1_2.a));
+                iconTint = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getError();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-966604036);
-                iconTint = d1.o1_2.s((ColorScheme) composerImpl.consume(d1.p1_2.a));
+                iconTint = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant();
                 composerImpl.endReplaceGroup();
             }
             Modifier itemModifier = a2.j.b(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 8, 2), RoundedCornerShapeKt.RoundedCornerShape(16));

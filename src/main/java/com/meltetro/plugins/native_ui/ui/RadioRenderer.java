@@ -14,7 +14,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.selection.SelectableKt;
 
-import h1.k0_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import i1.m_2;
 import androidx.compose.runtime.Composer;
@@ -134,16 +135,16 @@ public final class RadioRenderer {
             long unselectedColor = tokens.getOnSurfaceVariant_0d7_KjU();
             long disabledSelected = d2.r_2.b(0.38F, tokens.getPrimary_0d7_KjU());
             long disabledUnselected = d2.r_2.b(0.38F, tokens.getOnSurfaceVariant_0d7_KjU());
-            androidx.compose.material3.ColorScheme colorScheme = $composer.consume(d1.p1_2.a);
+            androidx.compose.material3.ColorScheme colorScheme = $composer.consume(ColorSchemeKt.getLocalColorScheme());
             RadioButtonColors defaultColors = colorScheme.getDefaultRadioButtonColorsCached();
             // The default colours are built once, stored on colorScheme.h0 and reused by later
             // radios.
             if (defaultColors == null) {
                 defaultColors = new RadioButtonColors(
-                        d1.p1_2.d(colorScheme, k0_2.d),
-                        d1.p1_2.d(colorScheme, k0_2.f),
-                        d2.r_2.b(0.38F, d1.p1_2.d(colorScheme, k0_2.a)),
-                        d2.r_2.b(0.38F, d1.p1_2.d(colorScheme, k0_2.b))
+                        ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Primary),
+                        ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
+                        d2.r_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
+                        d2.r_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface))
                 );
                 colorScheme.setDefaultRadioButtonColorsCached(defaultColors);
             }
