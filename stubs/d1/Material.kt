@@ -1,5 +1,5 @@
-// Alias shim: R8's names for Material 3's DropdownMenu (l_2.a, its compiled form with the default mask), Text (je), the
-// app bars (t_2) and a colour by its token (p1_2.e), as the first commit's Java calls them; each forwards in one line.
+// Alias shim: R8's names for Material 3's DropdownMenu (l_2.a, its compiled form with the default mask), the app bars
+// (t_2) and a colour by its token (p1_2.e), as the first commit's Java calls them; each forwards in one line.
 package d1
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -25,17 +25,6 @@ object l_2 {
 /** A colour of the scheme by its token (ColorSchemeKeyTokens.value) under R8's name. */
 object p1_2 {
     @JvmStatic fun e(token: h1.ColorToken, composer: Composer): Long = composer.compose { token.of(androidx.compose.material3.LocalColorScheme.current).value.toLong() }
-}
-
-/** Material 3's Text under the d1 name (= app.ui2.je.b). */
-object je {
-    @JvmStatic fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: androidx.compose.ui.text.font.FontWeight?,
-        fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
-        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: androidx.compose.ui.text.TextStyle?, composer: Composer, changed: Int,
-        changed1: Int, mask: Int,
-    ) = app.ui2.je.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
-        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
 }
 
 /**

@@ -1,10 +1,9 @@
 package app.render;
 
-import app.ui2.je;
-
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -63,8 +62,8 @@ implements xb.f_2 {
                         String placeholder = this.text;
                         // An empty text also draws nothing.
                         if (placeholder.length() > 0) {
-                            je.b(placeholder, null, ((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), TextUnitKt.getSp(17), null, null, null, 0L, null,
-                                    null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
+                            TextKt.Text(placeholder, null, ((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), null, TextUnitKt.getSp(17), null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262122);
                         }
                     }
                     impl.endReplaceGroup();

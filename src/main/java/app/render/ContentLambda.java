@@ -4,8 +4,7 @@ import app.ui2.aa_2;
 import androidx.compose.material3.Typography;
 import app.ui2.ee;
 import androidx.compose.material3.TypographyKt;
-import app.ui2.je;
-
+import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -133,9 +132,9 @@ public final class ContentLambda implements xb.e_2 {
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         // The title gets weight u plus typography slot h. The subtitle below gets
                         // slot o and no weight.
-                        je.b(title, null, 0L, 0L, null, titleWeight, textStyle, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(title, null, 0L, null, 0L, null, titleWeight, textStyle, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), composerImpl, 1572864, 0, 130878);
-                        je.b(subtitle, null, 0L, 0L, null, null, textStyle, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(subtitle, null, 0L, null, 0L, null, null, textStyle, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composerImpl.consume(typographyLocal)).getLabelSmall(), composerImpl, 0, 0, 130942);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -144,8 +143,8 @@ public final class ContentLambda implements xb.e_2 {
                         composerImpl.startReplaceGroup(-2132225113);
                         // The title-only path passes null for the typography slot. Its last mask
                         // also differs from the column branch.
-                        je.b(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), (FontFamily) this.content, 0L, null, null, 0L, 0, false, 0,
-                                0, null, composerImpl, 1572864, 0, 261950);
+                        TextKt.Text(title, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), (FontFamily) this.content, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, composerImpl, 1572864, 0, 261950);
                         composerImpl.endReplaceGroup();
                     }
                     return unit;

@@ -1,6 +1,7 @@
 package app.render;
 
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,8 +16,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
 import app.ui2.eg;
-import app.ui2.je;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -128,22 +127,22 @@ public final class NodeContent implements xb.e_2 {
                 // default, while the other passes the theme's title style.
                 if (this.isBold) {
                     s.startReplaceGroup(1252250743);
-                    je.b(title2, null, 0L, 0L, null, titleWeight, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, s, 1572864, 0, 261950);
+                    TextKt.Text(title2, null, 0L, null, 0L, null, titleWeight, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, s, 1572864, 0, 261950);
                     s.endReplaceGroup();
                 } else {
                     s.startReplaceGroup(1252376851);
                     TextStyle titleStyle = ((Typography) s.consume(eg.a)).getTitleMedium();
-                    je.b(title2, null, 0L, 0L, null, titleWeight, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, s, 1572864, 0, 130878);
+                    TextKt.Text(title2, null, 0L, null, 0L, null, titleWeight, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, s, 1572864, 0, 130878);
                     s.endReplaceGroup();
                 }
                 // The supporting text always uses the theme's o style.
-                je.b(this.text, null, 0L, 0L, null, null, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) s.consume(eg.a)).getLabelSmall(), s, 0, 0, 130942);
+                TextKt.Text(this.text, null, 0L, null, 0L, null, null, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) s.consume(eg.a)).getLabelSmall(), s, 0, 0, 130942);
 
                 ((Composer) c).endNode();
                 ((Composer) c).endReplaceGroup();
             } else {
                 ((Composer) c).startReplaceGroup(-1115449018);
-                je.b(this.title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 1572864, 0, 261950);
+                TextKt.Text(this.title, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 1572864, 0, 261950);
                 ((Composer) c).endReplaceGroup();
             }
         } else {

@@ -8,7 +8,6 @@ import com.meltetro.mobile.ui.nativerender.RenderUtils
 import com.meltetro.plugins.native_ui.ui.AnimatedLayerBlock
 import com.meltetro.plugins.native_ui.ui.NodeRestartLambda
 import app.ui2.gf
-import app.ui2.je
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import org.json.JSONArray
@@ -22,11 +21,13 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.compose
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -53,6 +54,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.Text
 
 @Volatile
 @JvmField
@@ -689,18 +691,19 @@ fun RenderFpsOverlay(composer: i1.n_2, changed: Int) {
         val bold = FontWeight.v
         val fontSize = hd.a_2.V(13)
         val fontFamily = FontFamily.j_2
-        je.b(s, null, l, fontSize, null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 261930)
+        composer2.compose { Text(s, color = Color(l.toULong()), fontSize = TextUnit(fontSize), fontWeight = bold, fontFamily = fontFamily) }
         // String.format uses the default locale, so a p99 of 12.5 can show as "12,5" in some
         // locales.
-        je.b(
-            String.format(
-                "p99 %.1fms · jank %d",
-                (p99State.getValue() as Number).toFloat(),
-                (jankState.getValue() as Number).toInt()
-            ),
-            null, d2.r_2.b(0.7f, d2.r_2.c), hd.a_2.V(9), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
-            null, composer2, 24960, 0, 261994
-        )
+        composer2.compose {
+            Text(
+                String.format(
+                    "p99 %.1fms · jank %d",
+                    (p99State.getValue() as Number).toFloat(),
+                    (jankState.getValue() as Number).toInt()
+                ),
+                color = Color(d2.r_2.b(0.7f, d2.r_2.c).toULong()), fontSize = TextUnit(hd.a_2.V(9)), fontFamily = fontFamily
+            )
+        }
         composer2.p(true)
         composer2.p(true)
     }

@@ -1,6 +1,7 @@
 package app.render;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class TextLabel implements Function2 {
             long textColor = this.useColor ? this.color : d2.r_2.g;
             String text = this.text;
 
-            d1.je.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            TextKt.Text(text, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,9 @@
 package app.render;
 
-import app.ui2.je;
-
 import g0.g2_2;
 import g0.u_2;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.TextKt;
 
 /**
  * Variant 0 draws the badge text. Any other variant wraps a Badge whose content is a variant-0
@@ -35,7 +34,7 @@ public final class BadgeContent implements xb.f_2 {
                     String badgeText = this.text;
                     // Empty text leaves the badge without content.
                     if (badgeText.length() > 0) {
-                        je.b(badgeText, null, 0L, 0L, null, null, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, badgeComposer, 0,
+                        TextKt.Text(badgeText, null, 0L, null, 0L, null, null, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, badgeComposer, 0,
                                 0, 262014);
                         break;
                     }

@@ -31,9 +31,9 @@ import app.sync.i3_2;
 
 import app.ui2.dd;
 import app.ui2.eg;
-import app.ui2.je;
 import app.ui2.nd;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 import app.ui2.SwitchLambda;
 import androidx.compose.foundation.internal.InlineClassHelperKt;
 import app.ui2.za;
@@ -245,14 +245,14 @@ public abstract class NativeRenderKt {
             SpacerKt.Spacer(SizeKt.height(base, 12), composer, 0);
             long secondaryColor = ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant();
             ProvidableCompositionLocal typography = eg.a;
-            je.b(title, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(title, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131066);
             composer.startReplaceGroup(1799139804);
             // The 4-unit gap and the message are drawn only for a non-empty message.
             if (message.length() > 0) {
                 SpacerKt.Spacer(SizeKt.height(base, 4), composer, 0);
-                je.b(message, null, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131066);
+                TextKt.Text(message, null, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), null, 0L, null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -712,13 +712,13 @@ public abstract class NativeRenderKt {
             t_2.v(composer, columnKey, setCompositeKey);
             t_2.z(composer, nodeUpdate);
             t_2.D(composer, columnModifier, setModifier);
-            je.b(title, null, ((ColorScheme) composer.consume(colorScheme)).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, composer, 0, 0, 262138);
+            TextKt.Text(title, null, ((ColorScheme) composer.consume(colorScheme)).getOnSurface(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 0, 0, 262138);
             composer.startReplaceGroup(326466355);
             if (subtitle.length() > 0) {
                 TextStyle subtitleStyle = ((Typography) composer.consume(eg.a)).getBodySmall();
-                je.b(subtitle, null, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                TextKt.Text(subtitle, null, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), null, 0L, null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -776,8 +776,8 @@ public abstract class NativeRenderKt {
                 if (hashCode != -1023368385) {
                     if (hashCode == -891985903 && kind.equals("string")) {
                         composer.startReplaceGroup(1771232732);
-                        je.b(node.props.getString("value", ""), PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 14), 0L, 0L, null,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                        TextKt.Text(node.props.getString("value", ""), PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 14), 0L, null, 0L, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1771603306);

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.draw.ClipKt;
 import com.meltetro.plugins.native_ui.NativeUITheme;
 import com.meltetro.plugins.native_ui.NativeUITokens;
-import app.ui2.TextKt;
 import d2.Color;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -31,6 +30,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -145,8 +145,8 @@ public final class BadgeRenderer {
             FontFamily defaultFontFamily = NativeUIFontResolverKt.nuiDefaultFontFamily($composer2, 0);
             // Text is 12 sp, medium weight, in the resolved default font family, drawn in the
             // variant's content colour.
-            TextKt.Text(badgeText, null, contentColor, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), defaultFontFamily, 0L, null, null,
-                    0L, 0, false, 0, 0, null, $composer2, 1597440, 0, 261930);
+            TextKt.Text(badgeText, null, contentColor, null, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), defaultFontFamily, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, $composer2, 1597440, 0, 261930);
             // end(true) closes the node group opened by startReusableNode.
             $composer2.endNode();
         }

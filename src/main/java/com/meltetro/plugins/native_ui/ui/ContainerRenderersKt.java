@@ -5,6 +5,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -13,7 +14,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.ui2.je;
 import androidx.compose.foundation.internal.InlineClassHelperKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -210,7 +210,7 @@ public final class ContainerRenderersKt {
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            je.b(label, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(label, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, 0, 0, 130936);
             composerImpl.endNode();
         }

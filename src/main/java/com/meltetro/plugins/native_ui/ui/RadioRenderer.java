@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import com.meltetro.plugins.native_ui.NativeUITheme;
 import com.meltetro.plugins.native_ui.NativeUITokens;
 
-import app.ui2.je;
 import androidx.compose.material3.RadioButtonColors;
 import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -16,6 +15,7 @@ import androidx.compose.foundation.selection.SelectableKt;
 
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.TextKt;
 
 import i1.m_2;
 import androidx.compose.runtime.Composer;
@@ -209,8 +209,8 @@ public final class RadioRenderer {
             if (label.length() > 0) {
                 androidx.compose.ui.text.font.FontFamily font$iv = NativeUIFontResolverKt.nuiDefaultFontFamily($composer, 0);
 
-                je.b(label, null, tokens.getOnSurface_0d7_KjU(), 0L, null, null, font$iv,
-                        0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262010);
+                TextKt.Text(label, null, tokens.getOnSurface_0d7_KjU(), null, 0L, null, null, font$iv,
+                        0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262010);
             }
 
             $composer.endReplaceGroup();
