@@ -198,17 +198,15 @@ class NavigationBarItemColors(selectedIcon: Long, selectedText: Long, indicator:
     }
 }
 
-/** LocalColorScheme, a colour of the scheme by token, and the scheme's cached default navigation item colours. */
+/** A colour of the scheme by token, and the scheme's cached default navigation item colours. */
 object LocalThemeColors {
-    @JvmField val provider = LocalColorScheme
     @JvmStatic fun fromToken(scheme: ColorScheme, token: app.tokens.NavColors): Long = token.of(scheme).value.toLong()
     @JvmStatic fun cachedItemColors(scheme: ColorScheme): NavigationBarItemColors? = scheme.defaultNavigationBarItemColorsCached as NavigationBarItemColors?
     @JvmStatic fun cacheItemColors(scheme: ColorScheme, colors: NavigationBarItemColors?) { scheme.defaultNavigationBarItemColorsCached = colors }
 }
 
-/** LocalColorScheme under R8's name (a), and a colour of the scheme by token (e). */
+/** A colour of the scheme by token (e) under R8's name. */
 object p1_2 {
-    @JvmField val a = LocalColorScheme
     @JvmStatic fun e(token: h1.ColorToken, composer: Composer): Long = composer.compose { token.of(LocalColorScheme.current).value.toLong() }
 }
 
