@@ -11,7 +11,7 @@ import f1.a1_2
 import g0.y2_2
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
-import p0.n0_2
+import androidx.compose.foundation.text.KeyboardActionScope
 import render.InteractionTiming
 import app.render.NativeUINode
 import render.PerfTracker
@@ -62,11 +62,11 @@ open class CaseHandler(
         return p0.id
       }
       7 -> {
-        p0 as n0_2
+        p0 as KeyboardActionScope
         return Unit
       }
       8 -> {
-        p0 as n0_2
+        p0 as KeyboardActionScope
         return Unit
       }
       9 -> {

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +21,13 @@ import kotlin.Unit;
 import app.compose.Updaters;
 import kotlin.jvm.functions.Function2;
 
-import g0.j2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 
 import java.util.HashMap;
 
@@ -83,41 +91,41 @@ implements Function4 {
         // below it.
         NativeUINode primary = (NativeUINode)pair.getFirst();
         NativeUINode secondary = (NativeUINode)pair.getSecond();
-        g0.j0_2 fillModifier = j2_2.c;
-        Modifier paddedModifier = g0.f_2.B(fillModifier, padding);
-        Alignment alignment = w1.c_2.b;
-        u2.s0_2 boxPolicy = g0.s_2.d(alignment, false);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        Modifier paddedModifier = PaddingKt.padding(fillModifier, padding);
+        Alignment alignment = Alignment.Companion.getTopStart();
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         Composer impl = (Composer)composer;
         int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = w1.a_2.c(composer, paddedModifier);
-        w2.f_2 nodeFactory = w2.g_2.b;
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(nodeFactory);
         } else {
             impl.useNode();
         }
-        w2.e_2 policySetter = w2.g_2.f;
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         Updaters.set(composer, boxPolicy, policySetter);
-        w2.e_2 localsSetter = w2.g_2.e;
+        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Updaters.set(composer, locals, localsSetter);
         Integer compositeKeyValue = compositeKey;
-        w2.e_2 keySetter = w2.g_2.g;
+        Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Updaters.set(composer, compositeKeyValue, keySetter);
-        w2.d_2 modifierCheck = w2.g_2.h;
+        Function1 modifierCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         Updaters.init(composer, modifierCheck);
-        w2.e_2 modifierSetter = w2.g_2.d;
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
         Updaters.set(composer, materialized, modifierSetter);
         // Three layouts. With a secondary node, a column with the primary in a weighted box over
         // the secondary's first child. With only a primary, the primary alone. With neither, an
         // empty box filling the space.
         if (secondary != null) {
             impl.startReplaceGroup(450981385);
-            g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = w1.a_2.c(composer, fillModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -131,15 +139,15 @@ implements Function4 {
             Updaters.set(composer, columnModifier, modifierSetter);
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0f > 0.0)) {
-                h0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // With weight 1.0 and fill set, the primary's box takes the column space left over
             // after the secondary's first child.
-            Modifier weightedModifier = j2_2.d(new g0.l1_2(1.0f, true), 1.0f);
-            u2.s0_2 innerBoxPolicy = g0.s_2.d(alignment, false);
+            Modifier weightedModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);
+            MeasurePolicy innerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int innerKey = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
-            Modifier innerModifier = w1.a_2.c(composer, weightedModifier);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -176,7 +184,7 @@ implements Function4 {
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(451678916);
-            g0.s_2.a(fillModifier, composer, 6);
+            BoxKt.Box(fillModifier, composer, 6);
             impl.endReplaceGroup();
         }
         // Closes the outer box. Each branch above must leave its own groups balanced before this

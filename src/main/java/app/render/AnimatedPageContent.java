@@ -6,13 +6,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function0;
 
 import app.ui2.ag;
 
-import g0.j2_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.HashMap;
 import kotlin.jvm.functions.Function4;
@@ -53,10 +59,10 @@ public final class AnimatedPageContent implements Function4 {
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(route, "uri");
         boolean nestedScrollEnabled = this.nestedScrollEnabled;
-        Modifier baseModifier = w1.o_2.b;
+        Modifier baseModifier = Modifier.Companion;
         if (nestedScrollEnabled) {
             // The nested scroll connection is attached only when it is enabled.
-            baseModifier = p2.f_2.a(baseModifier, scrollBehavior.c(), null);
+            baseModifier = NestedScrollModifierKt.nestedScroll(baseModifier, scrollBehavior.c(), null);
         }
         // The current route records its padding; a route that is leaving keeps the padding it had
         boolean isCurrent = route.equals(currentRoute);
@@ -73,26 +79,26 @@ public final class AnimatedPageContent implements Function4 {
                 routePadding = savedPadding;
             }
         }
-        Modifier pageModifier = g0.f_2.B(baseModifier.then(j2_2.c), routePadding);
+        Modifier pageModifier = PaddingKt.padding(baseModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), routePadding);
         SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeRouter.keepKeys;
-        u2.s0_2 measurePolicy = g0.s_2.d(w1.c_2.b, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         Composer composerImpl = (Composer) composer2;
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = w1.a_2.c(composer2, pageModifier);
-        w2.h_2.q.getClass();
-        w2.f_2 factory = w2.g_2.b;
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, pageModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
         }
-        Updaters.set(composer2, measurePolicy, w2.g_2.f);
-        Updaters.set(composer2, localMap, w2.g_2.e);
-        Updaters.set(composer2, compositeKeyHash, w2.g_2.g);
-        Updaters.init(composer2, w2.g_2.h);
-        Updaters.set(composer2, materialized, w2.g_2.d);
+        Updaters.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updaters.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Updaters.set(composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        Updaters.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        Updaters.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
         // The route's node is looked up on every composition, so a route removed from the store
         // renders the fallback.
         NativeUINode routeRoot = (NativeUINode) com.meltetro.mobile.ui.nativerender.NativeRouter.cache.get(route);
@@ -139,7 +145,7 @@ public final class AnimatedPageContent implements Function4 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1560116130);
-                g0.s_2.a(j2_2.c, composer2, 6);
+                BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer2, 6);
                 composerImpl.endReplaceGroup();
             }
         }

@@ -1,10 +1,11 @@
 package app.render;
 
-import app.ui2.je;
-
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -64,8 +65,8 @@ implements Function3 {
                         String placeholder = this.text;
                         // An empty text also draws nothing.
                         if (placeholder.length() > 0) {
-                            je.b(placeholder, null, d1.o1_2.s((ColorScheme) impl.consume(d1.p1_2.a)), hd.a_2.V(17), null, null, null, 0L, null,
-                                    null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
+                            TextKt.Text(placeholder, null, ((ColorScheme) impl.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), null, TextUnitKt.getSp(17), null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262122);
                         }
                     }
                     impl.endReplaceGroup();

@@ -4,9 +4,8 @@ import app.ui2.aa_2;
 import androidx.compose.material3.Typography;
 import app.ui2.ee;
 import androidx.compose.material3.TypographyKt;
-import app.ui2.je;
-
-import g0.d2_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -14,6 +13,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.Iterator;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -21,6 +23,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.PropertyReference0Impl;
@@ -52,7 +56,7 @@ public final class ContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Modifier baseModifier = w1.o_2.b;
+        Modifier baseModifier = Modifier.Companion;
         Object unit = Unit.INSTANCE;
         // Only 0 and 1 are checked, so every other mode value takes the default branch.
         switch (this.mode) {
@@ -76,24 +80,24 @@ public final class ContentLambda implements Function2 {
                         // Each branch passes a different key to startReplaceGroup and ends with endReplaceGroup(). The keys
                         // must stay distinct so the branches do not share a group.
                         composerImpl.startReplaceGroup(-2132876857);
-                        Alignment.Vertical verticalAlignment = w1.c_2.w;
-                        MeasurePolicy rowPolicy = d2_2.a(g0.l_2.a, verticalAlignment, composerImpl, 48);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                         // Long.hashCode folds the 64-bit getCompositeKeyHashCode() into an int as (int)(v ^ (v >>> 32)).
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(composerImpl, baseModifier);
-                        Function0 nodeFactory = w2.g_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updaters.set(composerImpl, rowPolicy, w2.g_2.f);
-                        Updaters.set(composerImpl, localMap, w2.g_2.e);
-                        Updaters.set(composerImpl, keyHash, w2.g_2.g);
-                        Updaters.init(composerImpl, w2.g_2.h);
-                        Updaters.set(composerImpl, materialized, w2.g_2.d);
+                        Updaters.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updaters.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updaters.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updaters.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         composerImpl.startReplaceGroup(-1648442821);
                         // Children render in list order. An empty list yields an empty row.
                         Iterator iterator = uiNode.children.iterator();
@@ -111,29 +115,29 @@ public final class ContentLambda implements Function2 {
                         // In mode 0 content holds a text style, while mode 1 reads the same field
                         // as an ElementRenderer. Each field's type depends on mode.
                         FontFamily textStyle = (FontFamily) this.content;
-                        MeasurePolicy columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(composerImpl, baseModifier);
-                        Function0 nodeFactory = w2.g_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updaters.set(composerImpl, columnPolicy, w2.g_2.f);
-                        Updaters.set(composerImpl, localMap, w2.g_2.e);
-                        Updaters.set(composerImpl, keyHash, w2.g_2.g);
-                        Updaters.init(composerImpl, w2.g_2.h);
-                        Updaters.set(composerImpl, materialized, w2.g_2.d);
+                        Updaters.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updaters.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updaters.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updaters.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         // The title gets weight u plus typography slot h. The subtitle below gets
                         // slot o and no weight.
-                        je.b(title, null, 0L, 0L, null, titleWeight, textStyle, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(title, null, 0L, null, 0L, null, titleWeight, textStyle, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), composerImpl, 1572864, 0, 130878);
-                        je.b(subtitle, null, 0L, 0L, null, null, textStyle, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(subtitle, null, 0L, null, 0L, null, null, textStyle, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composerImpl.consume(typographyLocal)).getLabelSmall(), composerImpl, 0, 0, 130942);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -142,8 +146,8 @@ public final class ContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(-2132225113);
                         // The title-only path passes null for the typography slot. Its last mask
                         // also differs from the column branch.
-                        je.b(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), (FontFamily) this.content, 0L, null, null, 0L, 0, false, 0,
-                                0, null, composerImpl, 1572864, 0, 261950);
+                        TextKt.Text(title, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), (FontFamily) this.content, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, composerImpl, 1572864, 0, 261950);
                         composerImpl.endReplaceGroup();
                     }
                     return unit;
@@ -203,26 +207,26 @@ public final class ContentLambda implements Function2 {
                         float baseSize = aa_2.a;
                         Modifier decorated = a2.j.f(tagged, new renderlambdas.ScopeBlock(valueRef, padding, indication, 7));
                         Function2 body = (Function2) this.content;
-                        MeasurePolicy boxPolicy = g0.s_2.d(w1.c_2.b, true);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(composerImpl, decorated);
-                        Function0 nodeFactory = w2.g_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, decorated);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updaters.set(composerImpl, boxPolicy, w2.g_2.f);
-                        Updaters.set(composerImpl, localMap, w2.g_2.e);
-                        Function2 keyHashSetter = w2.g_2.g;
+                        Updaters.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updaters.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when getInserting() is set or the stored value differs
                         // from keyHash.
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
-                        Updaters.set(composerImpl, materialized, w2.g_2.d);
+                        Updaters.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The body runs after the node's properties are set, with changed flags of
                         // 0.
                         body.invoke(composerImpl, 0);

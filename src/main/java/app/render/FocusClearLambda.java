@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Callback that hands the captured focus manager to b2.k.a. Both kinds behave the same and always
+ * Callback that hands the captured focus manager to FocusManager.clearFocus. Both kinds behave the same and always
  * return the unit value.
  */
 public final class FocusClearLambda implements Function0 {
@@ -24,13 +24,13 @@ public final class FocusClearLambda implements Function0 {
             case 0: {
                 FocusManager focusManager = this.focusManager;
                 Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
-                b2.k.a(focusManager);
+                focusManager.clearFocus(false);
                 break;
             }
             default: {
                 FocusManager focusManager = this.focusManager;
                 Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
-                b2.k.a(focusManager);
+                focusManager.clearFocus(false);
                 break;
             }
         }

@@ -3,6 +3,9 @@ package app.render;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -34,12 +37,12 @@ public final class NavIconLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
-                    ProvidableCompositionLocal localLayoutDirection = x2.c1_2.n;
+                    ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
                     Composer composerImpl = (Composer) composer;
                     // Under a right-to-left layout direction the icon gets the a2.j.i() modifier
-                    // instead of plain w1.o_2.b.
+                    // instead of plain Modifier.Companion.
                     NativeIconKt.NativeIcon("arrow_back", "Back",
-                            composerImpl.consume(localLayoutDirection) == t3.m_2.Rtl ? a2.j.i() : w1.o_2.b, 0L,
+                            composerImpl.consume(localLayoutDirection) == LayoutDirection.Rtl ? a2.j.i() : Modifier.Companion, 0L,
                             composerImpl, 54, 8);
                 }
                 return Unit.INSTANCE;
@@ -50,10 +53,10 @@ public final class NavIconLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
-                    ProvidableCompositionLocal localLayoutDirection = x2.c1_2.n;
+                    ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
                     Composer composerImpl = (Composer) composer;
                     NativeIconKt.NativeIcon("arrow_back", "Back",
-                            composerImpl.consume(localLayoutDirection) == t3.m_2.Rtl ? a2.j.i() : w1.o_2.b, 0L,
+                            composerImpl.consume(localLayoutDirection) == LayoutDirection.Rtl ? a2.j.i() : Modifier.Companion, 0L,
                             composerImpl, 54, 8);
                 }
                 return Unit.INSTANCE;

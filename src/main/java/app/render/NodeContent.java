@@ -1,6 +1,7 @@
 package app.render;
 
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,13 +11,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
 import app.ui2.eg;
-import app.ui2.je;
-
-import g0.d2_2;
-import g0.f2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
@@ -61,31 +63,31 @@ public final class NodeContent implements Function2 {
             return Unit.INSTANCE;
         }
 
-        w1.o_2 modifier = w1.o_2.b;
+        Modifier.Companion modifier = Modifier.Companion;
         NativeUINode node2 = this.node;
         // With a node, its children are laid out in a row. Without one, the text or search bar
         // path is taken.
         if (node2 != null) {
             // Child nodes laid out in a row
             ((Composer) c).startReplaceGroup(-1116706688);
-            Alignment.Vertical alignment = w1.c_2.w;
-            f2_2 measurePolicy = d2_2.a(g0.l_2.a, alignment, (Composer) c, 48);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, (Composer) c, 48);
             int compositeKeyHash = Long.hashCode(((Composer) c).getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = ((Composer) c).getCurrentCompositionLocalMap();
-            Modifier materialized = w1.a_2.c(c, modifier);
-            w2.h_2.q.getClass();
-            w2.f_2 factory = w2.g_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             ((Composer) c).startReusableNode();
             if (((Composer) c).getInserting()) {
                 ((Composer) c).createNode(factory);
             } else {
                 ((Composer) c).useNode();
             }
-            Updaters.set(c, measurePolicy, w2.g_2.f);
-            Updaters.set(c, compositionLocalMap, w2.g_2.e);
-            Updaters.set(c, compositeKeyHash, w2.g_2.g);
-            Updaters.init(c, w2.g_2.h);
-            Updaters.set(c, materialized, w2.g_2.d);
+            Updaters.set(c, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(c, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(c, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updaters.init(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updaters.set(c, materialized, ComposeUiNode.Companion.getSetModifier());
 
             ((Composer) c).startReplaceGroup(1980037666);
             // node.children must be non-null here. Each child is rendered in order.
@@ -102,23 +104,23 @@ public final class NodeContent implements Function2 {
             if (this.text.length() > 0) {
                 // Title above the supporting text
                 ((Composer) c).startReplaceGroup(-1116213416);
-                MeasurePolicy columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, (Composer) c, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Composer) c, 0);
                 int compositeKeyHash = Long.hashCode(((Composer) c).getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = ((Composer) c).getCurrentCompositionLocalMap();
-                Modifier materialized = w1.a_2.c(c, modifier);
-                w2.h_2.q.getClass();
-                w2.f_2 factory = w2.g_2.b;
+                Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 ((Composer) c).startReusableNode();
                 if (((Composer) c).getInserting()) {
                     ((Composer) c).createNode(factory);
                 } else {
                     ((Composer) c).useNode();
                 }
-                Updaters.set(c, columnPolicy, w2.g_2.f);
-                Updaters.set(c, compositionLocalMap, w2.g_2.e);
-                Updaters.set(c, compositeKeyHash, w2.g_2.g);
-                Updaters.init(c, w2.g_2.h);
-                Updaters.set(c, materialized, w2.g_2.d);
+                Updaters.set(c, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updaters.set(c, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updaters.set(c, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updaters.init(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updaters.set(c, materialized, ComposeUiNode.Companion.getSetModifier());
 
                 Composer s = (Composer) c;
                 FontWeight titleWeight = FontWeight.Companion.getSemiBold();
@@ -128,22 +130,22 @@ public final class NodeContent implements Function2 {
                 // default, while the other passes the theme's title style.
                 if (this.isBold) {
                     s.startReplaceGroup(1252250743);
-                    je.b(title2, null, 0L, 0L, null, titleWeight, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, s, 1572864, 0, 261950);
+                    TextKt.Text(title2, null, 0L, null, 0L, null, titleWeight, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, s, 1572864, 0, 261950);
                     s.endReplaceGroup();
                 } else {
                     s.startReplaceGroup(1252376851);
                     TextStyle titleStyle = ((Typography) s.consume(eg.a)).getTitleMedium();
-                    je.b(title2, null, 0L, 0L, null, titleWeight, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, s, 1572864, 0, 130878);
+                    TextKt.Text(title2, null, 0L, null, 0L, null, titleWeight, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, s, 1572864, 0, 130878);
                     s.endReplaceGroup();
                 }
                 // The supporting text always uses the theme's o style.
-                je.b(this.text, null, 0L, 0L, null, null, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) s.consume(eg.a)).getLabelSmall(), s, 0, 0, 130942);
+                TextKt.Text(this.text, null, 0L, null, 0L, null, null, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) s.consume(eg.a)).getLabelSmall(), s, 0, 0, 130942);
 
                 ((Composer) c).endNode();
                 ((Composer) c).endReplaceGroup();
             } else {
                 ((Composer) c).startReplaceGroup(-1115449018);
-                je.b(this.title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 1572864, 0, 261950);
+                TextKt.Text(this.title, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 1572864, 0, 261950);
                 ((Composer) c).endReplaceGroup();
             }
         } else {

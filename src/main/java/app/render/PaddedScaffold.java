@@ -7,12 +7,13 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import app.ui2.ag;
 
-import g0.j2_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 // Scaffold content: animates between routes, remembering each route's padding across recompositions.
@@ -58,7 +59,7 @@ public final class PaddedScaffold implements Function3 {
             }
             HashMap paddingByRoute = (HashMap) cellObj;
             composerImpl.endReplaceGroup();
-            g0.j0_2 fill = j2_2.c;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             renderlambdas.CaseHandler transitionSpec = new renderlambdas.CaseHandler(3);
             SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeRouter.keepKeys;
             String screenRoute = this.screenRoute;

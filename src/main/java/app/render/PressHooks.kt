@@ -3,6 +3,20 @@
 package app.render
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.compose
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import androidx.compose.runtime.Composer
 import renderlambdas.HostRestart
 import app.coroutine.u_2
@@ -12,11 +26,8 @@ import com.meltetro.mobile.ui.nativerender.RenderStyles
 import com.meltetro.plugins.native_ui.ui.BranchingLambda
 import com.meltetro.plugins.native_ui.ui.NodeRestartLambda
 import renderlambdas.HostBoxContent
-import app.ui2.je
-import g0.d2_2
-import g0.g2_2
-import g0.h2_2
-import g0.j2_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import org.json.JSONArray
 import org.json.JSONException
 import app.compose.ComposableLambdas
@@ -26,6 +37,33 @@ import kotlin.jvm.internal.Ref
 import app.intrinsics.StdlibInternals
 import app.compose.Updaters
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
 import org.json.JSONObject
 
 @Volatile
@@ -51,7 +89,7 @@ val propKeys: Array<String> = arrayOf(
 )
 
 /** Lays out an absolutely positioned node inside a box using its position offsets. */
-fun RenderPaddedNode(node: NativeUINode, modifier: w1.r_2, composer: Composer, changed: Int) {
+fun RenderPaddedNode(node: NativeUINode, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(1344812665)
     val dirty = (if (composer.changed(node)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16)
     if ((dirty and 0x5b) == 18 && composer.skipping) {
@@ -77,23 +115,23 @@ fun RenderPaddedNode(node: NativeUINode, modifier: w1.r_2, composer: Composer, c
             rememberedValue = AbsolutePositionPolicy(left, top, right, bottom, hasLeft, hasRight, hasTop, hasBottom)
             composer.updateRememberedValue(rememberedValue)
         }
-        val measurePolicy = rememberedValue as u2.s0_2
+        val measurePolicy = rememberedValue as MeasurePolicy
         composer.endReplaceGroup()
         val currentCompositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val currentCompositionLocalScope = composer.currentCompositionLocalMap
-        val materialize = w1.a_2.c(composer, modifier)
-        val constructor = w2.g_2.b
+        val materialize = composer.materializeModifier(modifier)
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updaters.set(composer, measurePolicy, w2.g_2.f)
-        Updaters.set(composer, currentCompositionLocalScope, w2.g_2.e)
-        Updaters.set(composer, currentCompositeKeyHash, w2.g_2.g)
-        Updaters.init(composer, w2.g_2.h)
-        Updaters.set(composer, materialize, w2.g_2.d)
+        Updaters.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updaters.set(composer, currentCompositionLocalScope, ComposeUiNode.SetResolvedCompositionLocals)
+        Updaters.set(composer, currentCompositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        Updaters.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        Updaters.set(composer, materialize, ComposeUiNode.SetModifier)
         RenderNode(node, null, dirty and 0xe, composer, 2)
         composer.endNode()
     }
@@ -111,7 +149,7 @@ fun isNonZero(value: Float): Boolean {
     return value != 0.0f || java.lang.Float.floatToRawIntBits(value) != 0
 }
 
-fun RenderChildren(node: NativeUINode, modifier: w1.r_2, composer: Composer, changed: Int) {
+fun RenderChildren(node: NativeUINode, modifier: Modifier, composer: Composer, changed: Int) {
     val layout = node.layout
     composer.startRestartGroup(1872509432)
     var dirty: Int = if ((changed and 0xe) == 0) {
@@ -125,12 +163,12 @@ fun RenderChildren(node: NativeUINode, modifier: w1.r_2, composer: Composer, cha
     if ((dirty and 0x5b) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        // With no children, the modifier is laid out alone through g0.s_2.a. Otherwise type "row"
+        // With no children, the modifier is laid out alone through Box. Otherwise type "row"
         // forces direction 1 whatever layout.direction says. A missing layout means direction 0,
         // justify 0, align 3, gap 0 and no scroll.
         if (node.children.isEmpty()) {
             composer.startReplaceGroup(-1873257185)
-            g0.s_2.a(modifier, composer, (dirty shr 3) and 0xe)
+            composer.compose { Box(modifier) }
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1873193201)
@@ -160,7 +198,7 @@ fun RenderFlexLayout(
     alignment: Int,
     spacing: Float,
     list: List<*>,
-    modifier: w1.r_2,
+    modifier: Modifier,
     content: Function2<*, *, *>,
     composer: Composer,
     changed: Int
@@ -168,42 +206,41 @@ fun RenderFlexLayout(
     composer.startRestartGroup(1232993259)
     // Spacing is used only when positive, and only for arrangements 1, 2 and the default; 3, 4 and
     // 5 ignore it.
-    val spec: g0.k = when (arrangement) {
+    val spec: Arrangement.Vertical = when (arrangement) {
         1 -> {
-            if (spacing > 0.0f) g0.j(spacing, false, g0.d_2(w1.c_2.w, 0)) else g0.l_2.e
+            if (spacing > 0.0f) Arrangement.spacedBy(spacing.dp, Alignment.CenterVertically) else Arrangement.Center
         }
         2 -> {
-            if (spacing > 0.0f) g0.j(spacing, false, g0.d_2(w1.c_2.x, 0)) else g0.l_2.d
+            if (spacing > 0.0f) Arrangement.spacedBy(spacing.dp, Alignment.Bottom) else Arrangement.Bottom
         }
-        3 -> g0.l_2.g
-        4 -> g0.l_2.h
-        5 -> g0.l_2.f
+        3 -> Arrangement.SpaceBetween
+        4 -> Arrangement.SpaceAround
+        5 -> Arrangement.SpaceEvenly
         else -> {
-            if (spacing > 0.0f) g0.l_2.g(spacing) else g0.l_2.c
+            if (spacing > 0.0f) Arrangement.spacedBy(spacing.dp) else Arrangement.Top
         }
     }
-    val measurePolicy = g0.z_2.a(
+    val measurePolicy = composer.compose { columnMeasurePolicy(
         spec, when (alignment) {
-            1 -> w1.c_2.z
-            2 -> w1.c_2.A
-            else -> w1.c_2.y
-        }, composer, 0
-    )
+            1 -> Alignment.CenterHorizontally
+            2 -> Alignment.End
+            else -> Alignment.Start
+        }) }
     val currentCompositeKeyHash = composer.compositeKeyHashCode.hashCode()
     val currentCompositionLocalScope = composer.currentCompositionLocalMap
-    val materialize = w1.a_2.c(composer, modifier)
-    val constructor = w2.g_2.b
+    val materialize = composer.materializeModifier(modifier)
+    val constructor = ComposeUiNode.Constructor
     composer.startReusableNode()
     if (composer.inserting) {
         composer.createNode(constructor)
     } else {
         composer.useNode()
     }
-    Updaters.set(composer, measurePolicy, w2.g_2.f)
-    Updaters.set(composer, currentCompositionLocalScope, w2.g_2.e)
-    Updaters.set(composer, currentCompositeKeyHash, w2.g_2.g)
-    Updaters.init(composer, w2.g_2.h)
-    Updaters.set(composer, materialize, w2.g_2.d)
+    Updaters.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+    Updaters.set(composer, currentCompositionLocalScope, ComposeUiNode.SetResolvedCompositionLocals)
+    Updaters.set(composer, currentCompositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+    Updaters.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+    Updaters.set(composer, materialize, ComposeUiNode.SetModifier)
     composer.startReplaceGroup(-707091200)
     var index = 0
     for (next in list) {
@@ -219,7 +256,7 @@ fun RenderFlexLayout(
         if ((layout?.display ?: 0) != 1 && (layout?.positionType ?: 0) != 1) {
             RenderNode(
                 nativeUINode,
-                applyChildModifier(nativeUINode, false, alignment, g0.c0_2, composer),
+                applyChildModifier(nativeUINode, false, alignment, ColumnScopeInstance, composer),
                 0,
                 composer,
                 0
@@ -242,7 +279,7 @@ fun RenderContainer(
     gap: Float,
     scroll: Int,
     childNodes: List<*>,
-    modifier: w1.r_2,
+    modifier: Modifier,
     content: Function2<*, *, *>,
     composer: Composer,
     changed: Int
@@ -266,14 +303,14 @@ fun RenderContainer(
         // Each setting maps 1 to 0.0, 2 to 1.0, and anything else to -1.0. For direction 1,
         // justify goes first and align second; otherwise they swap. A row with justify 2 and align
         // 1 gives (1.0, 0.0).
-        val boxPolicy = g0.s_2.d(
+        val boxPolicy = maybeCachedBoxMeasurePolicy(
             if (direction == 1) {
-                w1.j(
+                BiasAlignment(
                     if (justify == 1) 0.0f else if (justify == 2) 1.0f else -1.0f,
                     if (align == 1) 0.0f else if (align == 2) 1.0f else -1.0f
                 )
             } else {
-                w1.j(
+                BiasAlignment(
                     if (align == 1) 0.0f else if (align == 2) 1.0f else -1.0f,
                     if (justify == 1) 0.0f else if (justify == 2) 1.0f else -1.0f
                 )
@@ -281,21 +318,21 @@ fun RenderContainer(
         )
         val currentCompositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val currentCompositionLocalScope = composer.currentCompositionLocalMap
-        val materialize = w1.a_2.c(composer, modifier)
-        val constructor = w2.g_2.b
+        val materialize = composer.materializeModifier(modifier)
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updaters.set(composer, boxPolicy, w2.g_2.f)
-        Updaters.set(composer, currentCompositionLocalScope, w2.g_2.e)
-        Updaters.set(composer, currentCompositeKeyHash, w2.g_2.g)
-        Updaters.init(composer, w2.g_2.h)
-        Updaters.set(composer, materialize, w2.g_2.d)
-        // modifier already went to the box, so the inner layout gets w1.o_2.b.
-        val box = w1.o_2.b
+        Updaters.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updaters.set(composer, currentCompositionLocalScope, ComposeUiNode.SetResolvedCompositionLocals)
+        Updaters.set(composer, currentCompositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        Updaters.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        Updaters.set(composer, materialize, ComposeUiNode.SetModifier)
+        // modifier already went to the box, so the inner layout gets Modifier.
+        val box = Modifier
         if (direction == 1) {
             composer.startReplaceGroup(-1747141229)
             val shifted = changed shr 3
@@ -325,7 +362,7 @@ fun RenderContainer(
                 composer.startReplaceGroup(1606252864)
                 val layout3 = nativeUINode.layout
                 if ((layout3?.positionType ?: 0) == 1) {
-                    RenderPaddedNode(nativeUINode, g0.v_2.a.b(), composer, 0)
+                    RenderPaddedNode(nativeUINode, with(BoxScopeInstance) { Modifier.matchParentSize() }, composer, 0)
                 }
                 composer.endReplaceGroup()
             }
@@ -369,43 +406,43 @@ fun RenderScrollableLayout(
     spacing: Float,
     scroll: Int,
     list: List<*>,
-    modifier: w1.r_2,
+    modifier: Modifier,
     content: Function2<*, *, *>,
     composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1514678620)
-    val spec: g0.i_2 = when (justify) {
+    val spec: Arrangement.Horizontal = when (justify) {
         1 -> {
-            if (spacing > 0.0f) g0.j(spacing, true, g0.c_2(w1.c_2.z, 0)) else g0.l_2.e
+            if (spacing > 0.0f) Arrangement.spacedBy(spacing.dp, Alignment.CenterHorizontally) else Arrangement.Center
         }
         2 -> {
-            if (spacing > 0.0f) g0.j(spacing, true, g0.c_2(w1.c_2.A, 0)) else g0.l_2.b
+            if (spacing > 0.0f) Arrangement.spacedBy(spacing.dp, Alignment.End) else Arrangement.End
         }
-        3 -> g0.l_2.g
-        4 -> g0.l_2.h
-        5 -> g0.l_2.f
+        3 -> Arrangement.SpaceBetween
+        4 -> Arrangement.SpaceAround
+        5 -> Arrangement.SpaceEvenly
         else -> {
-            if (spacing > 0.0f) g0.l_2.g(spacing) else g0.l_2.a
+            if (spacing > 0.0f) Arrangement.spacedBy(spacing.dp) else Arrangement.Start
         }
     }
-    val verticalAlignment: w1.i_2 = when (align) {
-        1 -> w1.c_2.w
-        2 -> w1.c_2.x
-        else -> w1.c_2.v
+    val verticalAlignment: Alignment.Vertical = when (align) {
+        1 -> Alignment.CenterVertically
+        2 -> Alignment.Bottom
+        else -> Alignment.Top
     }
     composer.startReplaceGroup(-1804738797)
-    // The scrolling path passes the spacing arrangement second, which is g0.l_2.c when spacing is
+    // The scrolling path passes the spacing arrangement second, which is Arrangement.Top when spacing is
     // 0. Vertical alignment reaches the children through FlowRowContent rather than
     // verticalAlignment.
     if (scroll != 0) {
-        g0.f_2.c(
-            modifier,
-            spec, if (spacing > 0.0f) g0.l_2.g(spacing) else g0.l_2.c, null,
-            0, 0,
-            ComposableLambdas.rememberComposableLambda(-899054300, FlowRowContent(list, align), composer),
-            composer, ((changed shr 15) and 0xe) or 0x180000
-        )
+        composer.compose {
+            val content = ComposableLambdas.rememberComposableLambda(-899054300, FlowRowContent(list, align), composer)
+            FlowRow(
+                modifier,
+                spec, if (spacing > 0.0f) Arrangement.spacedBy(spacing.dp) else Arrangement.Top
+            ) { content(this, currentComposer, 0) }
+        }
         composer.endReplaceGroup()
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
@@ -414,22 +451,22 @@ fun RenderScrollableLayout(
         }
     } else {
         composer.endReplaceGroup()
-        val rowPolicy = d2_2.a(spec, verticalAlignment, composer, 0)
+        val rowPolicy = composer.compose { rowMeasurePolicy(spec, verticalAlignment) }
         val currentCompositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val currentCompositionLocalScope = composer.currentCompositionLocalMap
-        val materialize = w1.a_2.c(composer, modifier)
-        val constructor = w2.g_2.b
+        val materialize = composer.materializeModifier(modifier)
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updaters.set(composer, rowPolicy, w2.g_2.f)
-        Updaters.set(composer, currentCompositionLocalScope, w2.g_2.e)
-        Updaters.set(composer, currentCompositeKeyHash, w2.g_2.g)
-        Updaters.init(composer, w2.g_2.h)
-        Updaters.set(composer, materialize, w2.g_2.d)
+        Updaters.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updaters.set(composer, currentCompositionLocalScope, ComposeUiNode.SetResolvedCompositionLocals)
+        Updaters.set(composer, currentCompositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        Updaters.init(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        Updaters.set(composer, materialize, ComposeUiNode.SetModifier)
         composer.startReplaceGroup(-1284224993)
         var index = 0
         for (next in list) {
@@ -443,7 +480,7 @@ fun RenderScrollableLayout(
             if ((layout?.display ?: 0) != 1 && (layout?.positionType ?: 0) != 1) {
                 RenderNode(
                     nativeUINode,
-                    applyChildModifier(nativeUINode, true, align, h2_2, composer),
+                    applyChildModifier(nativeUINode, true, align, RowScopeInstance, composer),
                     0,
                     composer,
                     0
@@ -479,20 +516,20 @@ fun RenderTopLevelHost(composer: Composer, changed: Int) {
         val effect = rememberedValue as Function2<Any?, Any?, Any?>
         composer.endReplaceGroup()
         Effects.launchedEffect(composer, hostValue, effect)
-        val focusManager = composer.consume(x2.c1_2.i) as b2.k
+        val focusManager = composer.consume(LocalFocusManager) as FocusManager
         Effects.disposableEffect(focusManager, renderlambdas.FocusClearEffect(17, focusManager), composer)
-        val hostModifier = g0.f_2.u(j2_2.c)
+        val hostModifier = Modifier.fillMaxSize().imePadding()
         composer.startReplaceGroup(-1432345316)
         val rememberedValue2 = composer.rememberedValue()
-        val interactionSource = (if (rememberedValue2 === empty) a0.d0_2.h(composer) else rememberedValue2) as e0.k
+        val interactionSource = (if (rememberedValue2 === empty) a0.d0_2.h(composer) else rememberedValue2) as MutableInteractionSource
         composer.endReplaceGroup()
         // A tap on the host area runs FocusClearLambda with the focus manager read above.
-        g0.f_2.a(
-            u_2.j(hostModifier, interactionSource, null, false, null, FocusClearLambda(focusManager, 0), 28),
-            null, false,
-            ComposableLambdas.rememberComposableLambda(661097117, HostBoxContent(hostHandler, hostKey, state, 1), composer),
-            composer, 3072, 6
-        )
+        composer.compose {
+            val content = ComposableLambdas.rememberComposableLambda(661097117, HostBoxContent(hostHandler, hostKey, state, 1), composer)
+            BoxWithConstraints(
+                u_2.j(hostModifier, interactionSource, null, false, null, FocusClearLambda(focusManager, 0), 28)
+            ) { content(this, currentComposer, 0) }
+        }
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
@@ -503,7 +540,7 @@ fun RenderTopLevelHost(composer: Composer, changed: Int) {
 fun RenderAnimatedContent(
     node: NativeUINode,
     str: String?,
-    modifier: w1.r_2,
+    modifier: Modifier,
     composer: Composer,
     changed: Int
 ) {
@@ -544,7 +581,7 @@ fun RenderAnimatedContent(
 
 fun RenderNode(
     node: NativeUINode,
-    modifier: w1.r_2?,
+    modifier: Modifier?,
     changed: Int,
     composer: Composer,
     defaults: Int
@@ -601,44 +638,41 @@ fun RenderFpsOverlay(composer: Composer, changed: Int) {
         val fpsState = FpsStats.fpsState
         val p99State = FpsStats.p99State
         val jankState = FpsStats.jankState
-        val fillMaxSize = j2_2.c
+        val fillMaxSize = Modifier.fillMaxSize()
         val padding = 8f
-        val overlayModifier = g0.f_2.G(fillMaxSize, 0.0f, 36f, padding, 0.0f, 9)
-        val boxPolicy = g0.s_2.d(w1.c_2.b, false)
+        val overlayModifier = fillMaxSize.padding(top = 36f.dp, end = padding.dp)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val currentCompositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val currentCompositionLocalScope = composer.currentCompositionLocalMap
-        val materialize = w1.a_2.c(composer, overlayModifier)
-        val constructor = w2.g_2.b
+        val materialize = composer.materializeModifier(overlayModifier)
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = w2.g_2.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         Updaters.set(composer, boxPolicy, setMeasurePolicy)
-        val setLocalScope = w2.g_2.e
+        val setLocalScope = ComposeUiNode.SetResolvedCompositionLocals
         Updaters.set(composer, currentCompositionLocalScope, setLocalScope)
-        val setKeyHash = w2.g_2.g
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         Updaters.set(composer, currentCompositeKeyHash, setKeyHash)
-        val setReused = w2.g_2.h
+        val setReused = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         Updaters.init(composer, setReused)
-        val setModifier = w2.g_2.d
+        val setModifier = ComposeUiNode.SetModifier
         Updaters.set(composer, materialize, setModifier)
-        val boxScope = g0.v_2.a
-        val topEnd = w1.c_2.f
-        val badgeModifier = g0.f_2.D(
-            u_2.g(
-                a2.j.b(boxScope.a(w1.o_2.b, topEnd), o0.e_2.a(6f)),
-                Color.Black.copy(alpha = 0.72f).value.toLong(),
-                d2.y_2.b
-            ),
-            padding, 4f
-        )
-        val columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.A, composer, 48)
+        val boxScope = BoxScopeInstance
+        val topEnd = Alignment.TopEnd
+        val badgeModifier = u_2.g(
+            a2.j.b(with(boxScope) { Modifier.align(topEnd) }, RoundedCornerShape(6.dp)),
+            Color.Black.copy(alpha = 0.72f).value.toLong(),
+            d2.y_2.b
+        ).padding(padding.dp, 4.dp)
+        val columnPolicy = composer.compose { columnMeasurePolicy(Arrangement.Top, Alignment.End) }
         val badgeKeyHash = composer.compositeKeyHashCode.hashCode()
         val badgeLocalScope = composer.currentCompositionLocalMap
-        val badgeMaterialize = w1.a_2.c(composer, badgeModifier)
+        val badgeMaterialize = composer.materializeModifier(badgeModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -655,21 +689,22 @@ fun RenderFpsOverlay(composer: Composer, changed: Int) {
         val floatValue = fpsState.value
         val l = if (floatValue >= 55.0f) d2.y_2.d(4280468830L)
         else if (floatValue >= 30.0f) d2.y_2.d(4293571336L) else d2.y_2.d(4293870660L)
-        val bold = l3.z_2.Bold
+        val bold = FontWeight.Bold
         val fontSize = hd.a_2.V(13)
-        val fontFamily = l3.o_2.Monospace
-        je.b(s, null, l, fontSize, null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930)
+        val fontFamily = FontFamily.Monospace
+        composer.compose { Text(s, color = Color(l.toULong()), fontSize = TextUnit(fontSize), fontWeight = bold, fontFamily = fontFamily) }
         // String.format uses the default locale, so a p99 of 12.5 can show as "12,5" in some
         // locales.
-        je.b(
-            String.format(
-                "p99 %.1fms · jank %d",
-                p99State.value,
-                jankState.value
-            ),
-            null, Color.White.copy(alpha = 0.7f).value.toLong(), hd.a_2.V(9), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
-            null, composer, 24960, 0, 261994
-        )
+        composer.compose {
+            Text(
+                String.format(
+                    "p99 %.1fms · jank %d",
+                    p99State.value,
+                    jankState.value
+                ),
+                color = Color(Color.White.copy(alpha = 0.7f).value.toLong().toULong()), fontSize = TextUnit(hd.a_2.V(9)), fontFamily = fontFamily
+            )
+        }
         composer.endNode()
         composer.endNode()
     }
@@ -681,7 +716,7 @@ fun RenderFpsOverlay(composer: Composer, changed: Int) {
 
 fun RenderNodeWrapper(
     node: NativeUINode,
-    modifier: w1.r_2?,
+    modifier: Modifier?,
     changed: Int,
     composer: Composer,
     defaults: Int
@@ -712,7 +747,7 @@ fun RenderNodeWrapper(
 /** Builds the node's modifier chain (size, animation, press feedback, style, gestures) and renders it. */
 fun renderStyledNode(
     nativeUINode: NativeUINode,
-    modifier: w1.r_2?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int
 ) {
@@ -740,12 +775,12 @@ fun renderStyledNode(
         val insetBottom = (composer.consume(TabConfig.safeAreaBottom) as Number).toFloat()
         (composer.consume(TabConfig.density) as Number).toFloat()
         (composer.consume(TabConfig.insetExtra) as Number).toFloat()
-        var sizedModifier: w1.r_2
+        var sizedModifier: Modifier
         // Sizes are applied here only when the caller passed no modifier; children of rows and
         // columns get theirs from applyChildModifier. Width mode 0 with a positive width is fixed,
         // 2 uses fraction 1.0, 3 uses width/100 (50 gives 0.5), and 1 adds nothing.
         if (modifier == null) {
-            sizedModifier = w1.o_2.b
+            sizedModifier = Modifier
             if (layout != null) {
                 val height = layout.height
                 val width = layout.width
@@ -754,25 +789,25 @@ fun renderStyledNode(
                 if (widthMode != 0) {
                     if (widthMode != 2) {
                         if (widthMode == 3 && width > 0.0f) {
-                            sizedModifier = j2_2.d(sizedModifier, hd.a_2.p(width / 100.0f, 0.0f, 1.0f))
+                            sizedModifier = sizedModifier.fillMaxWidth(hd.a_2.p(width / 100.0f, 0.0f, 1.0f))
                         }
                     } else {
-                        sizedModifier = j2_2.d(sizedModifier, 1.0f)
+                        sizedModifier = sizedModifier.fillMaxWidth(1.0f)
                     }
                 } else if (width > 0.0f) {
-                    sizedModifier = j2_2.q(sizedModifier, width)
+                    sizedModifier = sizedModifier.width(width.dp)
                 }
                 val heightMode = layout.heightMode
                 if (heightMode != 0) {
                     if (heightMode != 2) {
                         if (heightMode == 3 && height > 0.0f) {
-                            sizedModifier = j2_2.c(sizedModifier, hd.a_2.p(height / 100.0f, 0.0f, 1.0f))
+                            sizedModifier = sizedModifier.fillMaxHeight(hd.a_2.p(height / 100.0f, 0.0f, 1.0f))
                         }
                     } else {
-                        sizedModifier = j2_2.c(sizedModifier, 1.0f)
+                        sizedModifier = sizedModifier.fillMaxHeight(1.0f)
                     }
                 } else if (height > 0.0f) {
-                    sizedModifier = j2_2.e(sizedModifier, height)
+                    sizedModifier = sizedModifier.height(height.dp)
                 }
             }
         } else {
@@ -909,11 +944,11 @@ fun renderStyledNode(
         ) 1 else 0
 
         val empty = Composer.Empty
-        val interactionSource: e0.k?
+        val interactionSource: MutableInteractionSource?
         if (pressFeedback != 0) {
             composer.startReplaceGroup(-1476467105)
             val rememberedValue = composer.rememberedValue()
-            interactionSource = (if (rememberedValue === empty) a0.d0_2.h(composer) else rememberedValue) as e0.k
+            interactionSource = (if (rememberedValue === empty) a0.d0_2.h(composer) else rememberedValue) as MutableInteractionSource
             composer.endReplaceGroup()
         } else {
             interactionSource = null
@@ -950,7 +985,7 @@ fun renderStyledNode(
             pressAlphaRef.element = y.e_2.b(pressTargetAlpha, spring2, "press_opacity", composer, 3120, 20).value
             pressOffsetRef.element = y.e_2.b(pressTargetOffset, spring2, "press_ty", composer, 3120, 20).value
         }
-        val modifierRef = Ref.ObjectRef<w1.r_2>()
+        val modifierRef = Ref.ObjectRef<Modifier>()
         modifierRef.element = sizedModifier
         // The press layer goes on first, so the animated layer and all style layers wrap it.
         if (pressFeedback != 0) {
@@ -962,7 +997,7 @@ fun renderStyledNode(
                 BranchingLambda(applyAlphaRef, alphaRef, translateXRef, translateYRef, scaleRef, rotateRef, 1)
             )
         }
-        var styled: w1.r_2 = modifierRef.element
+        var styled: Modifier = modifierRef.element
         if (style != null) {
             val elevation = style.elevation
             val borderWidth = style.borderWidth
@@ -1102,7 +1137,7 @@ fun renderStyledNode(
         if (clickable != 0 && (cornerRadius > 0.0f || props.values.containsKey("radius_tl"))) {
             modifierRef.element = a2.j.b(modifierRef.element, RenderStyles.buildCornerShape(cornerRadius, props))
         }
-        var interactive: w1.r_2 = modifierRef.element
+        var interactive: Modifier = modifierRef.element
         val onDoubleTap = props.getInt("on_double_tap", 0)
         val onPressDown = props.getInt("on_press_down", 0)
         val onPressUp = props.getInt("on_press_up", 0)
@@ -1116,7 +1151,7 @@ fun renderStyledNode(
                 val keys = arrayOf<Any?>(onPressDown, onPressUp, nodeId)
                 handlerId = nodeId
                 val pressHandler = PointerHandler(onPressDown, handlerId, onPressUp)
-                interactive = interactive.then(q2.h0_2(null, null, keys, pressHandler, 3))
+                interactive = interactive.then(SuspendPointerInputElement(null, null, keys, pressHandler))
             }
             if (onPress != 0 || onLongPress != 0 || onDoubleTap != 0) {
                 // pressAction is built even when onPress is 0, whenever a long press or double tap
@@ -1148,29 +1183,26 @@ fun renderStyledNode(
             val paddingRight = layout.paddingRight
             val paddingTop = layout.paddingTop
             if (paddingTop > 0.0f || paddingRight > 0.0f || paddingBottom > 0.0f || paddingLeft > 0.0f) {
-                interactive = g0.f_2.F(interactive, paddingLeft, paddingTop, paddingRight, paddingBottom)
+                interactive = interactive.padding(paddingLeft.dp, paddingTop.dp, paddingRight.dp, paddingBottom.dp)
             }
             val safeArea = layout.safeArea
             // safeArea 1 pads top and bottom, 2 pads only the top, and 3 only the bottom. Any
             // other non-zero value adds zero padding.
             if (safeArea != 0) {
-                interactive = g0.f_2.G(
-                    interactive, 0.0f,
-                    if (safeArea == 1 || safeArea == 2) insetTop else 0f,
-                    0.0f,
-                    if (safeArea == 1 || safeArea == 3) insetBottom else 0f,
-                    5
+                interactive = interactive.padding(
+                    top = (if (safeArea == 1 || safeArea == 2) insetTop else 0f).dp,
+                    bottom = (if (safeArea == 1 || safeArea == 3) insetBottom else 0f).dp
                 )
             }
             // The aspect ratio applies only when it is positive and finite; zero, negative, NaN
             // and infinity are skipped.
             if (aspectRatio > 0.0f && !aspectRatio.isInfinite() && !aspectRatio.isNaN()) {
-                interactive = g0.f_2.k(interactive, aspectRatio)
+                interactive = interactive.aspectRatio(aspectRatio)
             }
-            // display 1 applies j2_2.m with 0 and alpha 0. The flex, scroll and absolute loops
+            // display 1 applies size with 0 and alpha 0. The flex, scroll and absolute loops
             // skip such children, so this runs only when the node is rendered outside those loops.
             if (layout.display == 1) {
-                interactive = a2.j.a(j2_2.m(interactive, 0f), 0.0f)
+                interactive = a2.j.a(interactive.size(0f.dp), 0.0f)
             }
         }
         modifierRef.element = interactive
@@ -1202,7 +1234,7 @@ fun renderStyledNode(
     }
 }
 
-fun applyLayoutSize(modifier: w1.r_2, nodeLayout: NodeLayout?): w1.r_2 {
+fun applyLayoutSize(modifier: Modifier, nodeLayout: NodeLayout?): Modifier {
     if (nodeLayout == null) {
         return modifier
     }
@@ -1214,16 +1246,15 @@ fun applyLayoutSize(modifier: w1.r_2, nodeLayout: NodeLayout?): w1.r_2 {
     // For example, minWidth 100 with maxWidth 0 gives (100, NaN). When neither bound is set, no
     // modifier is added.
     if (minWidth > 0.0f || maxWidth > 0.0f) {
-        result = j2_2.r(result, if (!(minWidth > 0.0f)) Float.NaN else minWidth, if (!(maxWidth > 0.0f)) Float.NaN else maxWidth)
+        result = result.widthIn((if (!(minWidth > 0.0f)) Float.NaN else minWidth).dp, (if (!(maxWidth > 0.0f)) Float.NaN else maxWidth).dp)
     }
     val minHeight = nodeLayout.minHeight
     if (!(minHeight > 0.0f) && !(maxHeight > 0.0f)) {
         return result
     }
-    return j2_2.f(
-        result,
-        if (!(minHeight > 0.0f)) Float.NaN else minHeight,
-        if (!(maxHeight > 0.0f)) Float.NaN else maxHeight
+    return result.heightIn(
+        (if (!(minHeight > 0.0f)) Float.NaN else minHeight).dp,
+        (if (!(maxHeight > 0.0f)) Float.NaN else maxHeight).dp
     )
 }
 
@@ -1341,14 +1372,14 @@ fun applyChildModifier(
     parentAlign: Int,
     scope: Any?,
     composer: Composer
-): w1.r_2 {
-    // isRow is true for a child in a row (scope expected to be g2_2) and false for a column (g0.b0_2). parentAlign
+): Modifier {
+    // isRow is true for a child in a row (scope expected to be RowScope) and false for a column (ColumnScope). parentAlign
     // is the parent's alignment; a positive alignSelf replaces it at 1316. The order is margins,
     // min/max, alignSelf, weight, main-axis size, then cross-axis size.
     var crossAlign = parentAlign
     composer.startReplaceGroup(-766516342)
     val c1 = node.layout
-    var modifier: w1.r_2 = w1.o_2.b
+    var modifier: Modifier = Modifier
 
     if (c1 != null) {
         val marginTop = c1.marginTop
@@ -1359,12 +1390,11 @@ fun applyChildModifier(
             // Only non-negative margins reach this call; a negative side contributes 0 and moves
             // the child instead. Left -8 and right 0 give offsetX -8, while right -4 gives offsetX
             // +4.
-            modifier = g0.f_2.F(
-                modifier,
-                if (marginLeft < 0.0f) 0.0f else marginLeft,
-                if (marginTop < 0.0f) 0.0f else marginTop,
-                if (marginRight < 0.0f) 0.0f else marginRight,
-                if (marginBottom < 0.0f) 0.0f else marginBottom
+            modifier = modifier.padding(
+                (if (marginLeft < 0.0f) 0.0f else marginLeft).dp,
+                (if (marginTop < 0.0f) 0.0f else marginTop).dp,
+                (if (marginRight < 0.0f) 0.0f else marginRight).dp,
+                (if (marginBottom < 0.0f) 0.0f else marginBottom).dp
             )
             // Negative margins become an offset.
             val offsetX = (if (marginLeft > 0.0f) 0.0f else marginLeft) - (if (marginRight > 0.0f) 0.0f else marginRight)
@@ -1372,7 +1402,7 @@ fun applyChildModifier(
             // Positive margins never reach the offset.
             val offsetY = (if (marginTop > 0.0f) 0.0f else marginTop) - (if (marginBottom > 0.0f) 0.0f else marginBottom)
             if (offsetX != 0.0f || offsetY != 0.0f) {
-                modifier = g0.f_2.z(modifier, offsetX, offsetY)
+                modifier = modifier.offset(offsetX.dp, offsetY.dp)
             }
         }
     }
@@ -1381,21 +1411,21 @@ fun applyChildModifier(
     // alignSelf 3 is never applied as an alignment here. In a column it makes the child fill the
     // width at 1349 instead.
     if (alignSelf > 0 && alignSelf != 3) {
-        if (isRow && scope is g2_2) {
+        if (isRow && scope is RowScope) {
             childModifier = if (alignSelf == 1) {
-                with(scope) { childModifier.align(w1.c_2.w) }
+                with(scope) { childModifier.align(Alignment.CenterVertically) }
             } else if (alignSelf == 2) {
-                with(scope) { childModifier.align(w1.c_2.x) }
+                with(scope) { childModifier.align(Alignment.Bottom) }
             } else {
-                with(scope) { childModifier.align(w1.c_2.v) }
+                with(scope) { childModifier.align(Alignment.Top) }
             }
-        } else if (!isRow && scope is g0.b0_2) {
+        } else if (!isRow && scope is ColumnScope) {
             childModifier = if (alignSelf == 1) {
-                childModifier.then(g0.v0_2(w1.c_2.z))
+                childModifier.then(HorizontalAlignElement(Alignment.CenterHorizontally))
             } else if (alignSelf == 2) {
-                childModifier.then(g0.v0_2(w1.c_2.A))
+                childModifier.then(HorizontalAlignElement(Alignment.End))
             } else {
-                childModifier.then(g0.v0_2(w1.c_2.y))
+                childModifier.then(HorizontalAlignElement(Alignment.Start))
             }
         }
     }
@@ -1409,34 +1439,34 @@ fun applyChildModifier(
         if (!(weight > 0.0f)) {
             weight = 1.0f
         }
-        if (isRow && scope is g2_2) {
+        if (isRow && scope is RowScope) {
             childModifier = with(scope) { childModifier.weight(weight) }
-        } else if (!isRow && scope is g0.b0_2) {
+        } else if (!isRow && scope is ColumnScope) {
             childModifier = with(scope) { childModifier.weight(weight, true) }
         }
     }
     if (isRow && c1 != null && c1.widthMode == 0) {
         val width = c1.width
         if (width > 0.0f) {
-            childModifier = j2_2.q(childModifier, width)
+            childModifier = childModifier.width(width.dp)
         }
     }
     if (!isRow && c1 != null && c1.heightMode == 0) {
         val height = c1.height
         if (height > 0.0f) {
-            childModifier = j2_2.e(childModifier, height)
+            childModifier = childModifier.height(height.dp)
         }
     }
     if (isRow && c1 != null && c1.widthMode == 3) {
         val width = c1.width
         if (width > 0.0f) {
-            childModifier = j2_2.d(childModifier, hd.a_2.p(width / 100.0f, 0.0f, 1.0f))
+            childModifier = childModifier.fillMaxWidth(hd.a_2.p(width / 100.0f, 0.0f, 1.0f))
         }
     }
     if (!isRow && c1 != null && c1.heightMode == 3) {
         val height = c1.height
         if (height > 0.0f) {
-            childModifier = j2_2.c(childModifier, hd.a_2.p(height / 100.0f, 0.0f, 1.0f))
+            childModifier = childModifier.fillMaxHeight(hd.a_2.p(height / 100.0f, 0.0f, 1.0f))
         }
     }
     if ((if (c1 != null) c1.alignSelf else 0) > 0) {
@@ -1444,11 +1474,11 @@ fun applyChildModifier(
     }
     if (isRow) {
         if (c1 != null && c1.heightMode == 0 && c1.height > 0.0f) {
-            childModifier = j2_2.e(childModifier, c1.height)
+            childModifier = childModifier.height(c1.height.dp)
         } else if (c1 != null && c1.heightMode == 3 && c1.height > 0.0f) {
-            childModifier = j2_2.c(childModifier, hd.a_2.p(c1.height / 100.0f, 0.0f, 1.0f))
+            childModifier = childModifier.fillMaxHeight(hd.a_2.p(c1.height / 100.0f, 0.0f, 1.0f))
         } else if (c1 != null && c1.heightMode == 2) {
-            childModifier = j2_2.c(childModifier, 1.0f)
+            childModifier = childModifier.fillMaxHeight(1.0f)
         }
     } else {
         // A column child gets width fraction 1.0 in three cases: its width mode is 2; the
@@ -1473,11 +1503,11 @@ fun applyChildModifier(
             stretch = 0
         }
         if (c1 != null && c1.widthMode == 0 && c1.width > 0.0f) {
-            childModifier = j2_2.q(childModifier, c1.width)
+            childModifier = childModifier.width(c1.width.dp)
         } else if (c1 != null && c1.widthMode == 3 && c1.width > 0.0f) {
-            childModifier = j2_2.d(childModifier, hd.a_2.p(c1.width / 100.0f, 0.0f, 1.0f))
+            childModifier = childModifier.fillMaxWidth(hd.a_2.p(c1.width / 100.0f, 0.0f, 1.0f))
         } else if ((c1 != null && c1.widthMode == 2) || crossAlign == 3 || stretch != 0) {
-            childModifier = j2_2.d(childModifier, 1.0f)
+            childModifier = childModifier.fillMaxWidth(1.0f)
         }
     }
     composer.endReplaceGroup()

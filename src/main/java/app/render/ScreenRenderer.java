@@ -4,11 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
 import app.coroutine.u_2;
 
-import g0.j2_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import g0.y2_2;
 
 import java.util.List;
@@ -74,21 +79,21 @@ public final class ScreenRenderer implements Function2 {
                                 bg = 0;
                             }
                         }
-                        Modifier base = w1.o_2.b;
+                        Modifier base = Modifier.Companion;
                         // A bg of 0 means no colour, and the background modifier is left off.
-                        Modifier baseModifier = j2_2.d(base, 1.0F)
+                        Modifier baseModifier = SizeKt.fillMaxWidth(base, 1.0F)
                                 .then(bg != 0 ? u_2.g(base, com.meltetro.mobile.ui.nativerender.RenderStyles.toColor(bg), d2.y_2.b) : base);
                         WeakHashMap insetsByView = y2_2.w;
                         g0.b_2 firstInsets = g0.e_2.e(composer).e;
                         g0.b_2 secondInsets = g0.e_2.e(composer).c;
-                        Modifier insetModifier = g0.f_2.M(baseModifier, new g0.i0_2(firstInsets, secondInsets));
-                        u2.s0_2 measurePolicy = g0.s_2.d(w1.c_2.b, false);
+                        Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(baseModifier, new g0.i0_2(firstInsets, secondInsets));
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         Composer composerImpl = (Composer) composer;
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(composer, insetModifier);
-                        w2.h_2.q.getClass();
-                        w2.f_2 factory = w2.g_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, insetModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // The node opened here must be closed by endNode() further down. On
                         // insertion a new node is created with the factory; otherwise the existing
                         // one is reused.
@@ -98,11 +103,11 @@ public final class ScreenRenderer implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updaters.set(composer, measurePolicy, w2.g_2.f);
-                        Updaters.set(composer, localMap, w2.g_2.e);
-                        Updaters.set(composer, compositeKeyHash, w2.g_2.g);
-                        Updaters.init(composer, w2.g_2.h);
-                        Updaters.set(composer, materialized, w2.g_2.d);
+                        Updaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updaters.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updaters.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The screen is rendered inside the sized, inset box set up above.
                         PressHooksKt.RenderNode(screen, null, 0, composer, 2);
                         composerImpl.endNode();

@@ -2,12 +2,16 @@ package app.render;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +22,11 @@ import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
 import app.ui2.ag;
 import app.ui2.wf;
 
-import g0.j2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -73,16 +81,16 @@ public final class TopAppBarContent implements Function2 {
         if ((((Number) p1).intValue() & 0xb) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else if (!this.hasNavigation) {
-            w1.o_2 modifier = w1.o_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             long containerColor = this.containerColor;
             Shape rectangleShape = d2.y_2.b;
             Modifier background = u_2.g(modifier, containerColor, rectangleShape);
-            g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             Composer composerImpl = (Composer) composer;
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = w1.a_2.c(composer, background);
-            w2.f_2 nodeConstructor = w2.g_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // The flag getInserting() chooses between createNode(nodeConstructor) and useNode(). Either way, the Updater
             // property calls must follow, and endNode() at the end closes the group.
@@ -91,11 +99,11 @@ public final class TopAppBarContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composer, columnPolicy, w2.g_2.f);
-            Updaters.set(composer, localMap, w2.g_2.e);
-            Updaters.set(composer, compoundKeyHash, w2.g_2.g);
-            Updaters.init(composer, w2.g_2.h);
-            Updaters.set(composer, materialized, w2.g_2.d);
+            Updaters.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updaters.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // expanded selects the large bar. Each branch sits in its own startReplaceGroup(key) and endReplaceGroup()
             // pair, and these must stay balanced.
             if (this.expanded) {
@@ -116,15 +124,15 @@ public final class TopAppBarContent implements Function2 {
             // is opened and closed even when it is skipped.
             if (this.hasLeading && this.hasTrailing) {
                 int nodeId = this.node.id;
-                Modifier fullWidth = j2_2.d(modifier, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // The same 16 serves as horizontal padding twice. The outer padding is 8 vertical
-                // before clipping with o0.e_2.a(28), and the inner padding is 12 vertical after
+                // before clipping with RoundedCornerShapeKt.RoundedCornerShape(28), and the inner padding is 12 vertical after
                 // the background.
                 float horizontalPadding = 16;
-                Modifier clipped = a2.j.b(g0.f_2.D(fullWidth, horizontalPadding, 8), o0.e_2.a(28));
-                ProvidableCompositionLocal colorSchemeLocal = d1.p1_2.a;
-                Modifier searchBarModifier = g0.f_2.D(
-                        u_2.g(clipped, d1.o1_2.r((ColorScheme) ((Composer) composer).consume(colorSchemeLocal)), rectangleShape),
+                Modifier clipped = a2.j.b(PaddingKt.padding(fullWidth, horizontalPadding, 8), RoundedCornerShapeKt.RoundedCornerShape(28));
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                Modifier searchBarModifier = PaddingKt.padding(
+                        u_2.g(clipped, ((ColorScheme) ((Composer) composer).consume(colorSchemeLocal)).getSurfaceVariant(), rectangleShape),
                         horizontalPadding, 12);
                 NativeRenderKt.renderSearchField(this.label, this.labelSize, nodeId, this.nodeIndex, searchBarModifier,
                         composer, 0, 0);

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,6 +13,9 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
 import com.meltetro.mobile.ui.nativerender.NavigationBarContent;
@@ -21,7 +25,10 @@ import app.ui2.dd;
 import app.ui2.n8_2;
 import app.ui2.w8_2;
 
-import g0.j2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 
 import java.util.ArrayList;
@@ -77,13 +84,13 @@ implements Function2 {
         if ((((Number)changedArg).intValue() & 0xB) == 2 && (skipping = (Composer)composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else if (!this.hidden) {
-            g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             Composer impl = (Composer)composer;
             int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            w1.o_2 modifier = w1.o_2.b;
-            Modifier materialized = w1.a_2.c(composer, modifier);
-            w2.f_2 nodeFactory = w2.g_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node factory is called only while impl.getInserting() is set. Otherwise useNode() is used.
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -91,11 +98,11 @@ implements Function2 {
             } else {
                 impl.useNode();
             }
-            Updaters.set(composer, columnPolicy, w2.g_2.f);
-            Updaters.set(composer, locals, w2.g_2.e);
-            Updaters.set(composer, compositeKey, w2.g_2.g);
-            Updaters.init(composer, w2.g_2.h);
-            Updaters.set(composer, materialized, w2.g_2.d);
+            Updaters.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updaters.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             NativeUINode current = this.node;
             List children;
             NativeUINode firstChild;
@@ -110,13 +117,13 @@ implements Function2 {
             // The final endNode() closes the node opened by startReusableNode().
             impl.startReplaceGroup(-1869812632);
             if (firstChild != null) {
-                ProvidableCompositionLocal themeLocal = d1.p1_2.a;
-                long surfaceColor = d1.o1_2.G((ColorScheme) ((Composer) composer).consume(themeLocal));
+                ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
+                long surfaceColor = ((ColorScheme) ((Composer) composer).consume(themeLocal)).getSurfaceContainerHigh();
                 float cornerRadius = 16;
                 float noRadius = 0;
                 // Rounded top corners, square bottom corners.
-                Shape topRounded = o0.e_2.b(cornerRadius, cornerRadius, noRadius, noRadius);
-                dd.a(j2_2.d(modifier, 1.0f), topRounded, surfaceColor, 0L, 3, 4, ComposableLambdaKt.rememberComposableLambda(1310872907, true, new ScreenRenderer(1, firstChild), composer, 54), composer, 12804102, 72);
+                Shape topRounded = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius, cornerRadius, noRadius, noRadius);
+                dd.a(SizeKt.fillMaxWidth(modifier, 1.0f), topRounded, surfaceColor, 0L, 3, 4, ComposableLambdaKt.rememberComposableLambda(1310872907, true, new ScreenRenderer(1, firstChild), composer, 54), composer, 12804102, 72);
             }
             impl.endReplaceGroup();
             impl.startReplaceGroup(-1869795638);

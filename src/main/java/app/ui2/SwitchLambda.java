@@ -27,8 +27,21 @@ import app.compose.Updaters;
 import java.util.HashMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 
 // Several composable lambdas share this class; caseIndex picks which one runs.
@@ -60,7 +73,7 @@ public final class SwitchLambda implements Function2 {
         // Every branch compares a read value to `empty` by identity to tell a slot that has not
         // been filled yet.
         Object empty = Composer.Companion.getEmpty();
-        w1.o_2 modifier = w1.o_2.b;
+        Modifier.Companion modifier = Modifier.Companion;
         Object unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -76,16 +89,16 @@ public final class SwitchLambda implements Function2 {
                     // When shouldExecute returns false, nothing below is emitted and the else branch only
                     // calls composer.skipToGroupEnd().
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
-                        Arrangement.HorizontalOrVertical arrangement = g0.l_2.g;
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
                         ComposableLambda mainContent = (ComposableLambda) first;
                         Function2 label = (Function2) third;
                         ComposableLambda extraContent = (ComposableLambda) second;
-                        g0.a0_2 columnPolicy = g0.z_2.a(arrangement, w1.c_2.y, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(composer, modifier);
-                        w2.h_2.q.getClass();
-                        w2.f_2 constructor = w2.g_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // This outer block opens first and stays open until the last endNode() of
                         // the branch. Both inner blocks open inside it.
                         composer.startReusableNode();
@@ -96,26 +109,26 @@ public final class SwitchLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        w2.e_2 setPolicy = w2.g_2.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updaters.set(composer, columnPolicy, setPolicy);
-                        w2.e_2 setLocals = w2.g_2.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updaters.set(composer, locals, setLocals);
-                        w2.e_2 setKeyHash = w2.g_2.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when getInserting() is true or the stored value
                         // differs from keyHash, so an unchanged hash causes no write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
-                        w2.e_2 setModifier = w2.g_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updaters.set(composer, materialized, setModifier);
                         // Only the first inner box gets the 1.0F factor with false. The second box
                         // is built from `aligned` instead.
-                        Modifier weighted = app.render.RenderAliasesKt.a(columnScope, modifier, 1.0F, false);
-                        Alignment topStart = w1.c_2.b;
-                        u2.s0_2 boxPolicy = g0.s_2.d(topStart, false);
+                        Modifier weighted = columnScope.weight(modifier, 1.0F, false);
+                        Alignment topStart = Alignment.Companion.getTopStart();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized1 = w1.a_2.c(composer, weighted);
+                        Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -132,12 +145,12 @@ public final class SwitchLambda implements Function2 {
                         // This closes the first inner box before the second one opens, so the two
                         // boxes are siblings inside the column.
                         composer.endNode();
-                        Alignment.Horizontal alignment = w1.c_2.A;
-                        Modifier aligned = g0.f_2.B(g0.FoundationKt.v0_2(alignment), t2_2.a);
-                        u2.s0_2 boxPolicy1 = g0.s_2.d(topStart, false);
+                        Alignment.Horizontal alignment = Alignment.Companion.getEnd();
+                        Modifier aligned = PaddingKt.padding(new HorizontalAlignElement(alignment), t2_2.a);
+                        MeasurePolicy boxPolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = w1.a_2.c(composer, aligned);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, aligned);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -173,7 +186,7 @@ public final class SwitchLambda implements Function2 {
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
                         o2_2 defaults = o2_2.a;
                         j4_2 sourceImpl = (j4_2) source;
-                        defaults.a(sourceImpl.b(), sourceImpl.a(), (u2_2) second, g0.f_2.B(modifier, h4_2.f), ((l2_2) third).c, composer, 199680);
+                        defaults.a(sourceImpl.b(), sourceImpl.a(), (u2_2) second, PaddingKt.padding(modifier, h4_2.f), ((l2_2) third).c, composer, 199680);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -187,27 +200,27 @@ public final class SwitchLambda implements Function2 {
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // In this case first is used as a modifier and third as content, unlike
                         // case 0. The caller must pass matching types.
-                        Modifier columnModifier = a0.u_2.u(g0.f_2.L(g0.f_2.E((Modifier) first, 0.0F, k7_2.d, 1), g0.g1_2.Max), (a0.s2) second);
+                        Modifier columnModifier = a0.u_2.u(IntrinsicKt.width(SizeKt.heightIn((Modifier) first, 0.0F, k7_2.d), IntrinsicSize.Max), (a0.s2) second);
                         Function3 content = (Function3) third;
-                        g0.a0_2 columnPolicy = g0.z_2.a(g0.l_2.c, w1.c_2.y, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(composer, columnModifier);
-                        w2.h_2.q.getClass();
-                        w2.f_2 constructor = w2.g_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, columnPolicy, w2.g_2.f);
-                        Updaters.set(composer, locals, w2.g_2.e);
-                        w2.e_2 setKeyHash = w2.g_2.g;
+                        Updaters.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updaters.set(composer, materialized, w2.g_2.d);
+                        Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The literal 6 autoboxes to the same Integer that case 0 passes through
                         // Integer.valueOf(6).
                         content.invoke(columnScope, composer, 6);
@@ -254,8 +267,8 @@ public final class SwitchLambda implements Function2 {
                             composer.updateRememberedValue(stateValue);
                         }
                         eb_2 state = (eb_2) stateValue;
-                        g0.g1_2 minSize = g0.g1_2.Min;
-                        Modifier layoutModifier = g0.f_2.t();
+                        IntrinsicSize minSize = IntrinsicSize.Min;
+                        Modifier layoutModifier = Modifier.Companion;
                         // Children are listed third first, then first.
                         ComposableLambda contents = u2.z_2.g(CollectionsKt.listOf(new Function2[]{(Function2) third, (ComposableLambda) first}));
                         Object policyValue = composer.rememberedValue();
@@ -268,22 +281,22 @@ public final class SwitchLambda implements Function2 {
                         MeasurePolicy policy = (MeasurePolicy) policyValue;
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(composer, layoutModifier);
-                        w2.h_2.q.getClass();
-                        w2.f_2 constructor = w2.g_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, policy, w2.g_2.f);
-                        Updaters.set(composer, locals, w2.g_2.e);
-                        w2.e_2 setKeyHash = w2.g_2.g;
+                        Updaters.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updaters.set(composer, materialized, w2.g_2.d);
+                        Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // This branch has no endNode() of its own. This call receives true as its
                         // last argument instead.
                         a0.d0_2.v(0, contents, composer, true);
@@ -307,7 +320,7 @@ public final class SwitchLambda implements Function2 {
                             composer.updateRememberedValue(stateValue);
                         }
                         vd state = (vd) stateValue;
-                        Modifier fillModifier = g0.j2_2.d(modifier, 1.0F);
+                        Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // Order is first, third, then the wrapped `second`, which also receives
                         // the cached state.
                         List contentList = CollectionsKt.listOf(new Function2[]{(ComposableLambda) first, (Function2) third,
@@ -328,22 +341,22 @@ public final class SwitchLambda implements Function2 {
                         MeasurePolicy policy = (MeasurePolicy) policyValue;
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(composer, fillModifier);
-                        w2.h_2.q.getClass();
-                        w2.f_2 constructor = w2.g_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, policy, w2.g_2.f);
-                        Updaters.set(composer, locals, w2.g_2.e);
-                        w2.e_2 setKeyHash = w2.g_2.g;
+                        Updaters.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updaters.set(composer, materialized, w2.g_2.d);
+                        Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         a0.d0_2.v(0, contents, composer, true);
                     } else {
                         composer.skipToGroupEnd();
@@ -363,25 +376,25 @@ public final class SwitchLambda implements Function2 {
                         w1.m_2 layoutModifier = new w1.m_2(offsetBlock);
                         ComposableLambda content = (ComposableLambda) first;
                         uf contentScope = (uf) third;
-                        u2.s0_2 boxPolicy = g0.s_2.d(w1.c_2.b, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = w1.a_2.c(composer, layoutModifier);
-                        w2.h_2.q.getClass();
-                        w2.f_2 constructor = w2.g_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, boxPolicy, w2.g_2.f);
-                        Updaters.set(composer, locals, w2.g_2.e);
-                        w2.e_2 setKeyHash = w2.g_2.g;
+                        Updaters.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             a0.d0_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updaters.set(composer, materialized, w2.g_2.d);
+                        Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         content.invoke(contentScope, composer, Integer.valueOf(6));
                         composer.endNode();
                     } else {
@@ -401,44 +414,44 @@ public final class SwitchLambda implements Function2 {
                             return unit;
                         }
                     }
-                    Alignment.Vertical centerVertically = w1.c_2.w;
-                    Modifier fillWidth = g0.j2_2.d(modifier, 1.0F);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The same 12 is used in the padding below and in the spacer after the icon.
                     // Change both together.
                     float spacing = 12;
-                    Modifier padded = g0.f_2.D(fillWidth, 16, spacing);
+                    Modifier padded = PaddingKt.padding(fillWidth, 16, spacing);
                     String query = (String) first;
                     Function1 onQueryChange = (Function1) second;
                     String placeholder = (String) third;
-                    g0.f2_2 rowPolicy = g0.d2_2.a(g0.l_2.a, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = w1.a_2.c(composer, padded);
-                    w2.h_2.q.getClass();
-                    w2.f_2 constructor = w2.g_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, rowPolicy, w2.g_2.f);
-                    Updaters.set(composer, locals, w2.g_2.e);
+                    Updaters.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     // Unlike the other branches, this one writes the key hash through Updaters.set
-                    // with no comparison and adds a step with w2.g_2.h.
-                    Updaters.set(composer, keyHash, w2.g_2.g);
-                    Updaters.init(composer, w2.g_2.h);
-                    Updaters.set(composer, materialized, w2.g_2.d);
-                    ProvidableCompositionLocal colorsLocal = p1_2.a;
+                    // with no comparison and adds a step with ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().
+                    Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updaters.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     // colorsLocal is read three times in this branch, each time for a different
                     // color field.
-                    icons.NativeIconKt.NativeIcon("search", null, null, 22, d1.o1_2.s((ColorScheme) composer.consume(colorsLocal)), composer, 3126, 4);
-                    g0.f_2.i(composer, g0.j2_2.q(modifier, spacing));
-                    Modifier fieldModifier = g0.j2_2.d(modifier, 1.0F);
-                    long fontSize = hd.a_2.V(17);
-                    long textColor = d1.o1_2.q((ColorScheme) composer.consume(colorsLocal));
+                    icons.NativeIconKt.NativeIcon("search", null, null, 22, ((ColorScheme) composer.consume(colorsLocal)).getOnSurfaceVariant(), composer, 3126, 4);
+                    SpacerKt.Spacer(SizeKt.width(modifier, spacing), composer, 0);
+                    Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    long fontSize = TextUnitKt.getSp(17);
+                    long textColor = ((ColorScheme) composer.consume(colorsLocal)).getOnSurface();
                     TextStyle textStyle = h3.TextStyles.of(textColor, fontSize);
-                    SolidColor cursorBrush = d2.r_2.p0_2(d1.o1_2.a((ColorScheme) composer.consume(colorsLocal)));
+                    SolidColor cursorBrush = d2.r_2.p0_2(((ColorScheme) composer.consume(colorsLocal)).getPrimary());
                     // query and placeholder also go into the trailing BadgeContentLambda, so the field and
                     // that slot see the same text.
                     p0.h_2.a(query, onQueryChange, fieldModifier, false, false, textStyle, new p0.p0_2(0, 0, 3, 119),

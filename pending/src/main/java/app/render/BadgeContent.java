@@ -1,10 +1,10 @@
 package app.render;
 
-import app.ui2.je;
-
 import g0.g2_2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -17,9 +17,9 @@ import g0.u_2;
 public final class BadgeContent implements Function3 {
     public final int variant;
     public final String text;
-    public final l3.o_2 textStyle;
+    public final FontFamily textStyle;
 
-    public BadgeContent(String text, l3.o_2 textStyle, int variant) {
+    public BadgeContent(String text, FontFamily textStyle, int variant) {
         this.variant = variant;
         this.text = text;
         this.textStyle = textStyle;
@@ -39,7 +39,7 @@ public final class BadgeContent implements Function3 {
                     String badgeText = this.text;
                     // Empty text leaves the badge without content.
                     if (badgeText.length() > 0) {
-                        je.b(badgeText, null, 0L, 0L, null, null, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, badgeComposer, 0,
+                        TextKt.Text(badgeText, null, 0L, null, 0L, null, null, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, badgeComposer, 0,
                                 0, 262014);
                         break;
                     }
@@ -55,7 +55,7 @@ public final class BadgeContent implements Function3 {
                 int boxChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
                 if ((boxChanged & 81) != 16 || !((Composer) boxComposer).getSkipping()) {
-                    l3.o_2 style = this.textStyle;
+                    FontFamily style = this.textStyle;
                     // The nested variant-0 content keeps the fixed key 1709458310 so the badge
                     // body stays the same group across calls.
                     d1.z_2.a(null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1709458310, true, new BadgeContent(this.text, style, 0), boxComposer, 54), boxComposer, 3072);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -14,7 +15,7 @@ import kotlin.Unit;
  */
 public final class ContentLambda implements Function2 {
     public final s5_2 params;
-    public final w1.r_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final y.i0_2 colors;
     public final MutableState callbacks;
@@ -27,7 +28,7 @@ public final class ContentLambda implements Function2 {
 
     public ContentLambda(
             s5_2 params,
-            w1.r_2 modifier,
+            Modifier modifier,
             boolean enabled,
             y.i0_2 colors,
             MutableState callbacks,
@@ -65,7 +66,7 @@ public final class ContentLambda implements Function2 {
             MutableIntState firstState = state.j;
             MutableIntState secondState = state.k;
             w5_2 modifierBlock = new w5_2(this.enabled, firstState, secondState);
-            w1.r_2 wrapped = u2.z_2.l(this.modifier, modifierBlock);
+            Modifier wrapped = u2.z_2.l(this.modifier, modifierBlock);
             ComposableLambda content = this.content;
             k7_2.a(
                     wrapped,

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import androidx.collection.MutableObjectList;
@@ -34,7 +35,7 @@ public final class StateMapProvider implements Function0 {
                     // progress is 0 when anchor or state is null or state.a is zero, so the
                     // division never runs with a zero divisor.
                     if (anchor != null && (state = anchor.getState()) != null && (range = state.a) != 0.0F) {
-                        progress = 1 - hd.a_2.p(range - state.b.i(), state.a, 0.0F) / state.a;
+                        progress = 1 - RangesKt.coerceIn(range - state.b.i(), state.a, 0.0F) / state.a;
                     } else {
                         progress = 0.0F;
                     }

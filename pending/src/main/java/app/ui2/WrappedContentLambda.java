@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * Every call forwards the same stored values to w8_2.a.
  */
 public final class WrappedContentLambda implements Function2 {
-    public final w1.r_2 modifier;
+    public final Modifier modifier;
     public final long startOffset;
     public final long endOffset;
     public final float strokeWidth;
@@ -19,7 +20,7 @@ public final class WrappedContentLambda implements Function2 {
     public final ComposableLambda content;
 
     public WrappedContentLambda(
-            w1.r_2 modifier,
+            Modifier modifier,
             long startOffset,
             long endOffset,
             float strokeWidth,

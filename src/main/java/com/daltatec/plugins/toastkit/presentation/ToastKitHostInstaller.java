@@ -20,8 +20,6 @@ import androidx.lifecycle.k0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui2.e7_2;
-
 import com.daltatec.plugins.toastkit.bridge.ToastKitEventDispatcher;
 import com.daltatec.plugins.toastkit.model.ToastKitPosition;
 
@@ -36,7 +34,8 @@ import java.util.WeakHashMap;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import x2.b1;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.material3.MaterialThemeKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
@@ -60,7 +59,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
      * Used only from attach and onActivityDestroyed, which both run on the main thread. The map
      * itself is not synchronized.
      */
-    private static final WeakHashMap<Activity, List<b1>> attached = new WeakHashMap<>();
+    private static final WeakHashMap<Activity, List<ComposeView>> attached = new WeakHashMap<>();
 
     private ToastKitHostInstaller() {
     }
@@ -102,7 +101,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
 
             // Each cast below assumes the activity implements that type; if it does not, a
             // ClassCastException is thrown before the map entry is written.
-            b1 host = new b1(activity);
+            ComposeView host = new ComposeView(activity);
             k0_2.h(host, (LifecycleOwner) activity);
             k0_2.i(host, (ViewModelStoreOwner) activity);
             ViewTreeSavedStateRegistryOwner.set(host, (SavedStateRegistryOwner) activity);
@@ -125,7 +124,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                         }
                     }
 
-                    e7_2.b(HostTheme.colorScheme(a0.u_2.q(composer), composer), null, HostTheme.typography(composer),
+                    MaterialThemeKt.MaterialTheme(HostTheme.colorScheme(a0.u_2.q(composer), composer), null, HostTheme.typography(composer),
                             (Function2) ComposableLambdaKt.rememberComposableLambda(650115385, true, new Function2() {
                                 @Override
                                 public Object invoke(Object composer, Object changed) {
@@ -142,7 +141,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                                     }
                                     ToastKitHostKt.ToastKitHost(position, composer, 0);
                                 }
-                            }, composer, 54), composer, 3072);
+                            }, composer, 54), composer, 3072, 2);
                 }
             }));
 
@@ -250,7 +249,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
 
         if (hosts != null) {
             for (Object element : hosts) {
-                b1 view = (b1) element;
+                ComposeView view = (ComposeView) element;
                 ViewParent parent = view.getParent();
                 if (parent instanceof ViewGroup) {
                     ViewGroup group = (ViewGroup) parent;

@@ -13,7 +13,7 @@ import app.layout.DropdownScope;
 
 import app.ui2.Buttons;
 import app.ui2.DropdownMenus;
-import app.ui2.LocalThemeColors;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 
 import app.render.NativeUINode;
@@ -63,7 +63,7 @@ public final class DropdownItemsContent implements Function3 {
                     String label = propertyMap.getString("label", "");
                     String icon = propertyMap.getString("icon", "");
                     boolean destructive = propertyMap.getBoolean("destructive", false);
-                    final long textColor = d1.o1_2.q((ColorScheme) composer.consume(LocalThemeColors.provider));
+                    final long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface();
                     // An entry is enabled unless its disabled prop is true.
                     boolean enabled = !propertyMap.getBoolean("disabled", false);
                     composer.startReplaceGroup(-816986067);

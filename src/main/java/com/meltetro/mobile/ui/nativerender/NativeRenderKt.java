@@ -6,9 +6,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.DividerKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
@@ -25,11 +28,11 @@ import renderlambdas.CallRestart;
 
 import app.ui2.dd;
 import app.ui2.eg;
-import app.ui2.je;
 import renderlambdas.SearchFieldDecoration;
-import app.ui2.p1_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 import app.ui2.SwitchLambda;
-import app.ui2.ra_2;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 import app.ui2.za;
 import renderlambdas.LocalDefaultCallback;
 
@@ -50,17 +53,18 @@ import app.render.TextPublishCoroutine;
 import app.render.TextSendCoroutine;
 import app.render.TreeNodeContent;
 
-import g0.a0_2;
-import g0.d2_2;
-import g0.f2_2;
-import g0.j2_2;
-import g0.l1_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsSides;
 import g0.n1_2;
 import g0.n2_2;
 import g0.v2_2;
-import g0.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
@@ -83,7 +87,9 @@ import kotlin.collections.CollectionsKt;
 import app.fonts.NativeFontRegistry;
 import icons.NativeIconKt;
 
-import w1.o_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.activity.compose.BackHandlerKt;
 
 public abstract class NativeRenderKt {
 
@@ -165,28 +171,28 @@ public abstract class NativeRenderKt {
         } else {
             visibleItems = items;
         }
-        Arrangement.Vertical vertical = g0.l_2.c;
-        a0_2 columnPolicy = z_2.a(vertical, w1.c_2.y, composer, 0);
+        Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composer, 0);
         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = w1.a_2.c(composer, modifier);
-        w2.f_2 constructor = w2.g_2.b;
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        w2.e_2 setPolicy = w2.g_2.f;
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Updaters.set(composer, columnPolicy, setPolicy);
-        w2.e_2 setLocals = w2.g_2.e;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Updaters.set(composer, locals, setLocals);
         Integer boxedKey = compositeKey;
-        w2.e_2 setCompositeKey = w2.g_2.g;
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Updaters.set(composer, boxedKey, setCompositeKey);
-        w2.d_2 nodeUpdate = w2.g_2.h;
+        Function1 nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         Updaters.init(composer, nodeUpdate);
-        w2.e_2 setModifier = w2.g_2.d;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Updaters.set(composer, columnModifier, setModifier);
         String currentQuery = (String) query.getValue();
         composer.startReplaceGroup(-1699326426);
@@ -198,7 +204,7 @@ public abstract class NativeRenderKt {
         Function1 onQueryChange = (Function1) setterValue;
         composer.endReplaceGroup();
         renderSearchBar(placeholder, currentQuery, onQueryChange, composer, 384);
-        ra_2.c(null, 0.0F, 0L, composer, 0, 7);
+        DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
         // The empty state is chosen from the declared `items`, not from `visibleItems`. When
         // static filtering removes every item, the list branch still runs with an empty list and
         // no message is shown.
@@ -220,11 +226,11 @@ public abstract class NativeRenderKt {
             String icon = (String) emptyState.getFirst();
             String title = (String) emptyState.getSecond();
             String message = (String) emptyState.getThird();
-            Modifier padded = g0.f_2.C(j2_2.c, 24);
-            a0_2 emptyPolicy = z_2.a(vertical, w1.c_2.z, composer, 48);
+            Modifier padded = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 24);
+            MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int emptyKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
-            Modifier emptyModifier = w1.a_2.c(composer, padded);
+            Modifier emptyModifier = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -236,28 +242,28 @@ public abstract class NativeRenderKt {
             Updaters.set(composer, emptyKey, setCompositeKey);
             Updaters.init(composer, nodeUpdate);
             Updaters.set(composer, emptyModifier, setModifier);
-            o_2 base = o_2.b;
-            g0.f_2.i(composer, j2_2.e(base, 64));
-            ProvidableCompositionLocal colorScheme = p1_2.a;
-            NativeIconKt.NativeIcon(icon, null, null, 44, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120, 4);
-            g0.f_2.i(composer, j2_2.e(base, 12));
-            long secondaryColor = d1.o1_2.s((ColorScheme) composer.consume(colorScheme));
+            Modifier.Companion base = Modifier.Companion;
+            SpacerKt.Spacer(SizeKt.height(base, 64), composer, 0);
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+            NativeIconKt.NativeIcon(icon, null, null, 44, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), composer, 3120, 4);
+            SpacerKt.Spacer(SizeKt.height(base, 12), composer, 0);
+            long secondaryColor = ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant();
             ProvidableCompositionLocal typography = eg.a;
-            je.b(title, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(title, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131066);
             composer.startReplaceGroup(1799139804);
             // The 4-unit gap and the message are drawn only for a non-empty message.
             if (message.length() > 0) {
-                g0.f_2.i(composer, j2_2.e(base, 4));
-                je.b(message, null, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131066);
+                SpacerKt.Spacer(SizeKt.height(base, 4), composer, 0);
+                TextKt.Text(message, null, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), null, 0L, null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
             composer.endNode();
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1137783433);
-            s.a_2.b(j2_2.c, null, null, null, null, null, false, null, new SearchResultItems(1, visibleItems), composer, 6, 510);
+            s.a_2.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, null, null, null, false, null, new SearchResultItems(1, visibleItems), composer, 6, 510);
             composer.endReplaceGroup();
         }
         composer.endNode();
@@ -298,7 +304,7 @@ public abstract class NativeRenderKt {
         if ((0xb6db & flags) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            o_2 base = o_2.b;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 // The replacement happens only inside the drawing branch. In the skip branch
                 // actualModifier stays as passed, and that value is what NodeUpdateLambda
@@ -338,31 +344,31 @@ public abstract class NativeRenderKt {
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(currentQuery, effect, composer, 0);
-            Alignment.Vertical centerVertically = w1.c_2.w;
-            f2_2 rowPolicy = d2_2.a(g0.l_2.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = w1.a_2.c(composer, actualModifier);
-            w2.f_2 constructor = w2.g_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, actualModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, rowPolicy, w2.g_2.f);
-            Updaters.set(composer, locals, w2.g_2.e);
-            Updaters.set(composer, compositeKey, w2.g_2.g);
-            Updaters.init(composer, w2.g_2.h);
-            Updaters.set(composer, rowModifier, w2.g_2.d);
-            ProvidableCompositionLocal colorScheme = p1_2.a;
-            NativeIconKt.NativeIcon("search", null, null, 20, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3126, 4);
+            Updaters.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updaters.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updaters.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+            NativeIconKt.NativeIcon("search", null, null, 20, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), composer, 3126, 4);
             String fieldValue = (String) query.getValue();
-            Modifier fieldModifier = j2_2.d(g0.f_2.G(base, 8, 0.0F, 0.0F, 0.0F, 14), 1.0F);
-            long fontSize = hd.a_2.V(16);
-            long textColor = d1.o1_2.q((ColorScheme) composer.consume(colorScheme));
+            Modifier fieldModifier = SizeKt.fillMaxWidth(PaddingKt.padding(base, 8, 0.0F, 0.0F, 0.0F), 1.0F);
+            long fontSize = TextUnitKt.getSp(16);
+            long textColor = ((ColorScheme) composer.consume(colorScheme)).getOnSurface();
             TextStyle textStyle = h3.TextStyles.of(textColor, fontSize);
-            SolidColor cursorBrush = d2.r_2.p0_2(d1.o1_2.a((ColorScheme) composer.consume(colorScheme)));
+            SolidColor cursorBrush = d2.r_2.p0_2(((ColorScheme) composer.consume(colorScheme)).getPrimary());
             p0.p0_2 keyboardOptions = new p0.p0_2(0, 0, 3, 119);
             p0.o0_2 keyboardActions = new p0.o0_2(null, null, new renderlambdas.CaseHandler(7), 47);
             composer.startReplaceGroup(1827728333);
@@ -579,10 +585,10 @@ public abstract class NativeRenderKt {
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(currentUri, effect, composer, 0);
-            hd.a_2.a(true, (Function0) new LocalDefaultCallback(9), composer, 54);
+            BackHandlerKt.BackHandler(true, (Function0) new LocalDefaultCallback(9), composer, 54, 0);
             composer.startReplaceGroup(1946029924);
             long background = ((Boolean) composer.consume(SpringSpecs.transparentBackground)).booleanValue()
-                    ? d2.r_2.f : d1.o1_2.n((ColorScheme) composer.consume(p1_2.a));
+                    ? d2.r_2.f : ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground();
             composer.endReplaceGroup();
             v2_2 insets;
             // Only a shown-but-hidden nav bar without search selected wraps the combined insets in
@@ -592,7 +598,7 @@ public abstract class NativeRenderKt {
                 g0.b_2 barInsets = g0.e_2.e(composer).g;
                 g0.b_2 extraInsets = g0.e_2.e(composer).b;
                 n2_2 combined = new n2_2(barInsets, extraInsets);
-                int sides = g0.f_2.h | 0x20;
+                int sides = WindowInsetsSides.Companion.getHorizontal() | 0x20;
                 insets = new n1_2(combined, sides);
                 composer.endReplaceGroup();
             } else {
@@ -603,7 +609,7 @@ public abstract class NativeRenderKt {
                 composer.endReplaceGroup();
                 insets = combined;
             }
-            za.a(modifier.then(j2_2.c),
+            za.a(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     ComposableLambdaKt.rememberComposableLambda(-1831756207, true, new SurfaceContent(showNavBar, hideNavBar, searchSelected,
                             navBackgroundColor, navTextColor, topBarTitle, navSubtitle, navTitle, navFont, navBack,
                             registryFlag, topBarActions), composer, 54),
@@ -638,11 +644,11 @@ public abstract class NativeRenderKt {
             String leading = props.getString("leading", "");
             String trailing = props.getString("trailing", "");
             int onPress = node.onPress;
-            Alignment.Vertical centerVertically = w1.c_2.w;
-            o_2 base = o_2.b;
-            Modifier fullWidth = j2_2.d(base, 1.0F);
-            ProvidableCompositionLocal colorScheme = p1_2.a;
-            Modifier withBackground = u_2.g(fullWidth, d1.o1_2.p((ColorScheme) composer.consume(colorScheme)), y_2.b);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+            Modifier withBackground = u_2.g(fullWidth, ((ColorScheme) composer.consume(colorScheme)).getSurface(), y_2.b);
             // The row is tappable only for a non-zero onPress. The click lambda is still built
             // when onPress is 0.
             boolean clickable = onPress != 0;
@@ -660,45 +666,45 @@ public abstract class NativeRenderKt {
             float horizontalPadding = 16;
             // horizontalPadding also sets the gap after the leading icon, so changing it moves
             // both.
-            Modifier rowModifier = g0.f_2.D(clickableModifier, horizontalPadding, 12);
-            f2_2 rowPolicy = d2_2.a(g0.l_2.a, centerVertically, composer, 48);
+            Modifier rowModifier = PaddingKt.padding(clickableModifier, horizontalPadding, 12);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = w1.a_2.c(composer, rowModifier);
-            w2.f_2 constructor = w2.g_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            w2.e_2 setPolicy = w2.g_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(composer, rowPolicy, setPolicy);
-            w2.e_2 setLocals = w2.g_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(composer, locals, setLocals);
             Integer boxedKey = compositeKey;
-            w2.e_2 setCompositeKey = w2.g_2.g;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updaters.set(composer, boxedKey, setCompositeKey);
-            w2.d_2 nodeUpdate = w2.g_2.h;
+            Function1 nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updaters.init(composer, nodeUpdate);
-            w2.e_2 setModifier = w2.g_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(composer, materialized, setModifier);
             composer.startReplaceGroup(-791936046);
             // The leading icon and its gap are drawn only for a non-empty name. The trailing icon
             // follows the same rule.
             if (leading.length() > 0) {
-                NativeIconKt.NativeIcon(leading, null, null, 24, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120, 4);
-                g0.f_2.i(composer, j2_2.q(base, horizontalPadding));
+                NativeIconKt.NativeIcon(leading, null, null, 24, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), composer, 3120, 4);
+                SpacerKt.Spacer(SizeKt.width(base, horizontalPadding), composer, 0);
             }
             composer.endReplaceGroup();
             if (!(1.0F > 0.0)) {
-                h0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            l1_2 weight = new l1_2(1.0F, true);
-            a0_2 columnPolicy = z_2.a(g0.l_2.c, w1.c_2.y, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = w1.a_2.c(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -710,20 +716,20 @@ public abstract class NativeRenderKt {
             Updaters.set(composer, columnKey, setCompositeKey);
             Updaters.init(composer, nodeUpdate);
             Updaters.set(composer, columnModifier, setModifier);
-            je.b(title, null, d1.o1_2.q((ColorScheme) composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, composer, 0, 0, 262138);
+            TextKt.Text(title, null, ((ColorScheme) composer.consume(colorScheme)).getOnSurface(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 0, 0, 262138);
             composer.startReplaceGroup(326466355);
             if (subtitle.length() > 0) {
                 TextStyle subtitleStyle = ((Typography) composer.consume(eg.a)).getBodySmall();
-                je.b(subtitle, null, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                TextKt.Text(subtitle, null, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), null, 0L, null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
             composer.endNode();
             composer.startReplaceGroup(-791911373);
             if (trailing.length() > 0) {
-                g0.f_2.i(composer, j2_2.q(base, 8));
-                NativeIconKt.NativeIcon(trailing, null, null, 18, d1.o1_2.s((ColorScheme) composer.consume(colorScheme)), composer, 3120,
+                SpacerKt.Spacer(SizeKt.width(base, 8), composer, 0);
+                NativeIconKt.NativeIcon(trailing, null, null, 18, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), composer, 3120,
                         4);
             }
             composer.endReplaceGroup();
@@ -747,8 +753,8 @@ public abstract class NativeRenderKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long surfaceColor = d1.o1_2.p((ColorScheme) composer.consume(p1_2.a));
-            dd.a(j2_2.d(o_2.b, 1.0F), null, surfaceColor, 0L, 0.0F, 0.0F,
+            long surfaceColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface();
+            dd.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, surfaceColor, 0L, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1849168032, true, new SwitchLambda(query, onQueryChange, placeholder, 7), composer, 54), composer,
                     12582918, 122);
         }
@@ -774,8 +780,8 @@ public abstract class NativeRenderKt {
                 if (hashCode != -1023368385) {
                     if (hashCode == -891985903 && kind.equals("string")) {
                         composer.startReplaceGroup(1771232732);
-                        je.b(node.props.getString("value", ""), g0.f_2.D(j2_2.d(o_2.b, 1.0F), 16, 14), 0L, 0L, null,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                        TextKt.Text(node.props.getString("value", ""), PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 14), 0L, null, 0L, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1771603306);

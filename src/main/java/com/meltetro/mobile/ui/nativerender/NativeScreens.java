@@ -34,7 +34,7 @@ import app.ui2.DropdownMenus;
 import app.ui2.EnterAlwaysScrollBehavior;
 import app.ui2.ExitUntilCollapsedScrollBehavior;
 import renderlambdas.TopBarCallback;
-import app.ui2.LocalThemeColors;
+import androidx.compose.material3.ColorSchemeKt;
 import app.ui2.PinnedScrollBehavior;
 import app.ui2.Scaffold;
 import app.ui2.ScrollBehaviorDefaults;
@@ -56,8 +56,6 @@ import app.render.LabelContent;
 import app.render.ScreenRenderer;
 import app.render.TopAppBarContent;
 
-import app.theme.ThemeAttributes;
-
 import app.tokens.EffectSpec;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -76,6 +74,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.EffectsKt;
+import androidx.activity.compose.BackHandlerKt;
 import java.util.Iterator;
 
 /** Renders native screens and their top bar actions from UI node trees. */
@@ -194,13 +193,13 @@ public abstract class NativeScreens {
             boolean hideNavBar = propertyMap.getBoolean("hide_nav_bar", false);
             // The back handler is always installed on the shared back stack, whether or not the
             // back prop is set.
-            ThemeAttributes.installBackHandler(true, new BackNavigationHandler(backStack, 0), composerImpl, 6);
+            BackHandlerKt.BackHandler(true, new BackNavigationHandler(backStack, 0), composerImpl, 6, 0);
             // A subtitle without a title still counts as having a title.
             boolean hasTitle = title.length() > 0 || subtitle.length() > 0;
             composerImpl.startReplaceGroup(31954357);
             // The bar color is background_color when it is non-zero, otherwise the theme bar
             // color.
-            long barColor = hasBackground ? RenderStyles.toColor(backgroundColor) : d1.o1_2.p((ColorScheme) composerImpl.consume(LocalThemeColors.provider));
+            long barColor = hasBackground ? RenderStyles.toColor(backgroundColor) : ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).getSurface();
             composerImpl.endReplaceGroup();
             // Large display mode applies only when there is a title or subtitle; without one the
             // normal bar is used.

@@ -1,11 +1,12 @@
 package com.meltetro.mobile.ui.nativerender;
 
 import app.ui2.LocalThemeColors;
-import app.ui2.NavigationItemAction;
-import app.ui2.NavigationItemLabel;
+import renderlambdas.NavigationItemLabel;
+import renderlambdas.NavigationItemIcon;
 import app.ui2.NavigationBarItemColors;
 import app.ui2.SpecialEffectsWindow;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,10 +96,10 @@ public final class NavigationBarContent implements Function3 {
                     // route spec.
                     boolean selected = index == navState.getIntValue();
                     TabSelectAction onClick = new TabSelectAction(index, selectedIndex, search, node, badges, (MutableIntState) navState, (MutableState) selectedState, visibleRoutes);
-                    ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1127055414, true, new NavigationItemLabel(badge, news, icon, label, fontName), composer, 54);
-                    ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-1605583815, true, new NavigationItemAction(label, 12, fontName), composer, 54);
+                    ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1127055414, true, new NavigationItemIcon(badge, news, icon, label, fontName), composer, 54);
+                    ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-1605583815, true, new NavigationItemLabel(label, 12, fontName), composer, 54);
                     composer.startReplaceGroup(-1648205851);
-                    ColorScheme themeColors = (ColorScheme) composer.consume(LocalThemeColors.provider);
+                    ColorScheme themeColors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     NavigationBarItemColors navigationBarItemColors = LocalThemeColors.cachedItemColors(themeColors);
                     // Default item colors are built once from theme tokens and stored on the theme
                     // colors, so later items and redraws reuse them. The disabled icon and label

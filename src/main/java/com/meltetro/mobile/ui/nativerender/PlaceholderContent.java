@@ -14,7 +14,7 @@ import app.render.ComposeLambdaHolder;
 
 import kotlin.Unit;
 
-import app.units.Dimens;
+import androidx.compose.ui.Modifier;
 
 /**
  * Slot content chosen by two flags. It shows an icon button when showBack is set, otherwise a
@@ -41,7 +41,7 @@ public final class PlaceholderContent implements Function2 {
                     composer.endReplaceGroup();
                 } else if (showLoader) {
                     composer.startReplaceGroup(-2131285007);
-                    ProgressIndicators.showLoader(composer, Modifiers.padding(Dimens.DEFAULT, 48));
+                    ProgressIndicators.showLoader(composer, Modifiers.padding(Modifier.Companion, 48));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2131192751);

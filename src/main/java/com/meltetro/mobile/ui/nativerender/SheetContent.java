@@ -16,7 +16,7 @@ import app.ui2.Buttons;
 
 import kotlin.Unit;
 
-import app.units.Dimens;
+import androidx.compose.ui.Modifier;
 
 /**
  * Navigation icon slot of the top bar. It shows a back button when showBack is set, otherwise a
@@ -49,7 +49,7 @@ public final class SheetContent implements Function2 {
                     composer.endReplaceGroup();
                 } else if (showLoader) {
                     composer.startReplaceGroup(-1114293462);
-                    ProgressIndicators.showLoader(composer, Modifiers.padding(Dimens.DEFAULT, 48));
+                    ProgressIndicators.showLoader(composer, Modifiers.padding(Modifier.Companion, 48));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1114231958);

@@ -1,21 +1,21 @@
 package com.meltetro.plugins.native_ui.ui;
 
-import app.coroutine.ThemeKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import a2.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import com.meltetro.plugins.native_ui.NativeUITheme;
 import com.meltetro.plugins.native_ui.NativeUITokens;
-import app.ui2.TextKt;
 import d2.Color;
-import e3.Log2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import e3.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import app.render.NativeUINode;
 import app.render.NodeProps;
-import g0.BoxKt;
-import g0.PaddingKt;
-import g0.SizeKt;
-import hd.TextUnits;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.Updaters;
@@ -23,14 +23,15 @@ import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import o0.RoundedCornerShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import w1.Alignment;
-import w1.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import w2.ComposeNodes;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function1;
 
 public final class BadgeRenderer {
@@ -44,7 +45,7 @@ public final class BadgeRenderer {
     private static final Unit Render$lambda$2$lambda$1$lambda$0(String $a11yLabel, SemanticsPropertyReceiver $this$semantics) {
         // There is no fallback text here because this block is only installed when a11y_label is
         // non-empty.
-        Log2.setContentDescription($a11yLabel, $this$semantics);
+        SemanticsPropertiesKt.setContentDescription($this$semantics, $a11yLabel);
         return Unit.INSTANCE;
     }
 
@@ -82,7 +83,7 @@ public final class BadgeRenderer {
             String resolvedLabel = props.getString("label", "");
             String variant = props.getString("variant", "destructive");
             String a11yLabel = props.getString("a11y_label", "");
-            NativeUITokens tokens = ThemeKt.isDarkTheme($composer) ? NativeUITheme.INSTANCE.getDark() : NativeUITheme.INSTANCE.getLight();
+            NativeUITokens tokens = DarkThemeKt.isSystemInDarkTheme($composer, 0) ? NativeUITheme.INSTANCE.getDark() : NativeUITheme.INSTANCE.getLight();
             // Pairs are (container, content). "accent", "success" and "primary" pick their own
             // tokens. Any other variant, including the default, uses destructive.
             Pair<Color, Color> pair = variant.equals("accent") ? new Pair<>(new Color(tokens.getAccent()), new Color(tokens.getOnAccent())) : variant.equals("success") ? new Pair<>(new Color(tokens.getSuccess()), new Color(tokens.getOnSuccess())) : variant.equals("primary") ? new Pair<>(new Color(tokens.getPrimary()), new Color(tokens.getOnPrimary())) : new Pair<>(new Color(tokens.getDestructive()), new Color(tokens.getOnDestructive()));
@@ -97,7 +98,7 @@ public final class BadgeRenderer {
             float minSize = 20;
             // Order matters here. Clip and background apply before padding, so the 6 horizontal
             // and 2 vertical inset sits inside the coloured shape.
-            Modifier badgeModifier = PaddingKt.padding(ThemeKt.background(ClipKt.clip(SizeKt.defaultMinSize(modifier, minSize, minSize),
+            Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.defaultMinSize(modifier, minSize, minSize),
                     RoundedCornerShapeKt.RoundedCornerShape(10)), containerColor, d2.y_2.b), 6, 2);
             // Wrapping the optional semantics in its own group keeps the group structure the same
             // whether or not a label is present.
@@ -120,11 +121,11 @@ public final class BadgeRenderer {
             $composer.endReplaceGroup();
             $composer.endReplaceGroup();
             // Box layout node that holds the badge text
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, badgeModifier);
-            Function0 factory = ComposeNodes.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node is created only while inserting. Later passes reuse the existing node
             // and only update it.
             $composer.startReusableNode();
@@ -135,16 +136,16 @@ public final class BadgeRenderer {
             }
             // These setters push measure policy, locals, key hash and modifier into the node. They
             // must run between the node start and the matching endNode().
-            Updaters.set($composer, measurePolicy, ComposeNodes.SET_MEASURE_POLICY);
-            Updaters.set($composer, localMap, ComposeNodes.SET_COMPOSITION_LOCALS);
-            Updaters.set($composer, compositeKeyHash, ComposeNodes.SET_COMPOSITE_KEY_HASH);
-            Updaters.init($composer, ComposeNodes.UPDATE_NODE);
-            Updaters.set($composer, materialized, ComposeNodes.SET_MODIFIER);
+            Updaters.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updaters.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updaters.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             FontFamily defaultFontFamily = NativeUIFontResolverKt.nuiDefaultFontFamily($composer, 0);
             // Text is 12 sp, medium weight, in the resolved default font family, drawn in the
             // variant's content colour.
-            TextKt.Text(badgeText, null, contentColor, TextUnits.sp(12), null, FontWeight.Companion.getMedium(), defaultFontFamily, 0L, null, null,
-                    0L, 0, false, 0, 0, null, $composer, 1597440, 0, 261930);
+            TextKt.Text(badgeText, null, contentColor, null, TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), defaultFontFamily, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, $composer, 1597440, 0, 261930);
             // endNode() closes the node group opened by startReusableNode.
             $composer.endNode();
         }

@@ -1,7 +1,7 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import kotlin.Unit;
-import modifiers.ModifierUtils;
+import androidx.compose.ui.draw.ClipToBoundsKt;
 import app.render.NativeUINode;
 import app.render.PressHooksKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Renders a `Canvas` node by delegating to {@link PressHooksKt#RenderChildren} with
- * the incoming modifier adapted by {@link ModifierUtils#adapt}.
+ * the incoming modifier adapted by {@link ClipToBoundsKt#clipToBounds}.
  */
 public final class CanvasRenderer {
     public static final CanvasRenderer INSTANCE = new CanvasRenderer();
@@ -34,7 +34,7 @@ public final class CanvasRenderer {
         if (($dirty & 0x5B) != 18 || !composer.getSkipping()) {
             // Only the node's flags are passed on, because they describe the modifier as received,
             // not the adapted one.
-            PressHooksKt.RenderChildren(node, ModifierUtils.adapt(modifier), composer, $dirty & 0xE);
+            PressHooksKt.RenderChildren(node, ClipToBoundsKt.clipToBounds(modifier), composer, $dirty & 0xE);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,9 @@ package com.meltetro.plugins.native_ui.ui;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -12,11 +15,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.Updaters;
 import kotlin.jvm.functions.Function0;
-import app.ui2.je;
-import app.ui2.ra_2;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 
-import g0.d2_2;
-import g0.j2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,7 +33,9 @@ import java.util.List;
 import app.render.NativeUINode;
 import app.render.NodeProps;
 
-import w2.h_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ContainerRenderersKt {
     /**
@@ -56,8 +64,8 @@ public final class ContainerRenderersKt {
         } else {
             // Shifting dirty right by 3 moves content's bits into the 112 slot of the second flags
             // argument, so a flagged 256 arrives as 32.
-            d1.l_2.a(expanded, onDismissRequest, null, 0L, null, null, o0.e_2.a(24),
-                    d1.o1_2.p((ColorScheme) composer.consume(d1.p1_2.a)), 0, 6, content, composer,
+            d1.l_2.a(expanded, onDismissRequest, null, 0L, null, null, RoundedCornerShapeKt.RoundedCornerShape(24),
+                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface(), 0, 6, content, composer,
                     0x36000000 | dirty & 14 | dirty & 112, dirty >> 3 & 112, 1084);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -116,10 +124,10 @@ public final class ContainerRenderersKt {
             // Divider items ignore label, icon and destructive. The early return still
             // installs the restart, as the row path does at the end.
             boolean divider = props.getBoolean("divider", false);
-            Modifier companion = w1.o_2.b;
+            Modifier companion = Modifier.Companion;
             if (divider) {
                 // Divider items render a thin rule instead of a clickable row.
-                ra_2.c(g0.f_2.D(companion, 12, 4), 0.0F, d1.o1_2.B((ColorScheme) composer.consume(d1.p1_2.a)), composer, 6, 2);
+                DividerKt.HorizontalDivider(PaddingKt.padding(companion, 12, 4), 0.0F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutlineVariant(), composer, 6, 2);
                 // This endReplaceGroup() and the one after the if both match the startReplaceGroup(-966624010) above. Each
                 // path must close it exactly once.
                 composer.endReplaceGroup();
@@ -139,24 +147,24 @@ public final class ContainerRenderersKt {
             // text and onSurfaceVariant for the icon.
             if (destructive) {
                 composer.startReplaceGroup(-966609327);
-                textColor = d1.o1_2.w((ColorScheme) composer.consume(d1.p1_2.a));
+                textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-966607883);
-                textColor = d1.o1_2.q((ColorScheme) composer.consume(d1.p1_2.a));
+                textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface();
                 composer.endReplaceGroup();
             }
             long iconTint;
             if (destructive) {
                 composer.startReplaceGroup(-966605487);
-                iconTint = d1.o1_2.w((ColorScheme) composer.consume(d1.p1_2.a));
+                iconTint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-966604036);
-                iconTint = d1.o1_2.s((ColorScheme) composer.consume(d1.p1_2.a));
+                iconTint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant();
                 composer.endReplaceGroup();
             }
-            Modifier itemModifier = a2.j.b(g0.f_2.D(j2_2.d(companion, 1.0F), 8, 2), o0.e_2.a(16));
+            Modifier itemModifier = a2.j.b(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 8, 2), RoundedCornerShapeKt.RoundedCornerShape(16));
             composer.startReplaceGroup(-966590180);
             // (dirty & 14) == 4 flags a changed item and (dirty & 112) == 32 a changed onSelected.
             // Either one, or an Composer.Empty slot, builds a new click lambda so it never holds stale
@@ -171,25 +179,25 @@ public final class ContainerRenderersKt {
             composer.endReplaceGroup();
             Modifier itemClick = a0.u_2.k(itemModifier, false, null, null, callback, 15);
             float spacing = 12;
-            Modifier paddedModifier = g0.f_2.D(itemClick, spacing, spacing);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = w1.c_2.w;
-            MeasurePolicy measurePolicy = d2_2.a(g0.l_2.g(spacing), verticalAlignment, composer, 54);
+            Modifier paddedModifier = PaddingKt.padding(itemClick, spacing, spacing);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierThen = w1.a_2.c(composer, paddedModifier);
-            h_2.q.getClass();
-            Function0 nodeFactory = w2.g_2.b;
+            Modifier modifierThen = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, measurePolicy, w2.g_2.f);
-            Updaters.set(composer, currentCompositeLocalMap, w2.g_2.e);
-            Updaters.set(composer, compositeKeyHash, w2.g_2.g);
-            Updaters.init(composer, w2.g_2.h);
-            Updaters.set(composer, modifierThen, w2.g_2.d);
+            Updaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, currentCompositeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updaters.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updaters.set(composer, modifierThen, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(374718346);
             // An empty icon name leaves the row with the label only.
             if (icon.length() > 0) {
@@ -199,9 +207,9 @@ public final class ContainerRenderersKt {
             androidx.compose.ui.text.font.FontFamily fontFamily = NativeUIFontResolverKt.nuiDefaultFontFamily(composer, 0);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             if (!(1.0F > 0.0)) {
-                h0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            je.b(label, new g0.l1_2(1.0F, true), textColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(label, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 0, 0, 130936);
             composer.endNode();
         }

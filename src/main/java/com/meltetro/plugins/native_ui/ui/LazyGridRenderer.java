@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -12,13 +13,19 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
-import g0.d2_2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import g0.j2_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -79,7 +86,7 @@ public final class LazyGridRenderer {
             // Moves the modifier's bits from the 0x70 slot down to the 0xE slot of the next call
             // and adds 0xC00. For example, $dirty 0x22 gives (0x22 >> 3) & 0xE = 4, so 0xC04.
             int $changed$iv = (($dirty >> 3) & 0xE) | 0xC00;
-            g0.f_2.a(modifier, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1986165672, true, new Function3() {
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1986165672, true, new Function3() {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
                     invoke((BoxWithConstraintsScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -87,8 +94,8 @@ public final class LazyGridRenderer {
                 }
 
                 public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer, int $changed) {
-                    Alignment.Horizontal horizontalAlignment = w1.c_2.y;
-                    Alignment.Vertical verticalAlignment = w1.c_2.v;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     int $dirty2 = $changed;
                     if (($changed & 0xE) == 0) {
                         $dirty2 |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
@@ -101,7 +108,7 @@ public final class LazyGridRenderer {
                             return;
                         }
                     }
-                    Modifier emptyModifier = w1.o_2.b;
+                    Modifier emptyModifier = Modifier.Companion;
                     Object empty = Composer.Companion.getEmpty();
                     if (horizontal) {
                         composer.startReplaceGroup(1918178840);
@@ -110,10 +117,10 @@ public final class LazyGridRenderer {
                         if (t3.a_2.e(((BoxWithConstraintsScopeImpl) $this$BoxWithConstraints).getConstraints())) {
                             composer.startReplaceGroup(1918211669);
                             GridCells.Fixed cells = new GridCells.Fixed(columns);
-                            Arrangement.Horizontal arrangement = g0.l_2.a;
-                            Arrangement.HorizontalOrVertical itemSpacing = g0.l_2.g(gap);
-                            Arrangement.HorizontalOrVertical lineSpacing = g0.l_2.g(gap);
-                            Modifier fillModifier = j2_2.c;
+                            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                            Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(gap);
+                            Arrangement.HorizontalOrVertical lineSpacing = Arrangement.INSTANCE.spacedBy(gap);
+                            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                             composer.startReplaceGroup(1447361267);
                             boolean nodeChanged = composer.changed(node);
                             Object content = composer.rememberedValue();
@@ -175,20 +182,20 @@ public final class LazyGridRenderer {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1918731942);
-                            Arrangement.Horizontal arrangement = g0.l_2.a;
-                            Arrangement.HorizontalOrVertical spacing = g0.l_2.g(gap);
+                            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(gap);
                             // The fallback swaps the two policies used by the vertical fallback
-                            // (d2_2 outside, z_2 per line). Each group of children becomes one
+                            // (rowMeasurePolicy outside, columnMeasurePolicy per line). Each group of children becomes one
                             // line along the other axis. Short last lines get no padding here.
-                            MeasurePolicy outerPolicy = d2_2.a(spacing, verticalAlignment, composer, 0);
+                            MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 0);
                             long compoundKey = composer.getCompositeKeyHashCode();
                             // Long.hashCode folds the 64-bit key as (int)(T ^ (T >>> 32)). For
                             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                             int keyHash = Long.hashCode(compoundKey);
                             CompositionLocalMap localMap$iv = composer.getCurrentCompositionLocalMap();
-                            Modifier outerModifier = w1.a_2.c(composer, emptyModifier);
-                            w2.h_2.q.getClass();
-                            Function0 factory = w2.g_2.b;
+                            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             // Each startReusableNode() is closed later by endNode(), and each startReplaceGroup(...) by endReplaceGroup(),
                             // on every path. Here 181 closes the line opened at 164, 184 closes
                             // this one, and 185 closes the group from 128. Keep them paired when
@@ -202,34 +209,34 @@ public final class LazyGridRenderer {
                             // These five writes use the policy, local map, key hash and modifier
                             // captured just above. They must follow the createNode/useNode choice, which picks
                             // between the factory at 140 and the other call at 145.
-                            Updaters.set(composer, outerPolicy, w2.g_2.f);
-                            Updaters.set(composer, localMap$iv, w2.g_2.e);
-                            Updaters.set(composer, keyHash, w2.g_2.g);
-                            Updaters.init(composer, w2.g_2.h);
-                            Updaters.set(composer, outerModifier, w2.g_2.d);
+                            Updaters.set(composer, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updaters.set(composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            Updaters.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            Updaters.set(composer, outerModifier, ComposeUiNode.Companion.getSetModifier());
                             composer.startReplaceGroup(2056412653);
                             ArrayList rows = (ArrayList) CollectionsKt.chunked(node.children, columns);
                             int size = rows.size();
                             for (int i = 0; i < size; i++) {
                                 List rowNodes = (List) rows.get(i);
-                                MeasurePolicy linePolicy = g0.z_2.a(g0.l_2.g(gap), horizontalAlignment, composer, 0);
+                                MeasurePolicy linePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(gap), horizontalAlignment, composer, 0);
                                 long lineKey = composer.getCompositeKeyHashCode();
                                 int lineKeyHash = Long.hashCode(lineKey);
                                 CompositionLocalMap localMap$iv2 = composer.getCurrentCompositionLocalMap();
-                                Modifier lineModifier = w1.a_2.c(composer, emptyModifier);
-                                w2.h_2.q.getClass();
-                                Function0 lineFactory = w2.g_2.b;
+                                Modifier lineModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 lineFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(lineFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                Updaters.set(composer, linePolicy, w2.g_2.f);
-                                Updaters.set(composer, localMap$iv2, w2.g_2.e);
-                                Updaters.set(composer, lineKeyHash, w2.g_2.g);
-                                Updaters.init(composer, w2.g_2.h);
-                                Updaters.set(composer, lineModifier, w2.g_2.d);
+                                Updaters.set(composer, linePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Updaters.set(composer, localMap$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Updaters.set(composer, lineKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                Updaters.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                Updaters.set(composer, lineModifier, ComposeUiNode.Companion.getSetModifier());
                                 composer.startReplaceGroup(1536233394);
                                 Iterator it = rowNodes.iterator();
                                 while (it.hasNext()) {
@@ -251,10 +258,10 @@ public final class LazyGridRenderer {
                     if (t3.a_2.d(((BoxWithConstraintsScopeImpl) $this$BoxWithConstraints).getConstraints())) {
                         composer.startReplaceGroup(1919301908);
                         GridCells.Fixed cells = new GridCells.Fixed(columns);
-                        Arrangement.Horizontal arrangement = g0.l_2.a;
-                        Arrangement.HorizontalOrVertical itemSpacing = g0.l_2.g(gap);
-                        Arrangement.HorizontalOrVertical lineSpacing = g0.l_2.g(gap);
-                        Modifier fillModifier = j2_2.c;
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                        Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(gap);
+                        Arrangement.HorizontalOrVertical lineSpacing = Arrangement.INSTANCE.spacedBy(gap);
+                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         composer.startReplaceGroup(1447396467);
                         boolean nodeChanged = composer.changed(node);
                         Object content = composer.rememberedValue();
@@ -303,86 +310,86 @@ public final class LazyGridRenderer {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1919836131);
-                        Arrangement.Horizontal arrangement = g0.l_2.a;
-                        Arrangement.HorizontalOrVertical spacing = g0.l_2.g(gap);
-                        // Rows are stacked by the z_2 policy with the gap. Each row then lays its
-                        // cells out with the d2_2 policy and the same gap.
-                        MeasurePolicy outerPolicy = g0.z_2.a(spacing, horizontalAlignment, composer, 0);
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(gap);
+                        // Rows are stacked by columnMeasurePolicy with the gap. Each row then lays its
+                        // cells out with rowMeasurePolicy and the same gap.
+                        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 0);
                         long compoundKey = composer.getCompositeKeyHashCode();
                         int keyHash = Long.hashCode(compoundKey);
                         CompositionLocalMap localMap$iv3 = composer.getCurrentCompositionLocalMap();
-                        Modifier outerModifier = w1.a_2.c(composer, emptyModifier);
-                        w2.h_2.q.getClass();
-                        Function0 factory = w2.g_2.b;
+                        Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, outerPolicy, w2.g_2.f);
-                        Updaters.set(composer, localMap$iv3, w2.g_2.e);
-                        Updaters.set(composer, keyHash, w2.g_2.g);
-                        Updaters.init(composer, w2.g_2.h);
-                        Updaters.set(composer, outerModifier, w2.g_2.d);
+                        Updaters.set(composer, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updaters.set(composer, localMap$iv3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updaters.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updaters.set(composer, outerModifier, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(2056448303);
                         ArrayList rows = (ArrayList) CollectionsKt.chunked(node.children, columns);
                         int size = rows.size();
                         for (int i = 0; i < size; i++) {
                             List rowNodes = (List) rows.get(i);
-                            Arrangement.HorizontalOrVertical lineSpacing = g0.l_2.g(gap);
+                            Arrangement.HorizontalOrVertical lineSpacing = Arrangement.INSTANCE.spacedBy(gap);
                             float weight = 1.0f;
-                            // Each row is built on j2_2.d(emptyModifier, 1.0f), and every cell and
+                            // Each row is built on SizeKt.fillMaxWidth(emptyModifier, 1.0f), and every cell and
                             // spacer inside gets weight 1. Every slot in a row therefore takes the
                             // same share.
-                            Modifier rowModifier = j2_2.d(emptyModifier, 1.0f);
-                            MeasurePolicy linePolicy = d2_2.a(lineSpacing, verticalAlignment, composer, 0);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+                            MeasurePolicy linePolicy = RowKt.rowMeasurePolicy(lineSpacing, verticalAlignment, composer, 0);
                             long lineKey = composer.getCompositeKeyHashCode();
                             int lineKeyHash = Long.hashCode(lineKey);
                             CompositionLocalMap localMap$iv4 = composer.getCurrentCompositionLocalMap();
-                            Modifier lineModifier = w1.a_2.c(composer, rowModifier);
-                            w2.h_2.q.getClass();
-                            Function0 lineFactory = w2.g_2.b;
+                            Modifier lineModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 lineFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(lineFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(composer, linePolicy, w2.g_2.f);
-                            Updaters.set(composer, localMap$iv4, w2.g_2.e);
-                            Updaters.set(composer, lineKeyHash, w2.g_2.g);
-                            Updaters.init(composer, w2.g_2.h);
-                            Updaters.set(composer, lineModifier, w2.g_2.d);
+                            Updaters.set(composer, linePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updaters.set(composer, localMap$iv4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Updaters.set(composer, lineKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            Updaters.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            Updaters.set(composer, lineModifier, ComposeUiNode.Companion.getSetModifier());
                             composer.startReplaceGroup(1536272710);
                             Iterator it = rowNodes.iterator();
                             while (it.hasNext()) {
                                 NativeUINode cellNode = (NativeUINode) it.next();
                                 if (weight <= 0.0d) {
-                                    h0.a_2.a("invalid weight; must be greater than zero");
+                                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight <= Float.MAX_VALUE ? weight : Float.MAX_VALUE, true);
                                 // Weight is reset to 1 after each cell, so every cell in the row
                                 // gets the same weight.
                                 weight = 1.0f;
-                                MeasurePolicy cellPolicy = g0.s_2.d(w1.c_2.b, false);
+                                MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                                 long cellKey = composer.getCompositeKeyHashCode();
                                 int cellKeyHash = Long.hashCode(cellKey);
                                 CompositionLocalMap localMap$iv5 = composer.getCurrentCompositionLocalMap();
-                                Modifier cellModifier = w1.a_2.c(composer, weightModifier);
-                                w2.h_2.q.getClass();
-                                Function0 cellFactory = w2.g_2.b;
+                                Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(cellFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                Updaters.set(composer, cellPolicy, w2.g_2.f);
-                                Updaters.set(composer, localMap$iv5, w2.g_2.e);
-                                Updaters.set(composer, cellKeyHash, w2.g_2.g);
-                                Updaters.init(composer, w2.g_2.h);
-                                Updaters.set(composer, cellModifier, w2.g_2.d);
+                                Updaters.set(composer, cellPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Updaters.set(composer, localMap$iv5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Updaters.set(composer, cellKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                Updaters.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                Updaters.set(composer, cellModifier, ComposeUiNode.Companion.getSetModifier());
                                 // The cell's child is rendered inside the weighted container just
                                 // opened. The following endNode() closes that container before the
                                 // next cell.
@@ -395,9 +402,9 @@ public final class LazyGridRenderer {
                             int padding = columns - rowNodes.size();
                             for (int p = 0; p < padding; p++) {
                                 if (1.0f <= 0.0d) {
-                                    h0.a_2.a("invalid weight; must be greater than zero");
+                                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
-                                g0.f_2.i(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f <= Float.MAX_VALUE ? 1.0f : Float.MAX_VALUE, true));
+                                SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f <= Float.MAX_VALUE ? 1.0f : Float.MAX_VALUE, true), composer, 0);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();

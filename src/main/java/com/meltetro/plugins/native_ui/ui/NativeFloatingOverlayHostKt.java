@@ -6,13 +6,18 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import g0.j2_2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import g0.v_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 
 import java.util.Iterator;
@@ -84,13 +89,13 @@ public final class NativeFloatingOverlayHostKt {
          // The offset is taken as dp, e.g. the bottom default of 72 becomes a 72 dp inset.
          float offsetDp = (float) offset;
          // Outer box fills the screen and hosts the regular content.
-         Modifier fillModifier = j2_2.c;
-         Alignment center = w1.c_2.b;
-         MeasurePolicy outerPolicy = g0.s_2.d(center, false);
+         Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+         Alignment center = Alignment.Companion.getTopStart();
+         MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier outerModifier = w1.a_2.c(composer, fillModifier);
-         Function0 constructor = w2.g_2.b;
+         Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -98,29 +103,29 @@ public final class NativeFloatingOverlayHostKt {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = w2.g_2.f;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updaters.set(composer, outerPolicy, setMeasurePolicy);
-         Function2 setLocals = w2.g_2.e;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Updaters.set(composer, outerLocals, setLocals);
          Integer outerHashValue = outerHash;
-         Function2 setHash = w2.g_2.g;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Updaters.set(composer, outerHashValue, setHash);
-         Function1 applyOnRecreated = w2.g_2.h;
+         Function1 applyOnRecreated = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          Updaters.init(composer, applyOnRecreated);
-         Function2 setModifier = w2.g_2.d;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updaters.set(composer, outerModifier, setModifier);
          // Content is emitted before the inner box, so the overlay draws above it.
          content.invoke(composer, dirty >> 3 & 0xe);
          // Inner box pinned to the top or bottom edge, inset by the offset.
-         Alignment edgeAlignment = alignTop ? w1.c_2.e : w1.c_2.t;
-         v_2.Instance boxScope = v_2.a;
-         Modifier modifierBase = w1.o_2.b;
-         Modifier innerModifier = g0.f_2.B(boxScope.a(modifierBase, edgeAlignment).then(alignTop ? g0.f_2.H(modifierBase) : g0.f_2.x()),
+         Alignment edgeAlignment = alignTop ? Alignment.Companion.getTopCenter() : Alignment.Companion.getBottomCenter();
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         Modifier modifierBase = Modifier.Companion;
+         Modifier innerModifier = PaddingKt.padding(boxScope.align(modifierBase, edgeAlignment).then(alignTop ? WindowInsetsPadding_androidKt.statusBarsPadding(modifierBase) : WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion)),
                alignTop ? paddingTop(offsetDp) : paddingBottom(offsetDp));
-         MeasurePolicy innerPolicy = g0.s_2.d(center, false);
+         MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier innerMaterialized = w1.a_2.c(composer, innerModifier);
+         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -163,11 +168,11 @@ public final class NativeFloatingOverlayHostKt {
 
    private static final PaddingValues paddingBottom(float offsetDp) {
       // Mask 7: only bottom is set; the other sides keep their defaults.
-      return g0.f_2.h(0.0F, 0.0F, 0.0F, offsetDp, 7);
+      return PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, offsetDp);
    }
 
    private static final PaddingValues paddingTop(float offsetDp) {
       // Mask 13: only top is set; start, end and bottom keep their defaults.
-      return g0.f_2.h(0.0F, offsetDp, 0.0F, 0.0F, 13);
+      return PaddingKt.PaddingValues(0.0F, offsetDp, 0.0F, 0.0F);
    }
 }

@@ -5,9 +5,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
-import g0.j2_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -79,12 +83,12 @@ public final class NativeUIBackgroundLayerHostKt {
          // Closes the group opened before the null check, ahead of the layout node.
          composer.endReplaceGroup();
          // Layer and content share one full-size box.
-         Modifier fillModifier = j2_2.c;
-         MeasurePolicy policy = g0.s_2.d(w1.c_2.b, false);
+         Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier modifier = w1.a_2.c(composer, fillModifier);
-         Function0 constructor = w2.g_2.b;
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -92,11 +96,11 @@ public final class NativeUIBackgroundLayerHostKt {
             composer.useNode();
          }
 
-         Updaters.set(composer, policy, w2.g_2.f);
-         Updaters.set(composer, locals, w2.g_2.e);
-         Updaters.set(composer, hash, w2.g_2.g);
-         Updaters.init(composer, w2.g_2.h);
-         Updaters.set(composer, modifier, w2.g_2.d);
+         Updaters.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Updaters.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         Updaters.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         Updaters.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
          ReentrantReadWriteLock lock = RendererRegistry.lock;
          ElementRenderer renderer = RendererRegistry.getRenderer(layer.type);
          // A renderer registered for the layer type takes precedence; otherwise the generic node

@@ -18,7 +18,10 @@ import kotlin.jvm.functions.Function0;
 import app.render.NativeUINode;
 import app.render.PressHooksKt;
 
-import w2.h_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Stateless singleton; the menu's open state is passed around as expanded$delegate and never
@@ -88,15 +91,15 @@ public final class PressableRenderer {
                     modifier, false, null, null, onPress, 15
             );
 
-            MeasurePolicy boxMeasurePolicy = g0.s_2.d(
-                    w1.c_2.b, false
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(
+                    Alignment.Companion.getTopStart(), false
             );
 
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier combinedModifier = w1.a_2.c($composer, menuModifier);
-            h_2.q.getClass();
-            Function0 factory = w2.g_2.b;
+            Modifier combinedModifier = ComposedModifierKt.materializeModifier($composer, menuModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -105,14 +108,14 @@ public final class PressableRenderer {
                 $composer.useNode();
             }
 
-            Updaters.set($composer, boxMeasurePolicy, w2.g_2.f);
-            Updaters.set($composer, localMap, w2.g_2.e);
-            Updaters.set($composer, compositeKeyHash, w2.g_2.g);
-            Updaters.init($composer, w2.g_2.h);
-            Updaters.set($composer, combinedModifier, w2.g_2.d);
+            Updaters.set($composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updaters.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updaters.set($composer, combinedModifier, ComposeUiNode.Companion.getSetModifier());
             // The children get their own modifier while the press handler stays on the outer box;
             // the node bits are kept from $dirty and 48 is added.
-            PressHooksKt.RenderChildren(node, w1.o_2.b, $composer, $dirty & 14 | 48);
+            PressHooksKt.RenderChildren(node, Modifier.Companion, $composer, $dirty & 14 | 48);
             // Read here, after the children, and passed to ExpressiveMenu as a plain boolean.
             boolean isExpanded = isMenuOpen(expanded$delegate);
             $composer.startReplaceGroup(-52628809);

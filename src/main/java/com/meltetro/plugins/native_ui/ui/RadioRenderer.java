@@ -5,15 +5,17 @@ import androidx.annotation.NonNull;
 import com.meltetro.plugins.native_ui.NativeUITheme;
 import com.meltetro.plugins.native_ui.NativeUITokens;
 
-import app.ui2.je;
 import androidx.compose.material3.RadioButtonColors;
-import app.ui2.pa_2;
-
-import g0.d2_2;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import g0.j2_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.selection.SelectableKt;
 
-import h1.k0_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +30,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import app.compose.Updaters;
 
-import w2.h_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Stateless singleton; every input arrives through Render's parameters.
@@ -134,16 +138,16 @@ public final class RadioRenderer {
             long unselectedColor = tokens.getOnSurfaceVariant();
             long disabledSelected = d2.r_2.b(0.38F, tokens.getPrimary());
             long disabledUnselected = d2.r_2.b(0.38F, tokens.getOnSurfaceVariant());
-            androidx.compose.material3.ColorScheme colorScheme = $composer.consume(d1.p1_2.a);
+            androidx.compose.material3.ColorScheme colorScheme = $composer.consume(ColorSchemeKt.getLocalColorScheme());
             RadioButtonColors defaultColors = colorScheme.getDefaultRadioButtonColorsCached();
             // The default colours are built once, stored on colorScheme.defaultRadioButtonColorsCached and reused by later
             // radios.
             if (defaultColors == null) {
                 defaultColors = new RadioButtonColors(
-                        d1.p1_2.d(colorScheme, k0_2.d),
-                        d1.p1_2.d(colorScheme, k0_2.f),
-                        d2.r_2.b(0.38F, d1.p1_2.d(colorScheme, k0_2.a)),
-                        d2.r_2.b(0.38F, d1.p1_2.d(colorScheme, k0_2.b))
+                        ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Primary),
+                        ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
+                        d2.r_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
+                        d2.r_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface))
                 );
                 colorScheme.setDefaultRadioButtonColorsCached(defaultColors);
             }
@@ -156,7 +160,7 @@ public final class RadioRenderer {
             RadioButtonColors radioColors = new RadioButtonColors(resolvedSelected, resolvedUnselected, resolvedDisabledSelected,
                     resolvedDisabledUnselected);
 
-            androidx.compose.ui.Modifier rowModifier = j2_2.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean enabled = !isDisabled;
             androidx.compose.ui.semantics.Role role = androidx.compose.ui.semantics.Role.Companion.getRadioButton();
             $composer.startReplaceGroup(-2036245162);
@@ -175,17 +179,17 @@ public final class RadioRenderer {
 
             // The click callback goes on the whole row's modifier; the button below gets null as
             // its second argument.
-            androidx.compose.ui.Modifier selectableModifier = n0.c_2.b(rowModifier, selected, enabled, role, onClick, 8);
+            androidx.compose.ui.Modifier selectableModifier = SelectableKt.selectable(rowModifier, selected, enabled, role, onClick);
 
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = w1.c_2.w;
-            MeasurePolicy rowMeasurePolicy = d2_2.a(g0.l_2.g(8), verticalAlignment, $composer, 54);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), verticalAlignment, $composer, 54);
 
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier combinedModifier = w1.a_2.c($composer, selectableModifier);
+            androidx.compose.ui.Modifier combinedModifier = ComposedModifierKt.materializeModifier($composer, selectableModifier);
 
-            h_2.q.getClass();
-            kotlin.jvm.functions.Function0 factory = w2.g_2.b;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             $composer.startReusableNode();
 
@@ -195,12 +199,12 @@ public final class RadioRenderer {
                 $composer.useNode();
             }
 
-            Updaters.set($composer, rowMeasurePolicy, w2.g_2.f);
-            Updaters.set($composer, localMap, w2.g_2.e);
-            Updaters.set($composer, compositeKeyHash, w2.g_2.g);
-            Updaters.init($composer, w2.g_2.h);
-            Updaters.set($composer, combinedModifier, w2.g_2.d);
-            pa_2.a(selected, null, null, enabled, radioColors, $composer, 48, 36);
+            Updaters.set($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updaters.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updaters.set($composer, combinedModifier, ComposeUiNode.Companion.getSetModifier());
+            RadioButtonKt.RadioButton(selected, null, null, enabled, radioColors, null, $composer, 48, 36);
 
             $composer.startReplaceGroup(2092418893);
             // The text is added only for a non-empty label, so an unlabeled radio is just the
@@ -208,8 +212,8 @@ public final class RadioRenderer {
             if (label.length() > 0) {
                 androidx.compose.ui.text.font.FontFamily font$iv = NativeUIFontResolverKt.nuiDefaultFontFamily($composer, 0);
 
-                je.b(label, null, tokens.getOnSurface(), 0L, null, null, font$iv,
-                        0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262010);
+                TextKt.Text(label, null, tokens.getOnSurface(), null, 0L, null, null, font$iv,
+                        0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262010);
             }
 
             $composer.endReplaceGroup();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.render.NativeUINode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class SpacerRenderer {
     public static final int $stable = 0;
@@ -43,7 +44,7 @@ public final class SpacerRenderer {
             composer.skipToGroupEnd();
         } else {
             // Only the modifier is passed on. The node is used solely by the rerun invoker.
-            g0.f_2.i(composer, modifier);
+            SpacerKt.Spacer(modifier, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -14,12 +14,15 @@ import kotlin.jvm.functions.Function0;
 import app.render.NativeUINode;
 import app.render.NodeLayout;
 import app.render.PressHooksKt;
-import g0.j2_2;
-import g0.v_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
-import w2.h_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class StackRenderer {
     public static final int $stable = 0;
@@ -58,28 +61,28 @@ public final class StackRenderer {
         if ((dirty & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy measurePolicy = g0.s_2.d(w1.c_2.m, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = w1.a_2.c(composer, modifier);
-            h_2.q.getClass();
-            Function0 factory = w2.g_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, measurePolicy, w2.g_2.f);
-            Updaters.set(composer, localMap, w2.g_2.e);
-            Updaters.set(composer, hashCode, w2.g_2.g);
-            Updaters.init(composer, w2.g_2.h);
-            Updaters.set(composer, materialized, w2.g_2.d);
+            Updaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updaters.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-131974589);
             // Children render in list order. Each starts from a fresh base modifier, so a child
             // with no layout gets only that base, and an empty list renders nothing.
             for (NativeUINode child : node.children) {
-                Modifier childModifier = w1.o_2.b;
+                Modifier childModifier = Modifier.Companion;
                 NodeLayout layout = child.layout;
                 if (layout != null) {
                     int heightMode = layout.heightMode;
@@ -87,23 +90,23 @@ public final class StackRenderer {
                     // Fill steps come before fixed sizes. A mode other than 0 or 2 adds nothing on
                     // that axis.
                     if (widthMode == 2) {
-                        childModifier = j2_2.d(childModifier, 1.0F);
+                        childModifier = SizeKt.fillMaxWidth(childModifier, 1.0F);
                     }
                     if (heightMode == 2) {
-                        childModifier = j2_2.c(childModifier, 1.0F);
+                        childModifier = SizeKt.fillMaxHeight(childModifier, 1.0F);
                     }
                     // A fixed size applies only when positive, so a width of 0 or a negative width
                     // leaves this axis unsized.
                     if (widthMode == 0) {
                         float width = layout.width;
                         if (width > 0.0f) {
-                            childModifier = j2_2.q(childModifier, width);
+                            childModifier = SizeKt.width(childModifier, width);
                         }
                     }
                     if (heightMode == 0) {
                         float height = layout.height;
                         if (height > 0.0f) {
-                            childModifier = j2_2.e(childModifier, height);
+                            childModifier = SizeKt.height(childModifier, height);
                         }
                     }
                     // Only position type 1 uses the edge values. Any other type ignores left, top,
@@ -116,15 +119,15 @@ public final class StackRenderer {
                         // An offset given only for the right or bottom edge anchors the child to that edge.
                         boolean alignEnd = isSet(right) && !isSet(left);
                         boolean alignBottom = isSet(bottom) && !isSet(top);
-                        Alignment alignment = w1.c_2.b;
+                        Alignment alignment = Alignment.Companion.getTopStart();
                         // When both left and right are set, left wins and right is ignored. The
                         // same holds for top over bottom.
                         if (alignEnd && alignBottom) {
-                            alignment = w1.c_2.u;
+                            alignment = Alignment.Companion.getBottomEnd();
                         } else if (alignEnd) {
-                            alignment = w1.c_2.f;
+                            alignment = Alignment.Companion.getTopEnd();
                         } else if (alignBottom) {
-                            alignment = w1.c_2.s;
+                            alignment = Alignment.Companion.getBottomStart();
                         }
                         // The anchored edge's offset is negated. For example, right 16 becomes an
                         // x offset of -16, and bottom works the same way for y.
@@ -134,7 +137,7 @@ public final class StackRenderer {
                         if (alignBottom) {
                             top = -bottom;
                         }
-                        childModifier = g0.f_2.z(v_2.a.a(childModifier, alignment), left, top);
+                        childModifier = OffsetKt.offset(BoxScopeInstance.INSTANCE.align(childModifier, alignment), left, top);
                     }
                 }
                 // Both int arguments are 0, so none of this renderer's flags reach the child.

@@ -4,6 +4,7 @@ import app.render.NativeUINode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -18,12 +19,12 @@ public final class BottomNavRenderLambda implements Function2 {
   public final int selector;
   public final BottomNavRenderer r;
   public final NativeUINode node;
-  public final w1.r_2 mod;
+  public final Modifier mod;
   public final int changed;
 
   public BottomNavRenderLambda(BottomNavRenderer it,
                                        NativeUINode node,
-                                       w1.r_2 mod,
+                                       Modifier mod,
                                        int $changed,
                                        int selector) {
     this.selector = selector;

@@ -4,6 +4,7 @@ import app.render.NativeUINode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -15,12 +16,12 @@ public final class BottomSheetRenderLambda implements Function2 {
   public final int selector;
   public final BottomSheetRenderer r;
   public final NativeUINode node;
-  public final w1.r_2 mod;
+  public final Modifier mod;
   public final int changed;
 
   public BottomSheetRenderLambda(BottomSheetRenderer r,
                                         NativeUINode node,
-                                        w1.r_2 rr,
+                                        Modifier rr,
                                         int $changed,
                                         int selector) {
     this.selector = selector;
