@@ -178,10 +178,10 @@ public final class DeferredTask implements Runnable {
 				Log.e("NativeActions", "❌ Error showing alert: " + e.getMessage(), e);
 			}
 		} else {
-			TextStyle spanStyle = (TextStyle) this.context;
-			LayoutDirection fontFamily = (LayoutDirection) this.title;
+			TextStyle style = (TextStyle) this.context;
+			LayoutDirection layoutDirection = (LayoutDirection) this.title;
 			List placeholders = (List) this.message;
-			AnnotatedString layout = (AnnotatedString) this.buttons;
+			AnnotatedString text = (AnnotatedString) this.buttons;
 			Density density = (Density) this.styles;
 			TypefaceResolver resolveTypefaceAndHyphensAsync = (TypefaceResolver) this.handler;
 
@@ -198,9 +198,9 @@ public final class DeferredTask implements Runnable {
 				try {
 					Snapshot previous = measurementSnapshot.makeCurrent();
 					try {
-						TextStyle resolvedStyle = TextStyleKt.resolveDefaults(spanStyle, fontFamily);
-						List modifiers = placeholders != null ? placeholders : EmptyList.INSTANCE;
-						MultiParagraphIntrinsics measurement = new MultiParagraphIntrinsics(layout, resolvedStyle, modifiers, density, resolveTypefaceAndHyphensAsync);
+						TextStyle resolvedStyle = TextStyleKt.resolveDefaults(style, layoutDirection);
+						List placeholderList = placeholders != null ? placeholders : EmptyList.INSTANCE;
+						MultiParagraphIntrinsics measurement = new MultiParagraphIntrinsics(text, resolvedStyle, placeholderList, density, resolveTypefaceAndHyphensAsync);
 						measurement.measure();
 					} finally {
 						measurementSnapshot.restoreCurrent(previous);
