@@ -13,6 +13,6 @@ fun RenderNode(node: NativeUINode, modifier: Modifier? = null) = RenderNode(node
 
 /** A node's children in a flow layout as Kotlin renderers compose them: PressHooks.kt's RenderContainer. */
 @Composable
-fun RenderContainer(direction: Int, justify: Int, align: Int, gap: Float, scroll: Int, children: List<NativeUINode>, modifier: Modifier,
+fun RenderContainer(direction: Int, justify: Int, align: Int, gap: Float, flexWrap: Int, children: List<NativeUINode>, modifier: Modifier,
                     content: @Composable (NativeUINode) -> Unit) =
-    RenderContainer(direction, justify, align, gap, scroll, children, modifier, ComposeHolder.composableLambda, currentComposer, 0)
+    RenderContainer(direction, justify, align, gap, flexWrap, children, modifier, ComposeHolder.composableLambda, currentComposer, 0)

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Restart body that calls renderContainer again with the captured arguments.
+ * Restart body that calls RenderContainer again with the captured arguments.
  */
 public final class ContainerRestart implements Function2 {
     public final int type;

@@ -165,7 +165,7 @@ fun RenderChildren(node: NativeUINode, modifier: Modifier, composer: Composer, c
     } else {
         // With no children, the modifier is laid out alone through Box. Otherwise type "row"
         // forces direction 1 whatever layout.direction says. A missing layout means direction 0,
-        // justify 0, align 3, gap 0 and no scroll.
+        // justify 0, align 3, gap 0 and no wrap.
         if (node.children.isEmpty()) {
             composer.startReplaceGroup(-1873257185)
             composer.compose { Box(modifier) }
@@ -193,7 +193,7 @@ fun RenderChildren(node: NativeUINode, modifier: Modifier, composer: Composer, c
     }
 }
 
-fun RenderFlexLayout(
+fun RenderColumnLayout(
     arrangement: Int,
     alignment: Int,
     spacing: Float,
@@ -268,7 +268,7 @@ fun RenderFlexLayout(
     composer.endNode()
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(FlexLayoutRestart(arrangement, alignment, spacing, list, modifier, content, changed) as (Composer, Int) -> Unit)
+        endRestartGroup.updateScope(ColumnLayoutRestart(arrangement, alignment, spacing, list, modifier, content, changed) as (Composer, Int) -> Unit)
     }
 }
 
@@ -277,7 +277,7 @@ fun RenderContainer(
     justify: Int,
     align: Int,
     gap: Float,
-    scroll: Int,
+    flexWrap: Int,
     childNodes: List<*>,
     modifier: Modifier,
     content: Function2<*, *, *>,
@@ -336,8 +336,8 @@ fun RenderContainer(
         if (direction == 1) {
             composer.startReplaceGroup(-1747141229)
             val shifted = changed shr 3
-            RenderScrollableLayout(
-                justify, align, gap, scroll, childNodes, box, content, composer,
+            RenderRowLayout(
+                justify, align, gap, flexWrap, childNodes, box, content, composer,
                 (shifted and 0xe) or 0x38000 or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00) or
                     (shifted and 0x380000)
             )
@@ -345,7 +345,7 @@ fun RenderContainer(
         } else {
             composer.startReplaceGroup(-1747039146)
             val shifted = changed shr 3
-            RenderFlexLayout(
+            RenderColumnLayout(
                 justify, align, gap, childNodes, box, content, composer,
                 (shifted and 0x380) or ((shifted and 0xe) or 0x7000 or (shifted and 0x70)) or
                     ((changed shr 6) and 0x70000)
@@ -375,8 +375,8 @@ fun RenderContainer(
         if (direction == 1) {
             composer.startReplaceGroup(-1378629862)
             val shifted = changed shr 3
-            RenderScrollableLayout(
-                justify, align, gap, scroll, childNodes, modifier, content, composer,
+            RenderRowLayout(
+                justify, align, gap, flexWrap, childNodes, modifier, content, composer,
                 (shifted and 0xe) or 0x8000 or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00) or
                     (shifted and 0x70000) or (shifted and 0x380000)
             )
@@ -385,7 +385,7 @@ fun RenderContainer(
             composer.startReplaceGroup(-1378535715)
             val shifted = changed shr 3
             val shifted6 = changed shr 6
-            RenderFlexLayout(
+            RenderColumnLayout(
                 justify, align, gap, childNodes, modifier, content, composer,
                 (shifted and 0x380) or ((shifted and 0xe) or 0x1000 or (shifted and 0x70)) or (0xe000 and shifted6) or
                     (shifted6 and 0x70000)
@@ -396,15 +396,15 @@ fun RenderContainer(
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.updateScope(ContainerRestart(gap, direction, justify, align, scroll, changed, childNodes, modifier, content) as (Composer, Int) -> Unit)
+        endRestartGroup.updateScope(ContainerRestart(gap, direction, justify, align, flexWrap, changed, childNodes, modifier, content) as (Composer, Int) -> Unit)
     }
 }
 
-fun RenderScrollableLayout(
+fun RenderRowLayout(
     justify: Int,
     align: Int,
     spacing: Float,
-    scroll: Int,
+    flexWrap: Int,
     list: List<*>,
     modifier: Modifier,
     content: Function2<*, *, *>,
@@ -432,10 +432,10 @@ fun RenderScrollableLayout(
         else -> Alignment.Top
     }
     composer.startReplaceGroup(-1804738797)
-    // The scrolling path passes the spacing arrangement second, which is Arrangement.Top when spacing is
+    // The wrapping path passes the spacing arrangement second, which is Arrangement.Top when spacing is
     // 0. Vertical alignment reaches the children through FlowRowContent rather than
     // verticalAlignment.
-    if (scroll != 0) {
+    if (flexWrap != 0) {
         composer.compose {
             val content = ComposableLambdas.rememberComposableLambda(-899054300, FlowRowContent(list, align), composer)
             FlowRow(
@@ -446,7 +446,7 @@ fun RenderScrollableLayout(
         composer.endReplaceGroup()
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(ScrollableLayoutRestart(spacing, justify, align, scroll, changed, 0, list, modifier, content) as (Composer, Int) -> Unit)
+            endRestartGroup.updateScope(RowLayoutRestart(spacing, justify, align, flexWrap, changed, 0, list, modifier, content) as (Composer, Int) -> Unit)
             return
         }
     } else {
@@ -492,7 +492,7 @@ fun RenderScrollableLayout(
         composer.endNode()
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(ScrollableLayoutRestart(spacing, justify, align, scroll, changed, 1, list, modifier, content) as (Composer, Int) -> Unit)
+            endRestartGroup.updateScope(RowLayoutRestart(spacing, justify, align, flexWrap, changed, 1, list, modifier, content) as (Composer, Int) -> Unit)
         }
     }
 }
@@ -1199,7 +1199,7 @@ fun renderStyledNode(
             if (aspectRatio > 0.0f && !aspectRatio.isInfinite() && !aspectRatio.isNaN()) {
                 interactive = interactive.aspectRatio(aspectRatio)
             }
-            // display 1 applies size with 0 and alpha 0. The flex, scroll and absolute loops
+            // display 1 applies size with 0 and alpha 0. The column, row and absolute loops
             // skip such children, so this runs only when the node is rendered outside those loops.
             if (layout.display == 1) {
                 interactive = a2.j.a(interactive.size(0f.dp), 0.0f)

@@ -10,10 +10,10 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Both branches call renderScrollableLayout with identical arguments, so kind selects a branch
+ * Both branches call RenderRowLayout with identical arguments, so kind selects a branch
  * without changing behaviour.
  */
-public final class ScrollableLayoutRestart implements Function2 {
+public final class RowLayoutRestart implements Function2 {
     public final int kind;
     public final int width;
     public final int height;
@@ -24,7 +24,7 @@ public final class ScrollableLayoutRestart implements Function2 {
     public final Function2 content;
     public final int changed;
 
-    public ScrollableLayoutRestart(float weight, int width, int height, int alignment, int changed, int kind, List childNodes, Modifier modifier, Function2 content) {
+    public RowLayoutRestart(float weight, int width, int height, int alignment, int changed, int kind, List childNodes, Modifier modifier, Function2 content) {
         this.kind = kind;
         this.width = width;
         this.height = height;
@@ -51,7 +51,7 @@ public final class ScrollableLayoutRestart implements Function2 {
                 Intrinsics.checkNotNullParameter(fn, "$content");
                 // Sets the lowest flag bit before updateChangedFlags, as every restart does.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                PressHooksKt.RenderScrollableLayout(this.width, this.height, this.weight, this.alignment, listExpr, modifier, fn, c, changedFlags);
+                PressHooksKt.RenderRowLayout(this.width, this.height, this.weight, this.alignment, listExpr, modifier, fn, c, changedFlags);
                 break;
             }
             default: {
@@ -65,7 +65,7 @@ public final class ScrollableLayoutRestart implements Function2 {
                 Intrinsics.checkNotNullParameter(fn2, "$content");
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Same call as the first branch.
-                PressHooksKt.RenderScrollableLayout(this.width, this.height, this.weight, this.alignment, listExpr2, modifier2, fn2, c, changedFlags);
+                PressHooksKt.RenderRowLayout(this.width, this.height, this.weight, this.alignment, listExpr2, modifier2, fn2, c, changedFlags);
                 break;
             }
         }

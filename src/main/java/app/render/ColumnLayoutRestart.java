@@ -10,9 +10,9 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Restart body that calls renderFlexLayout again with the captured arguments.
+ * Restart body that calls RenderColumnLayout again with the captured arguments.
  */
-public final class FlexLayoutRestart implements Function2 {
+public final class ColumnLayoutRestart implements Function2 {
     public final int type;
     public final int width;
     public final float weight;
@@ -21,7 +21,7 @@ public final class FlexLayoutRestart implements Function2 {
     public final Function2 content;
     public final int changed;
 
-    public FlexLayoutRestart(int type, int width, float weight, List childNodes, Modifier modifier, Function2 content, int changed) {
+    public ColumnLayoutRestart(int type, int width, float weight, List childNodes, Modifier modifier, Function2 content, int changed) {
         this.type = type;
         this.width = width;
         this.weight = weight;
@@ -46,7 +46,7 @@ public final class FlexLayoutRestart implements Function2 {
         int i = this.type;
         int i2 = this.width;
         float f = this.weight;
-        PressHooksKt.RenderFlexLayout(i, i2, f, childNodes, modifier, fn, c, changedFlags);
+        PressHooksKt.RenderColumnLayout(i, i2, f, childNodes, modifier, fn, c, changedFlags);
         return Unit.INSTANCE;
     }
 }
