@@ -44,7 +44,7 @@ import app.render.NodeUpdateLambda;
 import app.render.PageScrollCoroutine;
 import app.render.PropertyMap;
 import app.render.RenderAction;
-import app.render.SpringSpecs;
+import app.render.HostFlags;
 import app.render.RenderRegistry;
 import app.render.TabContentRenderer;
 import app.render.NodeRenderLambda;
@@ -587,7 +587,7 @@ public abstract class NativeRenderKt {
             EffectsKt.LaunchedEffect(currentUri, effect, composer, 0);
             BackHandlerKt.BackHandler(true, (Function0) new LocalDefaultCallback(9), composer, 54, 0);
             composer.startReplaceGroup(1946029924);
-            long background = ((Boolean) composer.consume(SpringSpecs.transparentBackground)).booleanValue()
+            long background = ((Boolean) composer.consume(HostFlags.transparentBackground)).booleanValue()
                     ? d2.r_2.f : ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground();
             composer.endReplaceGroup();
             v2_2 insets;

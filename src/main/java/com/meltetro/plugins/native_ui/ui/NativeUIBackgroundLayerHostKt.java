@@ -28,7 +28,7 @@ import app.render.ElementRenderer;
 import app.render.NativeUINode;
 import app.render.PressHooksKt;
 import app.render.RendererRegistry;
-import app.render.SpringSpecs;
+import app.render.HostFlags;
 
 public final class NativeUIBackgroundLayerHostKt {
    public static final void NativeUIBackgroundLayerHost(NativeUINode overlay, Function2 content, Composer composer, int $changed) {
@@ -116,7 +116,7 @@ public final class NativeUIBackgroundLayerHostKt {
          }
 
          // The content is drawn above the layer with the local set to true.
-         CompositionLocalKt.CompositionLocalProvider(SpringSpecs.transparentBackground.provides(Boolean.TRUE), (Function2) ComposableLambdaKt.rememberComposableLambda(97317094, true, new Function2() {
+         CompositionLocalKt.CompositionLocalProvider(HostFlags.transparentBackground.provides(Boolean.TRUE), (Function2) ComposableLambdaKt.rememberComposableLambda(97317094, true, new Function2() {
             @Override
             public Object invoke(Object nextComposer, Object changed) {
                invoke((Composer) nextComposer, ((Number) changed).intValue());

@@ -6,10 +6,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import renderlambdas.LocalDefaultCallback;
 
 /**
- * Shared spring specs. defaultSpring and stiffSpring are built from the same factory argument, 5,
+ * Boolean composition locals. defaultSpring and stiffSpring are built from the same factory argument, 5,
  * as separate instances.
  */
-public abstract class SpringSpecs {
+public abstract class HostFlags {
     public static final ProvidableCompositionLocal bouncySpring;
     public static final ProvidableCompositionLocal defaultSpring;
     public static final ProvidableCompositionLocal transparentBackground;
