@@ -1008,7 +1008,7 @@ fun renderStyledNode(
             // Static opacity only when no animation drives the alpha.
             if (styleDuration <= 0.0f && !styleLoop && hasOpacityExpr == 0) {
                 // dark_opacity is used only in dark mode and only when above 0. A value of 0 falls
-                // back to style.opacity, matching how targetAlpha is chosen at 791.
+                // back to style.opacity, matching how targetAlpha is chosen above.
                 var staticAlpha = if (isDark) props.getFloat("dark_opacity", 0.0f) else 0.0f
                 if (!(staticAlpha > 0.0f)) {
                     staticAlpha = style.opacity
@@ -1374,7 +1374,7 @@ fun applyChildModifier(
     composer: Composer
 ): Modifier {
     // isRow is true for a child in a row (scope expected to be RowScope) and false for a column (ColumnScope). parentAlign
-    // is the parent's alignment; a positive alignSelf replaces it at 1316. The order is margins,
+    // is the parent's alignment; a positive alignSelf replaces it below. The order is margins,
     // min/max, alignSelf, weight, main-axis size, then cross-axis size.
     var crossAlign = parentAlign
     composer.startReplaceGroup(-766516342)
@@ -1409,7 +1409,7 @@ fun applyChildModifier(
     var childModifier = applyLayoutSize(modifier, c1)
     val alignSelf = if (c1 != null) c1.alignSelf else 0
     // alignSelf 3 is never applied as an alignment here. In a column it makes the child fill the
-    // width at 1349 instead.
+    // width below instead.
     if (alignSelf > 0 && alignSelf != 3) {
         if (isRow && scope is RowScope) {
             childModifier = if (alignSelf == 1) {
