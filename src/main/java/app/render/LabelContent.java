@@ -29,8 +29,8 @@ public final class LabelContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // With changed masked by 11 equal to 2 and getSkipping() true, skipToGroupEnd() runs and nothing is
                 // emitted.
-                if ((((Number) changed).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A missing "label" prop renders as an empty value rather than failing.
                     String value = this.node.props.getString("label", "");
@@ -39,8 +39,8 @@ public final class LabelContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 11) == 2 && ((Composer) composer2).getSkipping()) {
-                    ((Composer) composer2).skipToGroupEnd();
+                if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Same body as case 0, so both kinds currently render identically.
                     String value = this.node.props.getString("label", "");

@@ -58,8 +58,8 @@ public final class NodeContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer c = (Composer) p1;
         // Skips the body when the flags report no change and the composer can skip.
-        if (!((((Number) p2).intValue() & 11) != 2) && ((Composer) c).getSkipping()) {
-            ((Composer) c).skipToGroupEnd();
+        if (!((((Number) p2).intValue() & 11) != 2) && c.getSkipping()) {
+            c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
@@ -69,19 +69,19 @@ public final class NodeContent implements Function2 {
         // path is taken.
         if (node2 != null) {
             // Child nodes laid out in a row
-            ((Composer) c).startReplaceGroup(-1116706688);
+            c.startReplaceGroup(-1116706688);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, (Composer) c, 48);
-            int compositeKeyHash = Long.hashCode(((Composer) c).getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMap = ((Composer) c).getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, c, 48);
+            int compositeKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            ((Composer) c).startReusableNode();
-            if (((Composer) c).getInserting()) {
-                ((Composer) c).createNode(factory);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(factory);
             } else {
-                ((Composer) c).useNode();
+                c.useNode();
             }
             Updaters.set(c, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updaters.set(c, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -89,32 +89,32 @@ public final class NodeContent implements Function2 {
             Updaters.init(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updaters.set(c, materialized, ComposeUiNode.Companion.getSetModifier());
 
-            ((Composer) c).startReplaceGroup(1980037666);
+            c.startReplaceGroup(1980037666);
             // node.children must be non-null here. Each child is rendered in order.
             Iterator iterator = node2.children.iterator();
             while (iterator.hasNext()) {
                 PressHooksKt.RenderNode((NativeUINode) iterator.next(), null, 0, c, 2);
             }
 
-            ((Composer) c).endReplaceGroup();
-            ((Composer) c).endNode();
-            ((Composer) c).endReplaceGroup();
+            c.endReplaceGroup();
+            c.endNode();
+            c.endReplaceGroup();
         } else if (!this.isDetailed || this.isSelected) {
             // Empty supporting text leaves a single title line.
             if (this.text.length() > 0) {
                 // Title above the supporting text
-                ((Composer) c).startReplaceGroup(-1116213416);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Composer) c, 0);
-                int compositeKeyHash = Long.hashCode(((Composer) c).getCompositeKeyHashCode());
-                CompositionLocalMap compositionLocalMap = ((Composer) c).getCurrentCompositionLocalMap();
+                c.startReplaceGroup(-1116213416);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
+                int compositeKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
-                ((Composer) c).startReusableNode();
-                if (((Composer) c).getInserting()) {
-                    ((Composer) c).createNode(factory);
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(factory);
                 } else {
-                    ((Composer) c).useNode();
+                    c.useNode();
                 }
                 Updaters.set(c, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 Updaters.set(c, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -122,39 +122,38 @@ public final class NodeContent implements Function2 {
                 Updaters.init(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 Updaters.set(c, materialized, ComposeUiNode.Companion.getSetModifier());
 
-                Composer s = (Composer) c;
                 FontWeight titleWeight = FontWeight.Companion.getSemiBold();
 
                 String title2 = this.title;
                 // The final masks differ by one bit. The bold call passes no style and lets it
                 // default, while the other passes the theme's title style.
                 if (this.isBold) {
-                    s.startReplaceGroup(1252250743);
-                    TextKt.Text(title2, null, 0L, null, 0L, null, titleWeight, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, s, 1572864, 0, 261950);
-                    s.endReplaceGroup();
+                    c.startReplaceGroup(1252250743);
+                    TextKt.Text(title2, null, 0L, null, 0L, null, titleWeight, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 1572864, 0, 261950);
+                    c.endReplaceGroup();
                 } else {
-                    s.startReplaceGroup(1252376851);
-                    TextStyle titleStyle = ((Typography) s.consume(eg.a)).getTitleMedium();
-                    TextKt.Text(title2, null, 0L, null, 0L, null, titleWeight, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, s, 1572864, 0, 130878);
-                    s.endReplaceGroup();
+                    c.startReplaceGroup(1252376851);
+                    TextStyle titleStyle = ((Typography) c.consume(eg.a)).getTitleMedium();
+                    TextKt.Text(title2, null, 0L, null, 0L, null, titleWeight, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, c, 1572864, 0, 130878);
+                    c.endReplaceGroup();
                 }
                 // The supporting text always uses the theme's o style.
-                TextKt.Text(this.text, null, 0L, null, 0L, null, null, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) s.consume(eg.a)).getLabelSmall(), s, 0, 0, 130942);
+                TextKt.Text(this.text, null, 0L, null, 0L, null, null, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) c.consume(eg.a)).getLabelSmall(), c, 0, 0, 130942);
 
-                ((Composer) c).endNode();
-                ((Composer) c).endReplaceGroup();
+                c.endNode();
+                c.endReplaceGroup();
             } else {
-                ((Composer) c).startReplaceGroup(-1115449018);
-                TextKt.Text(this.title, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 1572864, 0, 261950);
-                ((Composer) c).endReplaceGroup();
+                c.startReplaceGroup(-1115449018);
+                TextKt.Text(this.title, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 1572864, 0, 261950);
+                c.endReplaceGroup();
             }
         } else {
-            ((Composer) c).startReplaceGroup(-1116502119);
+            c.startReplaceGroup(-1116502119);
             // fallbackNode must be non-null on this path, since its id is read directly.
             int nodeId = this.fallbackNode.id;
             com.meltetro.mobile.ui.nativerender.NativeRenderKt.renderSearchField
-                    (this.label, this.iconColor, nodeId, this.style, null, (Composer) c, 0, 16);
-            ((Composer) c).endReplaceGroup();
+                    (this.label, this.iconColor, nodeId, this.style, null, c, 0, 16);
+            c.endReplaceGroup();
         }
 
         return Unit.INSTANCE;
