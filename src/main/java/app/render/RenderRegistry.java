@@ -54,12 +54,11 @@ public final class RenderRegistry {
     }
 
     public final void render(NativeUINode node, ComposableLambda content, Composer composer, int changed) {
-        Composer impl = (Composer)composer;
-        impl.startRestartGroup(-1160193981);
+        composer.startRestartGroup(-1160193981);
         // Always starts at host 0 with the fixed value 4486. The caller's changed is kept only for
         // the restart lambda.
-        this.renderHost(0, node, content, impl, 4486);
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        this.renderHost(0, node, content, composer, 4486);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CallRestart(this, node, content, changed, 4));
         }
@@ -67,25 +66,24 @@ public final class RenderRegistry {
 
     // Nests the content inside every registered host from the given index on.
     public final void renderHost(int index, NativeUINode node, ComposableLambda content, Composer composer, int changed) {
-        Composer impl = (Composer)composer;
-        impl.startRestartGroup(24831286);
-        impl.startReplaceGroup(-785186886);
+        composer.startRestartGroup(24831286);
+        composer.startReplaceGroup(-785186886);
         // Past the last host, the content itself runs, so with no hosts it is drawn directly. For
         // 4486, (4486 >> 6) & 0xE = 6.
         if (index >= hosts.size()) {
-            content.invoke(impl, Integer.valueOf(changed >> 6 & 0xE));
-            impl.endReplaceGroup();
-            ScopeUpdateScope scope = impl.endRestartGroup();
+            content.invoke(composer, Integer.valueOf(changed >> 6 & 0xE));
+            composer.endReplaceGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(new ComposableRestartLambda(this, index, node, content, changed, 0));
                 return;
             }
         } else {
             // The group is closed before the host runs, not after.
-            impl.endReplaceGroup();
+            composer.endReplaceGroup();
             // For 4486 the host receives ((4486 >> 3) & 0xE) | 0x30 = 0 | 48 = 48.
-            hosts.get(index).host.invoke(node, ComposableLambdaKt.rememberComposableLambda(-2037571172, true, new HostChainContent(index, 1, node, content), impl, 54), impl, changed >> 3 & 0xE | 0x30);
-            ScopeUpdateScope scope = impl.endRestartGroup();
+            hosts.get(index).host.invoke(node, ComposableLambdaKt.rememberComposableLambda(-2037571172, true, new HostChainContent(index, 1, node, content), composer, 54), composer, changed >> 3 & 0xE | 0x30);
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(new ComposableRestartLambda(this, index, node, content, changed, 1));
             }

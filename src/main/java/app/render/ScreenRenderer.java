@@ -47,9 +47,8 @@ public final class ScreenRenderer implements Function2 {
                     // When the changed bits report nothing new and the composer allows skipping,
                     // the previous output is kept. Nothing below runs.
                     if ((((Number) changedArg).intValue() & 0xb) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -88,20 +87,19 @@ public final class ScreenRenderer implements Function2 {
                         g0.b_2 secondInsets = g0.e_2.e(composer).c;
                         Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(baseModifier, new g0.i0_2(firstInsets, secondInsets));
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        Composer composerImpl = (Composer) composer;
-                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, insetModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // The node opened here must be closed by endNode() further down. On
                         // insertion a new node is created with the factory; otherwise the existing
                         // one is reused.
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composerImpl.useNode();
+                            composer.useNode();
                         }
                         Updaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updaters.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -110,7 +108,7 @@ public final class ScreenRenderer implements Function2 {
                         Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The screen is rendered inside the sized, inset box set up above.
                         PressHooksKt.RenderNode(screen, null, 0, composer, 2);
-                        composerImpl.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -118,9 +116,8 @@ public final class ScreenRenderer implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return unit;
                         }
                     }
