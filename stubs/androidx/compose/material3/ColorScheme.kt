@@ -1,8 +1,10 @@
 // Stand-in for Material 3's colour scheme (androidx.compose.material3): ColorScheme with every role (Java callers read
 // a role as a packed long through its getter), the baseline light and dark schemes (lightColorScheme/darkColorScheme at
-// their default arguments), LocalColorScheme and a role by its token (fromToken).
+// their default arguments), LocalColorScheme and a role by its token (fromToken, and the current scheme's: value).
 package androidx.compose.material3
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
@@ -87,8 +89,16 @@ fun darkColorScheme() = ColorScheme(
 val LocalColorScheme = staticCompositionLocalOf { lightColorScheme() }
 
 /** The scheme's colour for a colour-scheme token. */
-fun ColorScheme.fromToken(value: androidx.compose.material3.tokens.ColorSchemeKeyTokens): Color = when (value) {
-    androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurface -> onSurface
-    androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurfaceVariant -> onSurfaceVariant
-    androidx.compose.material3.tokens.ColorSchemeKeyTokens.Primary -> primary
+fun ColorScheme.fromToken(value: ColorSchemeKeyTokens): Color = when (value) {
+    ColorSchemeKeyTokens.OnSecondaryContainer -> onSecondaryContainer
+    ColorSchemeKeyTokens.OnSurface -> onSurface
+    ColorSchemeKeyTokens.OnSurfaceVariant -> onSurfaceVariant
+    ColorSchemeKeyTokens.Primary -> primary
+    ColorSchemeKeyTokens.SecondaryContainer -> secondaryContainer
+    ColorSchemeKeyTokens.SurfaceContainer -> surfaceContainer
 }
+
+/** The current scheme's colour for a token. */
+@get:JvmName("getValue")
+val ColorSchemeKeyTokens.value: Color
+    @Composable get() = MaterialTheme.colorScheme.fromToken(this)

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's navigation drawers, drawer sheets and icon buttons (androidx.compose.material3): one
+// Stand-in for Material 3's navigation drawers, drawer sheets and icons (androidx.compose.material3): one
 // recorded node each. A modal drawer records whether it is open, and while open a scrim whose tap closes it.
 package androidx.compose.material3
 
@@ -64,10 +64,6 @@ fun ModalDrawerSheet(modifier: Modifier = Modifier, content: @Composable ColumnS
 @Composable
 fun DismissibleDrawerSheet(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
     currentComposer.recordNode("DismissibleDrawerSheet", { set(modifier) { this.modifier = it } }) { ColumnScopeInstance.content() }
-
-@Composable
-fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) =
-    currentComposer.recordNode("IconButton", { set(modifier) { this.modifier = it }; callback("onClick", onClick); flag("enabled", enabled) }) { content() }
 
 @Composable
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =

@@ -1,7 +1,7 @@
 // Stand-in for Material 3's exposed dropdown menu (androidx.compose.material3) as the select uses it:
 // ExposedDropdownMenuBox records one node whose onClick asks onExpandedChange for the other state (a tap on its anchor
 // field reaches it through the finder); ExposedDropdownMenu records its expanded flag and onDismissRequest and composes
-// its items only while expanded; DropdownMenuItem records its onClick with its text slot as children. TextField's
+// its items only while expanded (its items are DropdownMenuItems). TextField's
 // String form takes a trailing icon slot and TextFieldDefaults.colors, whose text colour it shows when the text style
 // has none.
 package androidx.compose.material3
@@ -46,14 +46,6 @@ object ExposedDropdownMenuDefaults {
     @Composable
     fun TrailingIcon(expanded: Boolean) = currentComposer.recordNode("TrailingIcon", { flag("expanded", expanded) })
 }
-
-@Composable
-fun DropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
-                     leadingIcon: (@Composable () -> Unit)? = null) =
-    currentComposer.recordNode("DropdownMenuItem", {
-        set(modifier) { this.modifier = it }
-        callback("onClick", onClick.takeIf { enabled })
-    }) { leadingIcon?.invoke(); text() }
 
 class TextFieldColors(val focusedTextColor: Color, val unfocusedTextColor: Color, val others: List<Color>)
 

@@ -1,6 +1,8 @@
 // Stand-in for Material 3's Typography (androidx.compose.material3): the styles the callers read, at their defaults.
 package androidx.compose.material3
 
+import androidx.compose.material3.tokens.TypographyKeyTokens
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -14,3 +16,15 @@ class Typography(
 )
 
 val LocalTypography = staticCompositionLocalOf { Typography() }
+
+/** The typography's style for a token. */
+fun Typography.fromToken(value: TypographyKeyTokens): TextStyle = when (value) {
+    TypographyKeyTokens.BodyLarge -> bodyLarge
+    TypographyKeyTokens.BodySmall -> bodySmall
+    TypographyKeyTokens.LabelSmall -> labelSmall
+    TypographyKeyTokens.TitleMedium -> titleMedium
+}
+
+/** The current typography's style for a token. */
+val TypographyKeyTokens.value: TextStyle
+    @Composable get() = MaterialTheme.typography.fromToken(this)

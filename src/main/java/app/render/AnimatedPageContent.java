@@ -1,5 +1,6 @@
 package app.render;
 
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.Composer;
@@ -13,8 +14,6 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function0;
-
-import app.ui2.ag;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -31,14 +30,14 @@ import java.util.Iterator;
 // while it was current, then renders its first content node.
 public final class AnimatedPageContent implements Function4 {
     public final boolean nestedScrollEnabled;
-    public final ag scrollBehavior;
+    public final TopAppBarScrollBehavior scrollBehavior;
     public final String currentRoute;
     public final HashMap paddingByRoute;
     public final PaddingValues padding;
     public final String screenRoute;
     public final NativeUINode screenNode;
 
-    public AnimatedPageContent(boolean nestedScrollEnabled, ag scrollBehavior, String currentRoute, HashMap paddingByRoute,
+    public AnimatedPageContent(boolean nestedScrollEnabled, TopAppBarScrollBehavior scrollBehavior, String currentRoute, HashMap paddingByRoute,
             PaddingValues padding, String screenRoute, NativeUINode screenNode) {
         SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeRouter.keepKeys;
         this.nestedScrollEnabled = nestedScrollEnabled;
@@ -62,7 +61,7 @@ public final class AnimatedPageContent implements Function4 {
         Modifier baseModifier = Modifier.Companion;
         if (nestedScrollEnabled) {
             // The nested scroll connection is attached only when it is enabled.
-            baseModifier = NestedScrollModifierKt.nestedScroll(baseModifier, scrollBehavior.c(), null);
+            baseModifier = NestedScrollModifierKt.nestedScroll(baseModifier, scrollBehavior.getNestedScrollConnection(), null);
         }
         // The current route records its padding; a route that is leaving keeps the padding it had
         boolean isCurrent = route.equals(currentRoute);

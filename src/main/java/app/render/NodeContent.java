@@ -1,6 +1,7 @@
 package app.render;
 
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
-import app.ui2.eg;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -134,12 +134,12 @@ public final class NodeContent implements Function2 {
                     s.endReplaceGroup();
                 } else {
                     s.startReplaceGroup(1252376851);
-                    TextStyle titleStyle = ((Typography) s.consume(eg.a)).getTitleMedium();
+                    TextStyle titleStyle = ((Typography) s.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     TextKt.Text(title2, null, 0L, null, 0L, null, titleWeight, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, s, 1572864, 0, 130878);
                     s.endReplaceGroup();
                 }
                 // The supporting text always uses the theme's o style.
-                TextKt.Text(this.text, null, 0L, null, 0L, null, null, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) s.consume(eg.a)).getLabelSmall(), s, 0, 0, 130942);
+                TextKt.Text(this.text, null, 0L, null, 0L, null, null, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) s.consume(TypographyKt.getLocalTypography())).getLabelSmall(), s, 0, 0, 130942);
 
                 ((Composer) c).endNode();
                 ((Composer) c).endReplaceGroup();

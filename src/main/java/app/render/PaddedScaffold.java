@@ -1,11 +1,10 @@
 package app.render;
 
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
-
-import app.ui2.ag;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -20,11 +19,11 @@ import kotlin.Unit;
 public final class PaddedScaffold implements Function3 {
     public final String currentRoute;
     public final boolean nestedScrollEnabled;
-    public final ag scrollBehavior;
+    public final TopAppBarScrollBehavior scrollBehavior;
     public final String screenRoute;
     public final NativeUINode screenNode;
 
-    public PaddedScaffold(String currentRoute, boolean nestedScrollEnabled, ag scrollBehavior, String screenRoute,
+    public PaddedScaffold(String currentRoute, boolean nestedScrollEnabled, TopAppBarScrollBehavior scrollBehavior, String screenRoute,
             NativeUINode screenNode) {
         SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeRouter.keepKeys;
         this.currentRoute = currentRoute;
@@ -65,7 +64,7 @@ public final class PaddedScaffold implements Function3 {
             String screenRoute = this.screenRoute;
             NativeUINode screenNode = this.screenNode;
             boolean nestedScrollEnabled = this.nestedScrollEnabled;
-            ag scrollBehavior = this.scrollBehavior;
+            TopAppBarScrollBehavior scrollBehavior = this.scrollBehavior;
             String currentRoute = this.currentRoute;
             // currentRoute is the animated target. Each page shares the remembered map and the
             // latest insets.

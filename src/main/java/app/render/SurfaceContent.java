@@ -7,13 +7,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import com.meltetro.mobile.ui.nativerender.PlaceholderContent;
 import com.meltetro.mobile.ui.nativerender.RenderStyles;
 
-import app.ui2.wf;
-import app.ui2.xf;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import androidx.compose.material3.AppBarKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Top bar content that draws only when the item is enabled and neither hovered nor focused.
@@ -59,9 +61,9 @@ public final class SurfaceContent implements Function2 {
                 ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-1102757208, true, new ContentLambda(this.node, this.title, this.subtitle, this.textStyle, 0), composer, 54);
                 ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(-1176341786, true, new PlaceholderContent(this.checked, this.selected), composer, 54);
                 ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(1546912861, true, new TopAppBarChildrenLambda(2, this.children), composer, 54);
-                wf colors;
+                TopAppBarColors colors;
                 int containerColor = this.containerColor;
-                // A container color of 0 means unset, and the default colors from xf.c are used. A
+                // A container color of 0 means unset, and the default colors from topAppBarColors() are used. A
                 // content color of 0 falls back to d2.r_2.c.
                 if (containerColor != 0) {
                     Composer composerImpl = (Composer) composer;
@@ -71,15 +73,15 @@ public final class SurfaceContent implements Function2 {
                     long contentValue = contentColor != 0 ? RenderStyles.toColor(contentColor) : d2.r_2.c;
                     // The same content value fills three color slots, so title, navigation and
                     // actions share one color.
-                    colors = xf.d(containerValue, 0L, contentValue, contentValue, contentValue, composerImpl, 34);
+                    colors = TopAppBarDefaults.INSTANCE.topAppBarColors(containerValue, 0L, contentValue, contentValue, contentValue, 0L, composerImpl, 0, 34);
                     composerImpl.endReplaceGroup();
                 } else {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(717182269);
-                    colors = xf.c(composerImpl);
+                    colors = TopAppBarDefaults.INSTANCE.topAppBarColors(composerImpl, 6);
                     composerImpl.endReplaceGroup();
                 }
-                d1.t_2.c(titleContent, null, navigationContent, actionsContent, 0.0f, null, colors, null, composer, 3462, 178);
+                AppBarKt.TopAppBar((Function2) titleContent, null, (Function2) navigationContent, (Function3) actionsContent, 0.0f, null, colors, null, composer, 3462, 178);
             }
             return Unit.INSTANCE;
         }

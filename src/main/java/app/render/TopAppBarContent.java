@@ -19,8 +19,8 @@ import app.coroutine.u_2;
 
 import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
 
-import app.ui2.ag;
-import app.ui2.wf;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarColors;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -34,6 +34,8 @@ import app.compose.Updaters;
 
 
 import java.util.ArrayList;
+import androidx.compose.material3.AppBarKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a column holding the top app bar and an optional search bar. When hasNavigation is true,
@@ -45,8 +47,8 @@ public final class TopAppBarContent implements Function2 {
     public final boolean expanded;
     public final ComposableLambda navigationIcon;
     public final ComposableLambda title;
-    public final wf topAppBarColors;
-    public final ag scrollBehavior;
+    public final TopAppBarColors topAppBarColors;
+    public final TopAppBarScrollBehavior scrollBehavior;
     public final boolean hasLeading;
     public final boolean hasTrailing;
     public final String label;
@@ -56,7 +58,7 @@ public final class TopAppBarContent implements Function2 {
     public final ArrayList children;
 
     public TopAppBarContent(boolean hasNavigation, long containerColor, boolean expanded, ComposableLambda navigationIcon,
-            ComposableLambda title, wf topAppBarColors, ag scrollBehavior, boolean hasLeading, boolean hasTrailing,
+            ComposableLambda title, TopAppBarColors topAppBarColors, TopAppBarScrollBehavior scrollBehavior, boolean hasLeading, boolean hasTrailing,
             String label, int i, NativeUINode node, int i2, ArrayList children) {
         this.hasNavigation = hasNavigation;
         this.containerColor = containerColor;
@@ -108,14 +110,14 @@ public final class TopAppBarContent implements Function2 {
             // pair, and these must stay balanced.
             if (this.expanded) {
                 composerImpl.startReplaceGroup(1254960980);
-                d1.t_2.a(this.navigationIcon, null, this.title,
-                        ComposableLambdaKt.rememberComposableLambda(-1701729398, true, new TopAppBarChildrenLambda(0, this.children), composer, 54), 0.0F, 0.0F,
-                        null, this.topAppBarColors, this.scrollBehavior, composer, 3462);
+                AppBarKt.LargeTopAppBar((Function2) this.navigationIcon, null, (Function2) this.title,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1701729398, true, new TopAppBarChildrenLambda(0, this.children), composer, 54), 0.0F, 0.0F,
+                        null, this.topAppBarColors, this.scrollBehavior, composer, 3462, 114);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1255307033);
-                d1.t_2.c(this.navigationIcon, null, this.title,
-                        ComposableLambdaKt.rememberComposableLambda(-743436000, true, new TopAppBarChildrenLambda(1, this.children), composer, 54), 0.0F, null,
+                AppBarKt.TopAppBar((Function2) this.navigationIcon, null, (Function2) this.title,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-743436000, true, new TopAppBarChildrenLambda(1, this.children), composer, 54), 0.0F, null,
                         this.topAppBarColors, this.scrollBehavior, composer, 3462, 50);
                 composerImpl.endReplaceGroup();
             }

@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function0;
 import com.meltetro.mobile.ui.nativerender.NavigationBarContent;
 import com.meltetro.mobile.ui.nativerender.RenderStyles;
 
-import app.ui2.dd;
-import app.ui2.n8_2;
-import app.ui2.w8_2;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.NavigationBarDefaults;
+import androidx.compose.material3.NavigationBarKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -39,6 +39,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import app.compose.Updaters;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 /**
  * Draws a column that is empty when hidden. It holds an optional surface with the node's first
@@ -123,7 +125,7 @@ implements Function2 {
                 float noRadius = 0;
                 // Rounded top corners, square bottom corners.
                 Shape topRounded = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius, cornerRadius, noRadius, noRadius);
-                dd.a(SizeKt.fillMaxWidth(modifier, 1.0f), topRounded, surfaceColor, 0L, 3, 4, ComposableLambdaKt.rememberComposableLambda(1310872907, true, new ScreenRenderer(1, firstChild), composer, 54), composer, 12804102, 72);
+                SurfaceKt.Surface(SizeKt.fillMaxWidth(modifier, 1.0f), topRounded, surfaceColor, 0L, 3, 4, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1310872907, true, new ScreenRenderer(1, firstChild), composer, 54), composer, 12804102, 72);
             }
             impl.endReplaceGroup();
             impl.startReplaceGroup(-1869795638);
@@ -134,11 +136,11 @@ implements Function2 {
             if (colorValue != 0) {
                 containerColor = RenderStyles.toColor(colorValue);
             } else {
-                float navigationBarDefault = n8_2.a;
-                containerColor = d1.p1_2.e(h1.b0_2.a, composer);
+                float navigationBarDefault = NavigationBarDefaults.INSTANCE.getElevation();
+                containerColor = ColorSchemeKt.getValue(ColorSchemeKeyTokens.SurfaceContainer, composer, 6);
             }
             impl.endReplaceGroup();
-            w8_2.a(null, containerColor, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1575658927, true, new NavigationBarContent(this.items, this.actions, this.style, this.styleFlags, this.options, this.shape, this.keys, this.colors, this.width, this.height), composer, 54), composer, 196608);
+            NavigationBarKt.NavigationBar(null, containerColor, 0L, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1575658927, true, new NavigationBarContent(this.items, this.actions, this.style, this.styleFlags, this.options, this.shape, this.keys, this.colors, this.width, this.height), composer, 54), composer, 196608, 29);
             impl.endNode();
         }
         return Unit.INSTANCE;

@@ -43,6 +43,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
+import androidx.compose.material3.TypographyKt;
 
 // Several composable lambdas share this class; caseIndex picks which one runs.
 public final class SwitchLambda implements Function2 {
@@ -165,7 +166,7 @@ public final class SwitchLambda implements Function2 {
                         Updaters.set(composer, materialized2, setModifier);
                         // label and extraContent reach this call only through the q2_2 built here,
                         // and the same literal key is passed on every call.
-                        f1.j.d(p1_2.e(h1.p_2.a, composer), eg.a(h1.p_2.b, composer),
+                        f1.j.d(ColorSchemeKt.getValue(h1.p_2.a, composer, 6), TypographyKt.getValue(h1.p_2.b, composer, 6),
                                 ComposableLambdaKt.rememberComposableLambda(-1103927529, true, new q2_2(label, extraContent, 1), composer, 54), composer, 384);
                         // These two closes end the second inner box and then the outer column, in
                         // that order.

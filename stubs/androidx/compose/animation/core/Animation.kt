@@ -53,6 +53,3 @@ fun rememberInfiniteTransition(label: String = "InfiniteTransition") = remember 
 open class DecayAnimationSpec<T>(val name: String) {
     override fun toString() = name
 }
-
-@Composable
-fun <T> rememberSplineBasedDecay(): DecayAnimationSpec<T> = remember { DecayAnimationSpec("splineBasedDecay") }

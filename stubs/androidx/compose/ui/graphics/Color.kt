@@ -17,13 +17,14 @@ value class Color(val value: ULong) {
 
     override fun toString(): String = if (this == Unspecified) "Unspecified" else "#%08X".format(argb)
 
+    // Java callers read the constants through these getters as packed longs.
     companion object {
-        val Black = Color(0xFF000000)
-        val White = Color(0xFFFFFFFF)
-        val Gray = Color(0xFF888888)
-        val Red = Color(0xFFFF0000)
-        val Transparent = Color(0x00000000)
-        val Unspecified = Color(0x10UL)
+        @get:JvmName("getBlack") val Black = Color(0xFF000000)
+        @get:JvmName("getWhite") val White = Color(0xFFFFFFFF)
+        @get:JvmName("getGray") val Gray = Color(0xFF888888)
+        @get:JvmName("getRed") val Red = Color(0xFFFF0000)
+        @get:JvmName("getTransparent") val Transparent = Color(0x00000000)
+        @get:JvmName("getUnspecified") val Unspecified = Color(0x10UL)
     }
 }
 

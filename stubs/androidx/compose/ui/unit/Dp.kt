@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's units (androidx.compose.ui.unit): Dp and TextUnit as the callers use them.
+// Stand-in for Compose UI's units (androidx.compose.ui.unit): Dp, DpOffset and TextUnit as the callers use them.
 package androidx.compose.ui.unit
 
 @JvmInline
@@ -12,6 +12,15 @@ value class Dp(val value: Float) : Comparable<Dp> {
         val Infinity = Dp(Float.POSITIVE_INFINITY)
     }
 }
+
+/** An offset in dp, x in the high 32 bits and y in the low, each a float's bits. */
+@JvmInline
+value class DpOffset(val packedValue: Long) {
+    val x: Dp get() = Dp(Float.fromBits((packedValue ushr 32).toInt()))
+    val y: Dp get() = Dp(Float.fromBits(packedValue.toInt()))
+}
+
+fun DpOffset(x: Dp, y: Dp) = DpOffset((x.value.toRawBits().toLong() shl 32) or (y.value.toRawBits().toLong() and 0xffffffffL))
 
 val Int.dp: Dp get() = Dp(toFloat())
 val Float.dp: Dp get() = Dp(this)

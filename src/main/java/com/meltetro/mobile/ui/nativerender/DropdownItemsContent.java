@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.layout.DropdownScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import app.ui2.Buttons;
-import app.ui2.DropdownMenus;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 
@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of a dropdown menu. It emits one divider or one menu entry per node in items, in list
@@ -43,7 +44,7 @@ public final class DropdownItemsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DropdownScope dropdownScope = (DropdownScope) obj;
+        ColumnScope dropdownScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int dirty = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(dropdownScope, "$this$DropdownMenu");
@@ -54,7 +55,7 @@ public final class DropdownItemsContent implements Function3 {
                 PropertyMap propertyMap = node.props;
                 // A divider node draws only a line; its label, icon and other props are ignored.
                 if (propertyMap.getBoolean("divider", false)) {
-                    Buttons.divider(null, 0.0f, 0L, composer, 0, 7);
+                    DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
                     composer.endReplaceGroup();
                 } else {
                     composer.endReplaceGroup();
@@ -86,7 +87,7 @@ public final class DropdownItemsContent implements Function3 {
                     }
                     composer.endReplaceGroup();
                     // The leading icon argument may be null here when the node has no icon.
-                    DropdownMenus.item(text, (kotlin.jvm.functions.Function0) onClick, null, leadingIcon, enabled, null, null, composer, 6, 468);
+                    AndroidMenu_androidKt.DropdownMenuItem((Function2) text, (kotlin.jvm.functions.Function0) onClick, null, (Function2) leadingIcon, null, enabled, null, null, null, composer, 6, 468);
                 }
             }
         } else {

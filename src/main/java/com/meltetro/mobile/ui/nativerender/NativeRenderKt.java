@@ -26,14 +26,15 @@ import renderlambdas.StateValueSetter;
 
 import renderlambdas.CallRestart;
 
-import app.ui2.dd;
-import app.ui2.eg;
+import androidx.compose.material3.SurfaceKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.TypographyKt;
 import renderlambdas.SearchFieldDecoration;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import app.ui2.SwitchLambda;
 import androidx.compose.foundation.internal.InlineClassHelperKt;
-import app.ui2.za;
+import androidx.compose.material3.ScaffoldKt;
 import renderlambdas.LocalDefaultCallback;
 
 import d2.y_2;
@@ -248,7 +249,7 @@ public abstract class NativeRenderKt {
             NativeIconKt.NativeIcon(icon, null, null, 44, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), composer, 3120, 4);
             SpacerKt.Spacer(SizeKt.height(base, 12), composer, 0);
             long secondaryColor = ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant();
-            ProvidableCompositionLocal typography = eg.a;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextKt.Text(title, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131066);
             composer.startReplaceGroup(1799139804);
@@ -609,15 +610,15 @@ public abstract class NativeRenderKt {
                 composer.endReplaceGroup();
                 insets = combined;
             }
-            za.a(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                    ComposableLambdaKt.rememberComposableLambda(-1831756207, true, new SurfaceContent(showNavBar, hideNavBar, searchSelected,
+            ScaffoldKt.Scaffold(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1831756207, true, new SurfaceContent(showNavBar, hideNavBar, searchSelected,
                             navBackgroundColor, navTextColor, topBarTitle, navSubtitle, navTitle, navFont, navBack,
                             registryFlag, topBarActions), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1909746478, true, new TreeNodeContent(hideTabBar, tabAccessory, backgroundColor, visibleTabs,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1909746478, true, new TreeNodeContent(hideTabBar, tabAccessory, backgroundColor, visibleTabs,
                             navItems, selectedTab, selectedIndex, tabIds, pendingTab, dispatchedTabs, font,
                             activeColor, textColor), composer, 54),
                     null, null, 0, background, 0L, insets,
-                    ComposableLambdaKt.rememberComposableLambda(1872337564, true, new TabContentRenderer(searchSelected, searchPlaceholder, searchItems,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1872337564, true, new TabContentRenderer(searchSelected, searchPlaceholder, searchItems,
                             searchMode, onSearchQuery, searchDebounceMs, selectedIndex, currentUri, contentNode,
                             bottomBar), composer, 54), composer, 805306800,
                     184);
@@ -720,7 +721,7 @@ public abstract class NativeRenderKt {
                     false, 0, 0, null, null, composer, 0, 0, 262138);
             composer.startReplaceGroup(326466355);
             if (subtitle.length() > 0) {
-                TextStyle subtitleStyle = ((Typography) composer.consume(eg.a)).getBodySmall();
+                TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 TextKt.Text(subtitle, null, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             }
@@ -754,8 +755,8 @@ public abstract class NativeRenderKt {
             composer.skipToGroupEnd();
         } else {
             long surfaceColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface();
-            dd.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, surfaceColor, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1849168032, true, new SwitchLambda(query, onQueryChange, placeholder, 7), composer, 54), composer,
+            SurfaceKt.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, surfaceColor, 0L, 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1849168032, true, new SwitchLambda(query, onQueryChange, placeholder, 7), composer, 54), composer,
                     12582918, 122);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

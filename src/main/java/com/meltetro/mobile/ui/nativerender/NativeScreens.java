@@ -1,17 +1,17 @@
 package com.meltetro.mobile.ui.nativerender;
 
-import app.animation.AnimationSpec;
-import app.animation.DecaySpec;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import app.color.Color;
+import androidx.compose.ui.graphics.Color;
 
 import app.coroutine.ActionTask;
 
-import app.decay.SplineDecay;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
 
 import app.fonts.NativeFontRegistry;
 
@@ -20,29 +20,30 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.layout.Insets;
-import app.layout.InsetsLookup;
-import app.layout.LimitedInsets;
-import app.layout.Modifiers;
-import app.layout.PlatformInsets;
-import app.layout.ProgressIndicators;
-import app.layout.UnionInsets;
+import androidx.compose.foundation.layout.WindowInsets;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.LimitInsets;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsSides;
+import androidx.compose.foundation.layout.UnionInsets;
 
-import app.ui2.AppBarState;
-import app.ui2.Buttons;
-import app.ui2.DropdownMenus;
-import app.ui2.EnterAlwaysScrollBehavior;
-import app.ui2.ExitUntilCollapsedScrollBehavior;
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.EnterAlwaysScrollBehavior;
+import androidx.compose.material3.ExitUntilCollapsedScrollBehavior;
 import renderlambdas.TopBarCallback;
 import androidx.compose.material3.ColorSchemeKt;
-import app.ui2.PinnedScrollBehavior;
-import app.ui2.Scaffold;
-import app.ui2.ScrollBehaviorDefaults;
-import app.ui2.ScrollBehaviorHolder;
+import androidx.compose.material3.PinnedScrollBehavior;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import renderlambdas.StateSetterCallback;
 import androidx.compose.material3.ColorScheme;
-import app.ui2.TopAppBarColors;
-import app.ui2.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
 
 import app.render.BackNavigationHandler;
 import app.render.RenderAction;
@@ -56,9 +57,11 @@ import app.render.LabelContent;
 import app.render.ScreenRenderer;
 import app.render.TopAppBarContent;
 
-import app.tokens.EffectSpec;
+import androidx.compose.material3.MotionSchemeKt;
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -76,6 +79,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.EffectsKt;
 import androidx.activity.compose.BackHandlerKt;
 import java.util.Iterator;
+import androidx.compose.material3.tokens.TopAppBarSmallTokens;
 
 /** Renders native screens and their top bar actions from UI node trees. */
 public abstract class NativeScreens {
@@ -213,21 +217,21 @@ public abstract class NativeScreens {
             }
             String scrollBehaviorLabel = behavior;
             Object empty = Composer.Companion.getEmpty();
-            ScrollBehaviorHolder scrollBehavior;
+            TopAppBarScrollBehavior scrollBehavior;
             // Each behavior is remembered inside its own replace group and rebuilt only when one
             // of its inputs changes. Switching the label therefore starts from a fresh state.
             if (scrollBehaviorLabel.equals("enterAlways")) {
                 composerImpl.startReplaceGroup(31990772);
-                float f = TopAppBarDefaults.baseHeight;
-                AppBarState appBarState = ScrollBehaviorDefaults.rememberState(composerImpl);
+                float f = TopAppBarSmallTokens.ContainerHeight;
+                TopAppBarState appBarState = AppBarKt.rememberTopAppBarState(0.0f, 0.0f, 0.0f, composerImpl, 0, 7);
                 Object callbackValue = composerImpl.rememberedValue();
                 if (callbackValue == empty) {
                     callbackValue = new TopBarCallback(2);
                     composerImpl.updateRememberedValue(callbackValue);
                 }
                 Function0 callback = (Function0) callbackValue;
-                AnimationSpec animationSpec = Buttons.rememberEffects(EffectSpec.DefaultEffects, composerImpl);
-                DecaySpec decaySpec = SplineDecay.remember(composerImpl);
+                AnimationSpec animationSpec = MotionSchemeKt.value(MotionSchemeKeyTokens.DefaultEffects, composerImpl, 6);
+                DecayAnimationSpec decaySpec = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composerImpl, 0);
                 boolean keysChanged = composerImpl.changed(appBarState) | composerImpl.changed(callback) | composerImpl.changed(animationSpec) | composerImpl.changed(decaySpec) | composerImpl.changed(false);
                 Object behaviorValue = composerImpl.rememberedValue();
                 if (keysChanged || behaviorValue == empty) {
@@ -238,8 +242,8 @@ public abstract class NativeScreens {
                 composerImpl.endReplaceGroup();
             } else if (scrollBehaviorLabel.equals("pinned")) {
                 composerImpl.startReplaceGroup(31993039);
-                float f2 = TopAppBarDefaults.baseHeight;
-                AppBarState appBarState = ScrollBehaviorDefaults.rememberState(composerImpl);
+                float f2 = TopAppBarSmallTokens.ContainerHeight;
+                TopAppBarState appBarState = AppBarKt.rememberTopAppBarState(0.0f, 0.0f, 0.0f, composerImpl, 0, 7);
                 Object callbackValue = composerImpl.rememberedValue();
                 if (callbackValue == empty) {
                     callbackValue = new TopBarCallback(2);
@@ -256,16 +260,16 @@ public abstract class NativeScreens {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(31995163);
-                float f3 = TopAppBarDefaults.baseHeight;
-                AppBarState appBarState = ScrollBehaviorDefaults.rememberState(composerImpl);
+                float f3 = TopAppBarSmallTokens.ContainerHeight;
+                TopAppBarState appBarState = AppBarKt.rememberTopAppBarState(0.0f, 0.0f, 0.0f, composerImpl, 0, 7);
                 Object callbackValue = composerImpl.rememberedValue();
                 if (callbackValue == empty) {
                     callbackValue = new TopBarCallback(2);
                     composerImpl.updateRememberedValue(callbackValue);
                 }
                 Function0 callback = (Function0) callbackValue;
-                AnimationSpec animationSpec = Buttons.rememberEffects(EffectSpec.DefaultEffects, composerImpl);
-                DecaySpec decaySpec = SplineDecay.remember(composerImpl);
+                AnimationSpec animationSpec = MotionSchemeKt.value(MotionSchemeKeyTokens.DefaultEffects, composerImpl, 6);
+                DecayAnimationSpec decaySpec = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composerImpl, 0);
                 boolean keysChanged = composerImpl.changed(appBarState) | composerImpl.changed(callback) | composerImpl.changed(animationSpec) | composerImpl.changed(decaySpec);
                 Object behaviorValue = composerImpl.rememberedValue();
                 if (keysChanged || behaviorValue == empty) {
@@ -288,41 +292,41 @@ public abstract class NativeScreens {
                 long containerColor = RenderStyles.toColor(backgroundColor);
                 // With a background color the container keeps that color in both states. A missing
                 // text color leaves the content colors unspecified.
-                long contentColor = hasTextColor ? RenderStyles.toColor(textColor) : Color.UNSPECIFIED;
-                topAppBarColors = TopAppBarDefaults.customColors(containerColor, containerColor, contentColor, contentColor, contentColor, composerImpl, 32);
+                long contentColor = hasTextColor ? RenderStyles.toColor(textColor) : Color.Companion.getUnspecified();
+                topAppBarColors = TopAppBarDefaults.INSTANCE.topAppBarColors(containerColor, containerColor, contentColor, contentColor, contentColor, 0L, composerImpl, 0, 32);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(995187670);
-                topAppBarColors = TopAppBarDefaults.colors(composerImpl);
+                topAppBarColors = TopAppBarDefaults.INSTANCE.topAppBarColors(composerImpl, 6);
                 composerImpl.endReplaceGroup();
             }
-            Insets insets;
-            // With hide_nav_bar the union of both platform insets is limited to insetSides with
+            WindowInsets insets;
+            // With hide_nav_bar the union of both platform insets is limited to WindowInsetsSides.Horizontal with
             // the 0x20 bit added. Otherwise every side of the union applies.
             if (hideNavBar) {
                 composerImpl.startReplaceGroup(999754590);
-                PlatformInsets primary = InsetsLookup.current(composerImpl).primary;
-                PlatformInsets secondary = InsetsLookup.current(composerImpl).secondary;
+                AndroidWindowInsets primary = WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars();
+                AndroidWindowInsets secondary = WindowInsetsHolder.Companion.current(composerImpl, 0).getDisplayCutout();
                 UnionInsets unionInsets = new UnionInsets(primary, secondary);
-                int sides = ProgressIndicators.insetSides | 0x20;
-                insets = new LimitedInsets(unionInsets, sides);
+                int sides = WindowInsetsSides.Companion.getHorizontal() | 0x20;
+                insets = new LimitInsets(unionInsets, sides);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(999895981);
-                PlatformInsets primary = InsetsLookup.current(composerImpl).primary;
-                PlatformInsets secondary = InsetsLookup.current(composerImpl).secondary;
+                AndroidWindowInsets primary = WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars();
+                AndroidWindowInsets secondary = WindowInsetsHolder.Companion.current(composerImpl, 0).getDisplayCutout();
                 UnionInsets unionInsets = new UnionInsets(primary, secondary);
                 composerImpl.endReplaceGroup();
                 insets = unionInsets;
             }
-            // The modifier passed in is extended with FILL. The bottom slot renders the bottom_bar
+            // The modifier passed in is extended with fillMaxSize. The bottom slot renders the bottom_bar
             // node, which may be null, and the content slot gets the active key, the scroll
             // behavior and the screen URI.
-            Scaffold.render(modifier.then(Modifiers.FILL),
-                    ComposableLambdaKt.rememberComposableLambda(-565905643, true, new TopAppBarContent(hideNavBar, barColor, large, titleContent, navigationIcon, topAppBarColors, scrollBehavior, searchEnabled, hasTitle, searchPlaceholder, searchCallback, screenNode, searchDebounceMs, actions), composerImpl, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1794855254, true, new ScreenRenderer(0, bottomBar), composerImpl, 54),
+            ScaffoldKt.Scaffold(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-565905643, true, new TopAppBarContent(hideNavBar, barColor, large, titleContent, navigationIcon, topAppBarColors, scrollBehavior, searchEnabled, hasTitle, searchPlaceholder, searchCallback, screenNode, searchDebounceMs, actions), composerImpl, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1794855254, true, new ScreenRenderer(0, bottomBar), composerImpl, 54),
                     null, null, 0, 0L, 0L, insets,
-                    ComposableLambdaKt.rememberComposableLambda(-1459680096, true, new PaddedScaffold(activeKey, followsScroll, scrollBehavior, currentUri, content), composerImpl, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1459680096, true, new PaddedScaffold(activeKey, followsScroll, scrollBehavior, currentUri, content), composerImpl, 54),
                     composerImpl, 805306800, 248);
         }
         // When the group can restart, a RenderBlock holding the original node, modifier and flags
@@ -370,7 +374,7 @@ public abstract class NativeScreens {
                     composerImpl.updateRememberedValue(clickValue);
                 }
                 composerImpl.endReplaceGroup();
-                Buttons.iconButton((Function0) clickValue, null, enabled, null, null, ComposableLambdaKt.rememberComposableLambda(-1309414746, true, new LabelContent(icon, node, 0), composerImpl, 54), composerImpl, 1572864, 58);
+                IconButtonKt.IconButton((Function0) clickValue, null, enabled, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1309414746, true, new LabelContent(icon, node, 0), composerImpl, 54), composerImpl, 1572864, 58);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2026523055);
@@ -394,7 +398,7 @@ public abstract class NativeScreens {
                 composerImpl.endReplaceGroup();
                 // The opening callback and its state are not keyed on the node, so they stay the
                 // same when the action node changes.
-                Buttons.iconButton((Function0) openValue, null, enabled, null, null, ComposableLambdaKt.rememberComposableLambda(1522653487, true, new LabelContent(icon, node, 1), composerImpl, 54), composerImpl, 1572870, 58);
+                IconButtonKt.IconButton((Function0) openValue, null, enabled, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1522653487, true, new LabelContent(icon, node, 1), composerImpl, 54), composerImpl, 1572870, 58);
                 boolean isExpanded = ((Boolean) expanded.getValue()).booleanValue();
                 composerImpl.startReplaceGroup(-350263162);
                 Object dismissValue = composerImpl.rememberedValue();
@@ -404,7 +408,7 @@ public abstract class NativeScreens {
                 }
                 composerImpl.endReplaceGroup();
                 // The menu is shown from the current expanded value read just above.
-                DropdownMenus.menu(isExpanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-924700170, true, new DropdownItemsContent(actions, expanded), composerImpl, 54), composerImpl, 48, 48, 2044);
+                AndroidMenu_androidKt.DropdownMenu(isExpanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-924700170, true, new DropdownItemsContent(actions, expanded), composerImpl, 54), composerImpl, 48, 48, 2044);
                 composerImpl.endReplaceGroup();
             }
         } else {

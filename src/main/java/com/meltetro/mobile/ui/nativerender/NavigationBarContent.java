@@ -1,28 +1,26 @@
 package com.meltetro.mobile.ui.nativerender;
 
-import app.ui2.LocalThemeColors;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import renderlambdas.NavigationItemLabel;
 import renderlambdas.NavigationItemIcon;
-import app.ui2.NavigationBarItemColors;
-import app.ui2.SpecialEffectsWindow;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.color.Color;
-
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.layout.NavigationBarScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.render.NativeUINode;
 import app.render.TabSelectAction;
 import app.render.PropertyMap;
 
-import app.tokens.NavColors;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
@@ -35,6 +33,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Set;
 
 import androidx.compose.ui.text.font.FontFamily;
+import app.color.Colors;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of a navigation bar. It emits one item per node in items, with label, icon, badge and
@@ -67,7 +67,7 @@ public final class NavigationBarContent implements Function3 {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            NavigationBarScope navigationBarScope = (NavigationBarScope) obj;
+            RowScope navigationBarScope = (RowScope) obj;
             Composer composer = (Composer) obj2;
             int dirty = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(navigationBarScope, "$this$NavigationBar");
@@ -100,30 +100,30 @@ public final class NavigationBarContent implements Function3 {
                     ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-1605583815, true, new NavigationItemLabel(label, 12, fontName), composer, 54);
                     composer.startReplaceGroup(-1648205851);
                     ColorScheme themeColors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-                    NavigationBarItemColors navigationBarItemColors = LocalThemeColors.cachedItemColors(themeColors);
+                    NavigationBarItemColors navigationBarItemColors = themeColors.getDefaultNavigationBarItemColorsCached();
                     // Default item colors are built once from theme tokens and stored on the theme
                     // colors, so later items and redraws reuse them. The disabled icon and label
                     // use the inactive colors at 38% alpha.
                     if (navigationBarItemColors == null) {
-                        navigationBarItemColors = new NavigationBarItemColors(LocalThemeColors.fromToken(themeColors, NavColors.ACTIVE_ICON), LocalThemeColors.fromToken(themeColors, NavColors.ACTIVE_LABEL), LocalThemeColors.fromToken(themeColors, NavColors.INDICATOR), LocalThemeColors.fromToken(themeColors, NavColors.INACTIVE_ICON), LocalThemeColors.fromToken(themeColors, NavColors.INACTIVE_LABEL), Color.withAlpha(0.38f, LocalThemeColors.fromToken(themeColors, NavColors.INACTIVE_ICON)), Color.withAlpha(0.38f, LocalThemeColors.fromToken(themeColors, NavColors.INACTIVE_LABEL)));
-                        LocalThemeColors.cacheItemColors(themeColors, navigationBarItemColors);
+                        navigationBarItemColors = Colors.navigationBarItemColors(ColorSchemeKt.fromToken(themeColors, ColorSchemeKeyTokens.OnSecondaryContainer), ColorSchemeKt.fromToken(themeColors, ColorSchemeKeyTokens.OnSurface), ColorSchemeKt.fromToken(themeColors, ColorSchemeKeyTokens.SecondaryContainer), ColorSchemeKt.fromToken(themeColors, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(themeColors, ColorSchemeKeyTokens.OnSurfaceVariant), Colors.withAlpha(0.38f, ColorSchemeKt.fromToken(themeColors, ColorSchemeKeyTokens.OnSurfaceVariant)), Colors.withAlpha(0.38f, ColorSchemeKt.fromToken(themeColors, ColorSchemeKeyTokens.OnSurfaceVariant)));
+                        themeColors.setDefaultNavigationBarItemColorsCached(navigationBarItemColors);
                     }
                     // A non-zero containerColor fills the active icon and label slots with that
                     // color, and the indicator with the same color at 16% alpha.
                     if (containerColor != 0) {
                         long selectedColor = RenderStyles.toColor(containerColor);
-                        navigationBarItemColors = NavigationBarItemColors.copy(navigationBarItemColors, selectedColor, selectedColor, Color.withAlpha(0.16f, selectedColor), 0L, 0L, 120);
+                        navigationBarItemColors = Colors.copy(navigationBarItemColors, selectedColor, selectedColor, Colors.withAlpha(0.16f, selectedColor), 0L, 0L, 120);
                     }
                     // A non-zero contentColor fills the inactive icon and label slots. When both
                     // colors are 0 the theme colors are used unchanged.
                     if (contentColor != 0) {
                         long unselectedColor = RenderStyles.toColor(contentColor);
-                        navigationBarItemColors = NavigationBarItemColors.copy(navigationBarItemColors, 0L, 0L, 0L, unselectedColor, unselectedColor, 103);
+                        navigationBarItemColors = Colors.copy(navigationBarItemColors, 0L, 0L, 0L, unselectedColor, unselectedColor, 103);
                     }
                     composer.endReplaceGroup();
                     // Only the scope bits of the incoming flags are passed on, combined with fixed
                     // flags.
-                    SpecialEffectsWindow.item(navigationBarScope, selected, onClick, iconContent, null, false, labelContent, false, navigationBarItemColors, composer, (dirty & 14) | 1576960);
+                    NavigationBarKt.NavigationBarItem(navigationBarScope, selected, (Function0) onClick, (Function2) iconContent, null, false, (Function2) labelContent, false, navigationBarItemColors, null, composer, (dirty & 14) | 1576960, 344);
                 }
             }
             return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package com.meltetro.mobile.ui.nativerender;
 
-import app.ui2.Buttons;
+import androidx.compose.material3.IconButtonKt;
 import renderlambdas.TopBarCallback;
 
-import app.layout.Modifiers;
-import app.layout.ProgressIndicators;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -37,11 +37,11 @@ public final class PlaceholderContent implements Function2 {
                     composer.startReplaceGroup(-2131972401);
                     // The button is always built disabled, with a new TopBarCallback on every
                     // redraw; its icon is ComposeLambdaHolder.secondComposable.
-                    Buttons.iconButton(new TopBarCallback(10), null, false, null, null, ComposeLambdaHolder.secondComposable, composer, 1572870, 62);
+                    IconButtonKt.IconButton(new TopBarCallback(10), null, false, null, null, null, (Function2) ComposeLambdaHolder.secondComposable, composer, 1572870, 62);
                     composer.endReplaceGroup();
                 } else if (showLoader) {
                     composer.startReplaceGroup(-2131285007);
-                    ProgressIndicators.showLoader(composer, Modifiers.padding(Modifier.Companion, 48));
+                    ProgressIndicatorKt.CircularProgressIndicator(PaddingKt.padding(Modifier.Companion, 48), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2131192751);

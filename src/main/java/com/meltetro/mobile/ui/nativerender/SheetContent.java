@@ -3,16 +3,15 @@ package com.meltetro.mobile.ui.nativerender;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.IconButtonKt;
 
-import app.layout.Modifiers;
-import app.layout.ProgressIndicators;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import app.render.BackIconHolder;
 import app.render.BackNavigationHandler;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-
-import app.ui2.Buttons;
 
 import kotlin.Unit;
 
@@ -45,11 +44,11 @@ public final class SheetContent implements Function2 {
                     composer.startReplaceGroup(-1115244139);
                     // The button's clicks go to a BackNavigationHandler over the back
                     // stack, and it always uses the same back icon.
-                    Buttons.iconButton(new BackNavigationHandler(backStack, 1), null, false, null, null, BackIconHolder.backIconComposable, composer, 1572864, 62);
+                    IconButtonKt.IconButton(new BackNavigationHandler(backStack, 1), null, false, null, null, null, (Function2) BackIconHolder.backIconComposable, composer, 1572864, 62);
                     composer.endReplaceGroup();
                 } else if (showLoader) {
                     composer.startReplaceGroup(-1114293462);
-                    ProgressIndicators.showLoader(composer, Modifiers.padding(Modifier.Companion, 48));
+                    ProgressIndicatorKt.CircularProgressIndicator(PaddingKt.padding(Modifier.Companion, 48), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1114231958);

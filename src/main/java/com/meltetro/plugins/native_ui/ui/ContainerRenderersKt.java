@@ -36,6 +36,7 @@ import app.render.NodeProps;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 public final class ContainerRenderersKt {
     /**
@@ -64,8 +65,8 @@ public final class ContainerRenderersKt {
         } else {
             // Shifting dirty right by 3 moves content's bits into the 112 slot of the second flags
             // argument, so a flagged 256 arrives as 32.
-            d1.l_2.a(expanded, onDismissRequest, null, 0L, null, null, RoundedCornerShapeKt.RoundedCornerShape(24),
-                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface(), 0, 6, content, composer,
+            AndroidMenu_androidKt.DropdownMenu(expanded, onDismissRequest, null, 0L, null, null, RoundedCornerShapeKt.RoundedCornerShape(24),
+                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface(), 0, 6, null, content, composer,
                     0x36000000 | dirty & 14 | dirty & 112, dirty >> 3 & 112, 1084);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
