@@ -65,6 +65,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import org.json.JSONObject
+import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
 
 @Volatile
 @JvmField
@@ -664,9 +666,8 @@ fun RenderFpsOverlay(composer: Composer, changed: Int) {
         Updaters.set(composer, materialize, setModifier)
         val boxScope = BoxScopeInstance
         val topEnd = Alignment.TopEnd
-        val badgeModifier = u_2.g(
-            a2.j.b(with(boxScope) { Modifier.align(topEnd) }, RoundedCornerShape(6.dp)),
-            Color.Black.copy(alpha = 0.72f).value.toLong(),
+        val badgeModifier = a2.j.b(with(boxScope) { Modifier.align(topEnd) }, RoundedCornerShape(6.dp)).background(
+            Color.Black.copy(alpha = 0.72f),
             d2.y_2.b
         ).padding(padding.dp, 4.dp)
         val columnPolicy = composer.compose { columnMeasurePolicy(Arrangement.Top, Alignment.End) }
@@ -770,7 +771,7 @@ fun renderStyledNode(
         val style = nativeUINode.style
         composer.startMovableGroup(-1476803617, nodeId)
         val renderer = RendererRegistry.getRenderer(nativeUINode.type)
-        val isDark = u_2.q(composer)
+        val isDark = composer.compose { isSystemInDarkTheme() }
         val insetTop = (composer.consume(TabConfig.safeAreaTop) as Number).toFloat()
         val insetBottom = (composer.consume(TabConfig.safeAreaBottom) as Number).toFloat()
         (composer.consume(TabConfig.density) as Number).toFloat()
@@ -1100,11 +1101,11 @@ fun renderStyledNode(
             // equals Color.Transparent), then a Color.White fill for elevation or glow. The glow test here
             // ignores glow_opacity.
             if (gradientBrush != null) {
-                styled = u_2.f(styled, gradientBrush, shape)
+                styled = styled.background(gradientBrush, shape)
             } else if (backgroundColor != 0) {
                 val color = RenderStyles.toColor(backgroundColor)
                 if (Color(color.toULong()) != Color.Transparent) {
-                    styled = u_2.g(styled, color, shape)
+                    styled = styled.background(Color(color.toULong()), shape)
                 }
             } else if (elevation > 0.0f || glowColor != 0 && glowRadius > 0.0f) {
                 styled = u_2.g(styled, Color.White.value.toLong(), shape)

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
-import app.coroutine.u_2;
+import androidx.compose.foundation.BackgroundKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import app.compose.Updaters;
 import kotlin.Unit;
+import androidx.compose.foundation.DarkThemeKt;
 
 // Kind 0 renders the node's first child as a full-size page with its background colour and insets;
 // any other kind renders the node itself.
@@ -64,9 +65,9 @@ public final class ScreenRenderer implements Function2 {
                     // nothing is emitted.
                     if (screen != null) {
                         int bg;
-                        // dark_bg_color is read only when u_2.q reports true. A result of 0 falls
+                        // dark_bg_color is read only when isSystemInDarkTheme reports true. A result of 0 falls
                         // through to the style's bgColor.
-                        if (u_2.q(composer)) {
+                        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                             bg = screen.props.getColor(0, "dark_bg_color");
                         } else {
                             bg = 0;
@@ -82,7 +83,7 @@ public final class ScreenRenderer implements Function2 {
                         Modifier base = Modifier.Companion;
                         // A bg of 0 means no colour, and the background modifier is left off.
                         Modifier baseModifier = SizeKt.fillMaxWidth(base, 1.0F)
-                                .then(bg != 0 ? u_2.g(base, com.meltetro.mobile.ui.nativerender.RenderStyles.toColor(bg), d2.y_2.b) : base);
+                                .then(bg != 0 ? BackgroundKt.background(base, com.meltetro.mobile.ui.nativerender.RenderStyles.toColor(bg), d2.y_2.b) : base);
                         WeakHashMap insetsByView = y2_2.w;
                         g0.b_2 firstInsets = g0.e_2.e(composer).e;
                         g0.b_2 secondInsets = g0.e_2.e(composer).c;

@@ -15,7 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 
-import app.coroutine.u_2;
+import androidx.compose.foundation.BackgroundKt;
 
 import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
 
@@ -86,7 +86,7 @@ public final class TopAppBarContent implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             long containerColor = this.containerColor;
             Shape rectangleShape = d2.y_2.b;
-            Modifier background = u_2.g(modifier, containerColor, rectangleShape);
+            Modifier background = BackgroundKt.background(modifier, containerColor, rectangleShape);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             Composer composerImpl = (Composer) composer;
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -134,7 +134,7 @@ public final class TopAppBarContent implements Function2 {
                 Modifier clipped = a2.j.b(PaddingKt.padding(fullWidth, horizontalPadding, 8), RoundedCornerShapeKt.RoundedCornerShape(28));
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 Modifier searchBarModifier = PaddingKt.padding(
-                        u_2.g(clipped, ((ColorScheme) ((Composer) composer).consume(colorSchemeLocal)).getSurfaceVariant(), rectangleShape),
+                        BackgroundKt.background(clipped, ((ColorScheme) ((Composer) composer).consume(colorSchemeLocal)).getSurfaceVariant(), rectangleShape),
                         horizontalPadding, 12);
                 NativeRenderKt.renderSearchField(this.label, this.labelSize, nodeId, this.nodeIndex, searchBarModifier,
                         composer, 0, 0);

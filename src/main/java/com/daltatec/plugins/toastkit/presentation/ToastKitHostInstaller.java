@@ -42,6 +42,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.DarkThemeKt;
 
 /**
  * Registered once through initialize. On each resume it binds the event dispatcher and adds the
@@ -124,7 +125,7 @@ public final class ToastKitHostInstaller implements Application.ActivityLifecycl
                         }
                     }
 
-                    MaterialThemeKt.MaterialTheme(HostTheme.colorScheme(a0.u_2.q(composer), composer), null, HostTheme.typography(composer),
+                    MaterialThemeKt.MaterialTheme(HostTheme.colorScheme(DarkThemeKt.isSystemInDarkTheme(composer, 0), composer), null, HostTheme.typography(composer),
                             (Function2) ComposableLambdaKt.rememberComposableLambda(650115385, true, new Function2() {
                                 @Override
                                 public Object invoke(Object composer, Object changed) {

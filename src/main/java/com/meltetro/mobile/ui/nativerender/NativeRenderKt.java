@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutine.u_2;
+import androidx.compose.foundation.BackgroundKt;
 
 import renderlambdas.SearchResultItems;
 import renderlambdas.SearchResultPress;
@@ -91,6 +91,7 @@ import icons.NativeIconKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ClickableKt;
 
 public abstract class NativeRenderKt {
 
@@ -649,7 +650,7 @@ public abstract class NativeRenderKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            Modifier withBackground = u_2.g(fullWidth, ((ColorScheme) composer.consume(colorScheme)).getSurface(), y_2.b);
+            Modifier withBackground = BackgroundKt.background(fullWidth, ((ColorScheme) composer.consume(colorScheme)).getSurface(), y_2.b);
             // The row is tappable only for a non-zero onPress. The click lambda is still built
             // when onPress is 0.
             boolean clickable = onPress != 0;
@@ -663,7 +664,7 @@ public abstract class NativeRenderKt {
             }
             Function0 onClick = (Function0) clickValue;
             composer.endReplaceGroup();
-            Modifier clickableModifier = u_2.k(withBackground, clickable, null, null, onClick, 14);
+            Modifier clickableModifier = ClickableKt.clickable(withBackground, clickable, null, null, null, onClick);
             float horizontalPadding = 16;
             // horizontalPadding also sets the gap after the leading icon, so changing it moves
             // both.

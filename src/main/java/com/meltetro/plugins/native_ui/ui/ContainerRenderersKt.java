@@ -37,6 +37,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.foundation.ClickableKt;
 
 public final class ContainerRenderersKt {
     /**
@@ -178,7 +179,7 @@ public final class ContainerRenderersKt {
             }
             Function0 callback = (Function0) onClick;
             composer.endReplaceGroup();
-            Modifier itemClick = a0.u_2.k(itemModifier, false, null, null, callback, 15);
+            Modifier itemClick = ClickableKt.clickable(itemModifier, true, null, null, null, callback);
             float spacing = 12;
             Modifier paddedModifier = PaddingKt.padding(itemClick, spacing, spacing);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();

@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * Stateless singleton; the menu's open state is passed around as expanded$delegate and never
@@ -87,8 +88,8 @@ public final class PressableRenderer {
 
             $composer.endReplaceGroup();
 
-            Modifier menuModifier = a0.u_2.k(
-                    modifier, false, null, null, onPress, 15
+            Modifier menuModifier = ClickableKt.clickable(
+                    modifier, true, null, null, null, onPress
             );
 
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(

@@ -33,6 +33,7 @@ import app.compose.Updaters;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.DarkThemeKt;
 
 /**
  * Stateless singleton; every input arrives through Render's parameters.
@@ -131,7 +132,7 @@ public final class RadioRenderer {
             // can re-enable it when the other is set.
             boolean isDisabled = disabled || props.getBoolean("disabled", false);
             boolean selected = Intrinsics.areEqual(selectedValue, radioValue);
-            NativeUITokens tokens = a0.u_2.q($composer)
+            NativeUITokens tokens = DarkThemeKt.isSystemInDarkTheme($composer, 0)
                     ? NativeUITheme.INSTANCE.getDark()
                     : NativeUITheme.INSTANCE.getLight();
             long selectedPrimary = tokens.getPrimary();

@@ -1,17 +1,13 @@
-// Stand-in for Compose foundation's modifiers (androidx.compose.foundation): border, clickable and combinedClickable
-// are recorded on the chain (the finder clicks through the last function argument).
+// Stand-in for Compose foundation's click modifiers (androidx.compose.foundation): clickable and combinedClickable are
+// recorded on the chain (the finder clicks through the last function argument).
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.record
-import androidx.compose.ui.unit.Dp
 
-fun Modifier.border(width: Dp, brush: Brush, shape: Shape) = record("border", width, brush, shape)
-
-fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit) =
+fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, interactionSource: MutableInteractionSource? = null,
+                       onClick: () -> Unit) =
     record("clickable", enabled, onClickLabel, role, if (enabled) onClick else ({}))
 
 fun Modifier.clickable(interactionSource: MutableInteractionSource?, indication: Any?, enabled: Boolean = true,
