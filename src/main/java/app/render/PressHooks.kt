@@ -67,6 +67,11 @@ import androidx.compose.material3.Text
 import org.json.JSONObject
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 @Volatile
 @JvmField
@@ -668,7 +673,7 @@ fun RenderFpsOverlay(composer: Composer, changed: Int) {
         val topEnd = Alignment.TopEnd
         val badgeModifier = a2.j.b(with(boxScope) { Modifier.align(topEnd) }, RoundedCornerShape(6.dp)).background(
             Color.Black.copy(alpha = 0.72f),
-            d2.y_2.b
+            RectangleShape
         ).padding(padding.dp, 4.dp)
         val columnPolicy = composer.compose { columnMeasurePolicy(Arrangement.Top, Alignment.End) }
         val badgeKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -688,8 +693,8 @@ fun RenderFpsOverlay(composer: Composer, changed: Int) {
         // 55, at least 30, and below 30.
         val s = "${fpsState.value.toInt()} fps"
         val floatValue = fpsState.value
-        val l = if (floatValue >= 55.0f) d2.y_2.d(4280468830L)
-        else if (floatValue >= 30.0f) d2.y_2.d(4293571336L) else d2.y_2.d(4293870660L)
+        val l = if (floatValue >= 55.0f) Color(4280468830L).value.toLong()
+        else if (floatValue >= 30.0f) Color(4293571336L).value.toLong() else Color(4293870660L).value.toLong()
         val bold = FontWeight.Bold
         val fontSize = hd.a_2.V(13)
         val fontFamily = FontFamily.Monospace
@@ -990,12 +995,11 @@ fun renderStyledNode(
         modifierRef.element = sizedModifier
         // The press layer goes on first, so the animated layer and all style layers wrap it.
         if (pressFeedback != 0) {
-            modifierRef.element = d2.y_2.o(sizedModifier, renderlambdas.ScopeBlock(pressScaleRef, pressAlphaRef, pressOffsetRef, 10))
+            modifierRef.element = sizedModifier.graphicsLayer(renderlambdas.ScopeBlock(pressScaleRef, pressAlphaRef, pressOffsetRef, 10) as GraphicsLayerScope.() -> Unit)
         }
         if (animated != 0) {
-            modifierRef.element = d2.y_2.o(
-                modifierRef.element,
-                BranchingLambda(applyAlphaRef, alphaRef, translateXRef, translateYRef, scaleRef, rotateRef, 1)
+            modifierRef.element = modifierRef.element.graphicsLayer(
+                BranchingLambda(applyAlphaRef, alphaRef, translateXRef, translateYRef, scaleRef, rotateRef, 1) as GraphicsLayerScope.() -> Unit
             )
         }
         var styled: Modifier = modifierRef.element
@@ -1047,7 +1051,7 @@ fun renderStyledNode(
                 styled = outerGlow.then(a2.s_2(shape, innerShadow))
             }
             val gradientStops = props.getString("gradient_stops", "")
-            val gradientBrush: d2.d0_2?
+            val gradientBrush: LinearGradient?
             if (gradientStops.length != 0) {
                 // The string is split on commas and entries that j0 accepts are dropped. Each
                 // remaining stop goes through ColorParser with -16777216 as its default, so a stop
@@ -1059,14 +1063,14 @@ fun renderStyledNode(
                         arrayList.add(next)
                     }
                 }
-                val arrayList2 = ArrayList<d2.r_2>(StdlibInternals.collectionSizeOrDefault(arrayList, 10))
+                val arrayList2 = ArrayList<Color>(StdlibInternals.collectionSizeOrDefault(arrayList, 10))
                 val size = arrayList.size
                 var index = 0
                 while (index < size) {
                     val stop = arrayList.get(index)
                     index++
                     val color = RenderStyles.toColor(ColorParser.parseColor(-16777216, stop.trim().toString()))
-                    arrayList2.add(d2.r_2(color))
+                    arrayList2.add(Color(color.toULong()))
                 }
                 // With fewer than two stops no brush is built, and the background color path at
                 // 983 applies instead.
@@ -1090,7 +1094,7 @@ fun renderStyledNode(
                     // Offsets are packed as two float bit patterns (x high, y low).
                     val end = (java.lang.Float.floatToRawIntBits(endX).toLong() shl 32) or
                         (java.lang.Float.floatToRawIntBits(endY).toLong() and 0xffffffffL)
-                    gradientBrush = d2.d0_2(arrayList2, null, (startXBits shl 32) or (startYBits.toLong() and 0xffffffffL), end)
+                    gradientBrush = LinearGradient(arrayList2, null, (startXBits shl 32) or (startYBits.toLong() and 0xffffffffL), end)
                 } else {
                     gradientBrush = null
                 }
@@ -1118,7 +1122,7 @@ fun renderStyledNode(
                 if (borderColor != 0) {
                     val color = RenderStyles.toColor(borderColor)
                     if (Color(color.toULong()) != Color.Transparent) {
-                        val brush = d2.p0_2(color)
+                        val brush = SolidColor(Color(color.toULong()))
                         styled = styled.then(a0.f0_2(borderWidth, brush, shape))
                     }
                 }
@@ -1129,7 +1133,7 @@ fun renderStyledNode(
                 if (t3.f_2.a(blur, zero) > 0) {
                     t3.f_2.a(blur, zero)
                 }
-                styled = d2.y_2.o(styled, a2.a_2(blur, blur, 0, true))
+                styled = styled.graphicsLayer(a2.a_2(blur, blur, 0, true))
             }
         }
         modifierRef.element = styled

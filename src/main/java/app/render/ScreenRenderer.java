@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import app.compose.Updaters;
 import kotlin.Unit;
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 // Kind 0 renders the node's first child as a full-size page with its background colour and insets;
 // any other kind renders the node itself.
@@ -83,7 +84,7 @@ public final class ScreenRenderer implements Function2 {
                         Modifier base = Modifier.Companion;
                         // A bg of 0 means no colour, and the background modifier is left off.
                         Modifier baseModifier = SizeKt.fillMaxWidth(base, 1.0F)
-                                .then(bg != 0 ? BackgroundKt.background(base, com.meltetro.mobile.ui.nativerender.RenderStyles.toColor(bg), d2.y_2.b) : base);
+                                .then(bg != 0 ? BackgroundKt.background(base, com.meltetro.mobile.ui.nativerender.RenderStyles.toColor(bg), RectangleShapeKt.getRectangleShape()) : base);
                         WeakHashMap insetsByView = y2_2.w;
                         g0.b_2 firstInsets = g0.e_2.e(composer).e;
                         g0.b_2 secondInsets = g0.e_2.e(composer).c;

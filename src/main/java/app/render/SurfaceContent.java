@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.material3.AppBarKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Top bar content that draws only when the item is enabled and neither hovered nor focused.
@@ -64,13 +65,13 @@ public final class SurfaceContent implements Function2 {
                 TopAppBarColors colors;
                 int containerColor = this.containerColor;
                 // A container color of 0 means unset, and the default colors from topAppBarColors() are used. A
-                // content color of 0 falls back to d2.r_2.c.
+                // content color of 0 falls back to Color.Unspecified.
                 if (containerColor != 0) {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(716699971);
                     long containerValue = RenderStyles.toColor(containerColor);
                     int contentColor = this.contentColor;
-                    long contentValue = contentColor != 0 ? RenderStyles.toColor(contentColor) : d2.r_2.c;
+                    long contentValue = contentColor != 0 ? RenderStyles.toColor(contentColor) : Color.Companion.getUnspecified();
                     // The same content value fills three color slots, so title, navigation and
                     // actions share one color.
                     colors = TopAppBarDefaults.INSTANCE.topAppBarColors(containerValue, 0L, contentValue, contentValue, contentValue, 0L, composerImpl, 0, 34);

@@ -5,6 +5,7 @@ import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws plain text whose color depends on useColor. Constructor order (color, text, useColor)
@@ -29,8 +30,8 @@ public final class TextLabel implements Function2 {
         if ((((Number) changed).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
             ((Composer) composer).skipToGroupEnd();
         } else {
-            // When useColor is false, color is ignored and d2.r_2.g is used.
-            long textColor = this.useColor ? this.color : d2.r_2.g;
+            // When useColor is false, color is ignored and Color.Unspecified is used.
+            long textColor = this.useColor ? this.color : Color.Companion.getUnspecified();
             String text = this.text;
 
             TextKt.Text(text, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);

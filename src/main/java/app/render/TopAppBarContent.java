@@ -36,6 +36,7 @@ import app.compose.Updaters;
 import java.util.ArrayList;
 import androidx.compose.material3.AppBarKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Draws a column holding the top app bar and an optional search bar. When hasNavigation is true,
@@ -85,7 +86,7 @@ public final class TopAppBarContent implements Function2 {
         } else if (!this.hasNavigation) {
             Modifier.Companion modifier = Modifier.Companion;
             long containerColor = this.containerColor;
-            Shape rectangleShape = d2.y_2.b;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier background = BackgroundKt.background(modifier, containerColor, rectangleShape);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             Composer composerImpl = (Composer) composer;

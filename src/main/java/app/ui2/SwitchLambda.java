@@ -44,6 +44,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import androidx.compose.material3.TypographyKt;
+import app.color.Colors;
 
 // Several composable lambdas share this class; caseIndex picks which one runs.
 public final class SwitchLambda implements Function2 {
@@ -452,7 +453,7 @@ public final class SwitchLambda implements Function2 {
                     long fontSize = TextUnitKt.getSp(17);
                     long textColor = ((ColorScheme) composer.consume(colorsLocal)).getOnSurface();
                     TextStyle textStyle = h3.TextStyles.of(textColor, fontSize);
-                    SolidColor cursorBrush = d2.r_2.p0_2(((ColorScheme) composer.consume(colorsLocal)).getPrimary());
+                    SolidColor cursorBrush = Colors.solidColor(((ColorScheme) composer.consume(colorsLocal)).getPrimary());
                     // query and placeholder also go into the trailing BadgeContentLambda, so the field and
                     // that slot see the same text.
                     p0.h_2.a(query, onQueryChange, fieldModifier, false, false, textStyle, new p0.p0_2(0, 0, 3, 119),

@@ -39,10 +39,6 @@ fun Color.toArgb(): Int = (value shr 32).toInt()
 
 interface Shape
 
-object RectangleShape : Shape {
-    override fun toString() = "RectangleShape"
-}
-
 abstract class Brush
 
 class SolidColor(val value: Color) : Brush() {

@@ -37,7 +37,7 @@ import androidx.compose.foundation.internal.InlineClassHelperKt;
 import androidx.compose.material3.ScaffoldKt;
 import renderlambdas.LocalDefaultCallback;
 
-import d2.y_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.render.NativeUINode;
 import app.render.PressHooksKt;
@@ -92,6 +92,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.graphics.Color;
+import app.color.Colors;
 
 public abstract class NativeRenderKt {
 
@@ -370,7 +372,7 @@ public abstract class NativeRenderKt {
             long fontSize = TextUnitKt.getSp(16);
             long textColor = ((ColorScheme) composer.consume(colorScheme)).getOnSurface();
             TextStyle textStyle = h3.TextStyles.of(textColor, fontSize);
-            SolidColor cursorBrush = d2.r_2.p0_2(((ColorScheme) composer.consume(colorScheme)).getPrimary());
+            SolidColor cursorBrush = Colors.solidColor(((ColorScheme) composer.consume(colorScheme)).getPrimary());
             p0.p0_2 keyboardOptions = new p0.p0_2(0, 0, 3, 119);
             p0.o0_2 keyboardActions = new p0.o0_2(null, null, new renderlambdas.CaseHandler(7), 47);
             composer.startReplaceGroup(1827728333);
@@ -590,7 +592,7 @@ public abstract class NativeRenderKt {
             BackHandlerKt.BackHandler(true, (Function0) new LocalDefaultCallback(9), composer, 54, 0);
             composer.startReplaceGroup(1946029924);
             long background = ((Boolean) composer.consume(SpringSpecs.transparentBackground)).booleanValue()
-                    ? d2.r_2.f : ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground();
+                    ? Color.Companion.getTransparent() : ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground();
             composer.endReplaceGroup();
             v2_2 insets;
             // Only a shown-but-hidden nav bar without search selected wraps the combined insets in
@@ -650,7 +652,7 @@ public abstract class NativeRenderKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            Modifier withBackground = BackgroundKt.background(fullWidth, ((ColorScheme) composer.consume(colorScheme)).getSurface(), y_2.b);
+            Modifier withBackground = BackgroundKt.background(fullWidth, ((ColorScheme) composer.consume(colorScheme)).getSurface(), RectangleShapeKt.getRectangleShape());
             // The row is tappable only for a non-zero onPress. The click lambda is still built
             // when onPress is 0.
             boolean clickable = onPress != 0;

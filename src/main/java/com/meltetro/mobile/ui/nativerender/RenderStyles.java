@@ -1,7 +1,7 @@
 package com.meltetro.mobile.ui.nativerender;
 
-import d2.r_2;
-import d2.y_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import hd.a_2;
 
@@ -15,15 +15,15 @@ public abstract class RenderStyles {
       // Each channel is taken with an unsigned shift and masked to 0..255 before a_2.r0 and the
       // division by 255.
       float a = (float) a_2.r0(argb >>> 24 & 255) / 255.0F;
-      // Zero alpha returns r_2.f at once, and the colour channels are never read.
+      // Zero alpha returns Color.Transparent at once, and the colour channels are never read.
       if (a <= 0.0F) {
-         return r_2.f;
+         return Color.Companion.getTransparent();
       }
       float r = (float) a_2.r0(argb >>> 16 & 255) / 255.0F;
       float g = (float) a_2.r0(argb >>> 8 & 255) / 255.0F;
       float b = (float) a_2.r0(argb & 255) / 255.0F;
 
-      return y_2.e(r, g, b, a, 16);
+      return ColorKt.Color(r, g, b, a);
    }
 
    public static final RoundedCornerShape buildCornerShape(float borderRadius, NodeProps props) {

@@ -17,6 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ActivityIndicatorRenderer {
     public static final int $stable = 0;
@@ -73,7 +74,7 @@ public final class ActivityIndicatorRenderer {
             // A colour int of 0 counts as unset and falls back to the theme primary, so a fully
             // transparent 0x00000000 cannot be requested.
             int color = props.getColorInt(0, "color");
-            long indicatorColor = color != 0 ? d2.y_2.Color(color) : tokens.getPrimary();
+            long indicatorColor = color != 0 ? ColorKt.Color(color) : tokens.getPrimary();
             float indicatorSize;
             // Only "lg" (48) and "sm" (20) are special. "md", the default, and any unknown value
             // give 32.

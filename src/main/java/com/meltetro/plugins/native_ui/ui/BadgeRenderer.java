@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class BadgeRenderer {
     public static final int $stable = 0;
@@ -99,7 +100,7 @@ public final class BadgeRenderer {
             // Order matters here. Clip and background apply before padding, so the 6 horizontal
             // and 2 vertical inset sits inside the coloured shape.
             Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.defaultMinSize(modifier, minSize, minSize),
-                    RoundedCornerShapeKt.RoundedCornerShape(10)), containerColor, d2.y_2.b), 6, 2);
+                    RoundedCornerShapeKt.RoundedCornerShape(10)), containerColor, RectangleShapeKt.getRectangleShape()), 6, 2);
             // Wrapping the optional semantics in its own group keeps the group structure the same
             // whether or not a label is present.
             $composer.startReplaceGroup(-717366609);

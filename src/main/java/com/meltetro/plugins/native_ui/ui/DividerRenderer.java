@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import app.render.NodeStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.render.NativeUINode;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class DividerRenderer {
     public static final int $stable = 0;
@@ -58,7 +59,7 @@ public final class DividerRenderer {
             // dirty >> 3 & 14 hands modifier's flags to the first flag slot of DividerKt.HorizontalDivider, so 32
             // becomes 4.
             DividerKt.HorizontalDivider(modifier, 0.0F,
-                    styleColor != 0 ? com.meltetro.mobile.ui.nativerender.RenderStyles.toColor(styleColor) : d2.y_2.d(4292927712L),
+                    styleColor != 0 ? com.meltetro.mobile.ui.nativerender.RenderStyles.toColor(styleColor) : ColorKt.Color(4292927712L),
                     composer, dirty >> 3 & 14, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

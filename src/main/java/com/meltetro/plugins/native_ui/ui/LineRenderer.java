@@ -11,6 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.render.NativeUINode;
 import app.render.NodeStyle;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class LineRenderer {
     public static final int $stable = 0;
@@ -70,7 +71,7 @@ public final class LineRenderer {
             // A null style yields the fallback color and thickness 1.0F. A style color of 0 also
             // takes the fallback literal.
             int styleColor = style != null ? style.bgColor : 0;
-            long strokeColor = styleColor != 0 ? com.meltetro.mobile.ui.nativerender.RenderStyles.toColor(styleColor) : d2.y_2.d(4292927712L);
+            long strokeColor = styleColor != 0 ? com.meltetro.mobile.ui.nativerender.RenderStyles.toColor(styleColor) : ColorKt.Color(4292927712L);
             float maxThickness = style != null ? style.borderWidth : 1.0F;
             Modifier lineModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), maxThickness);
             composer.startReplaceGroup(-641476427);

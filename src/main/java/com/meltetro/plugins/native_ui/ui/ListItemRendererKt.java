@@ -2,6 +2,7 @@ package com.meltetro.plugins.native_ui.ui;
 import kotlin.text.CharsKt;
 
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ListItemRendererKt {
    // Parses an RRGGBB hex string (optionally prefixed with '#') into a color, or null if it is invalid.
@@ -18,7 +19,7 @@ public final class ListItemRendererKt {
             float green = (value >> 8 & 0xffL) / 255.0F;
             float blue = (value & 0xffL) / 255.0F;
             // Mask 24: alpha and color space take their default values.
-            long color = d2.y_2.e(red, green, blue, 0.0F, 24);
+            long color = ColorKt.Color(red, green, blue, 1.0F);
             return color;
          } catch (Exception e) {
          }

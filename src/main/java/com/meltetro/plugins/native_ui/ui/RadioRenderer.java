@@ -34,6 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.DarkThemeKt;
+import app.color.Colors;
 
 /**
  * Stateless singleton; every input arrives through Render's parameters.
@@ -137,8 +138,8 @@ public final class RadioRenderer {
                     : NativeUITheme.INSTANCE.getLight();
             long selectedPrimary = tokens.getPrimary();
             long unselectedColor = tokens.getOnSurfaceVariant();
-            long disabledSelected = d2.r_2.b(0.38F, tokens.getPrimary());
-            long disabledUnselected = d2.r_2.b(0.38F, tokens.getOnSurfaceVariant());
+            long disabledSelected = Colors.withAlpha(0.38F, tokens.getPrimary());
+            long disabledUnselected = Colors.withAlpha(0.38F, tokens.getOnSurfaceVariant());
             androidx.compose.material3.ColorScheme colorScheme = $composer.consume(ColorSchemeKt.getLocalColorScheme());
             RadioButtonColors defaultColors = colorScheme.getDefaultRadioButtonColorsCached();
             // The default colours are built once, stored on colorScheme.defaultRadioButtonColorsCached and reused by later
@@ -147,8 +148,8 @@ public final class RadioRenderer {
                 defaultColors = new RadioButtonColors(
                         ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Primary),
                         ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
-                        d2.r_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
-                        d2.r_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface))
+                        Colors.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
+                        Colors.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface))
                 );
                 colorScheme.setDefaultRadioButtonColorsCached(defaultColors);
             }
