@@ -2,7 +2,7 @@ package com.meltetro.mobile.ui
 
 import app.ui2.MonthLoader
 import androidx.compose.foundation.MutatePriority
-import d2.ResumeInfo
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.material3.internal.CalendarDate
 import i0.PagerHost
 import androidx.compose.runtime.MutableState
@@ -29,7 +29,7 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
     constructor(
         position: Int,
         activity: MainActivity,
-        state: MutableState<ResumeInfo>,
+        state: MutableState<ImageBitmap?>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 1
@@ -68,7 +68,7 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
             else -> ActivityStateLoader(
                 position,
                 first as MainActivity,
-                second as MutableState<ResumeInfo>,
+                second as MutableState<ImageBitmap?>,
                 completion as Continuation<Any?>
             )
         }
@@ -108,14 +108,14 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
             }
             else -> {
                 val suspended = COROUTINE_SUSPENDED
-                val splashState: MutableState<ResumeInfo>
+                val splashState: MutableState<ImageBitmap?>
                 var outcome: Any? = result.getOrNull()
                 when (label) {
                     0 -> {
                         StdlibInternals.throwOnFailure(result)
                         // A position of 0 leaves the state unchanged and loads nothing.
                         if (position == 0) return Unit
-                        splashState = second as MutableState<ResumeInfo>
+                        splashState = second as MutableState<ImageBitmap?>
                         // The state is kept in receiver so it can be read back when the coroutine
                         // resumes at step 1.
                         receiver = splashState
@@ -131,13 +131,13 @@ class ActivityStateLoader : SuspendLambda, Function2<CoroutineScope, Continuatio
                         outcome = loaded
                     }
                     1 -> {
-                        splashState = receiver as MutableState<ResumeInfo>
+                        splashState = receiver as MutableState<ImageBitmap?>
                         StdlibInternals.throwOnFailure(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Both paths reach here, so the state is written only once per load.
-                splashState.value = outcome as ResumeInfo
+                splashState.value = outcome as ImageBitmap?
                 return Unit
             }
         }
