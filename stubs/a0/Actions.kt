@@ -1,13 +1,11 @@
 // Alias shim: R8's merged class of Compose foundation functions (androidx.compose.foundation) under package a0, as
-// LineRenderer and PressableRenderer call them: b = Canvas (the draw block gets the DrawScope as f2.d_2),
-// k = clickable(enabled, onClickLabel, role, onClick) with its default mask, q = isSystemInDarkTheme(). Each forwards
-// in one line.
+// LineRenderer and SwitchLambda's library branch call them: b = Canvas (the draw block gets the DrawScope as f2.d_2),
+// u = verticalScroll. Each forwards in one line.
 package a0
 
 import androidx.compose.ui.record
 
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.compose
@@ -20,7 +18,4 @@ object u_2 {
     @JvmStatic fun u(modifier: Modifier, state: s2): Modifier = modifier.record("verticalScroll", state.value)
     @JvmStatic fun b(modifier: Modifier, onDraw: Function1<f2.d_2, Any?>, composer: Composer, changed: Int) =
         composer.compose { Canvas(modifier) { onDraw(f2.d_2(this)) } }
-    @JvmStatic fun k(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Any?, mask: Int) =
-        modifier.clickable(mask and 1 != 0 || enabled, onClickLabel, role) { onClick() }
-    @JvmStatic fun q(composer: Composer): Boolean = composer.compose { androidx.compose.foundation.isSystemInDarkTheme() }
 }

@@ -1,24 +1,14 @@
-// Alias shim: R8's merged class of Compose foundation functions (androidx.compose.foundation) as the first commit
-// calls them: g/f = background, q = isSystemInDarkTheme, j/k = clickable, l/m = combinedClickable. Each forwards
-// in one line; the masks mark the parameters left at their defaults.
+// Alias shim: R8's merged class of Compose foundation functions (androidx.compose.foundation) as PressHooks.kt calls
+// them: j/k = clickable, l/m = combinedClickable (their actions are () -> Any). Each forwards in one line; the masks
+// mark the parameters left at their defaults.
 package app.coroutine
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.platform.compose
 
 object u_2 {
-    @JvmStatic fun g(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
-    @JvmStatic fun f(modifier: Modifier, brush: Brush, shape: Shape) = modifier.background(brush, shape)
-    @JvmStatic fun q(composer: Composer): Boolean = composer.compose { isSystemInDarkTheme() }
     /** clickable(interactionSource, indication, enabled, onClickLabel, onClick) */
     @JvmStatic fun j(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Any?, enabled: Boolean, onClickLabel: String?,
                      onClick: () -> Any?, mask: Int) =

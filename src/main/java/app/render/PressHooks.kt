@@ -1112,7 +1112,7 @@ fun renderStyledNode(
                     styled = styled.background(Color(color.toULong()), shape)
                 }
             } else if (elevation > 0.0f || glowColor != 0 && glowRadius > 0.0f) {
-                styled = u_2.g(styled, Color.White.value.toLong(), shape)
+                styled = styled.background(Color.White, shape)
             }
             if (borderWidth > 0.0f) {
                 var borderColor = if (isDark) props.getColor(0, "dark_border_color") else 0
