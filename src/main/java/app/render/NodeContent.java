@@ -1,6 +1,7 @@
 package app.render;
 
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
-import app.ui2.eg;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -133,12 +133,12 @@ public final class NodeContent implements Function2 {
                     c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(1252376851);
-                    TextStyle titleStyle = ((Typography) c.consume(eg.a)).getTitleMedium();
+                    TextStyle titleStyle = ((Typography) c.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     TextKt.Text(title2, null, 0L, null, 0L, null, titleWeight, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, c, 1572864, 0, 130878);
                     c.endReplaceGroup();
                 }
                 // The supporting text always uses the theme's o style.
-                TextKt.Text(this.text, null, 0L, null, 0L, null, null, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) c.consume(eg.a)).getLabelSmall(), c, 0, 0, 130942);
+                TextKt.Text(this.text, null, 0L, null, 0L, null, null, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) c.consume(TypographyKt.getLocalTypography())).getLabelSmall(), c, 0, 0, 130942);
 
                 c.endNode();
                 c.endReplaceGroup();

@@ -15,12 +15,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 
-import app.coroutine.u_2;
+import androidx.compose.foundation.BackgroundKt;
 
 import com.meltetro.mobile.ui.nativerender.NativeRenderKt;
 
-import app.ui2.ag;
-import app.ui2.wf;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarColors;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -34,6 +34,9 @@ import app.compose.Updaters;
 
 
 import java.util.ArrayList;
+import androidx.compose.material3.AppBarKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Draws a column holding the top app bar and an optional search bar. When hasNavigation is true,
@@ -45,8 +48,8 @@ public final class TopAppBarContent implements Function2 {
     public final boolean expanded;
     public final ComposableLambda navigationIcon;
     public final ComposableLambda title;
-    public final wf topAppBarColors;
-    public final ag scrollBehavior;
+    public final TopAppBarColors topAppBarColors;
+    public final TopAppBarScrollBehavior scrollBehavior;
     public final boolean hasLeading;
     public final boolean hasTrailing;
     public final String label;
@@ -56,7 +59,7 @@ public final class TopAppBarContent implements Function2 {
     public final ArrayList children;
 
     public TopAppBarContent(boolean hasNavigation, long containerColor, boolean expanded, ComposableLambda navigationIcon,
-            ComposableLambda title, wf topAppBarColors, ag scrollBehavior, boolean hasLeading, boolean hasTrailing,
+            ComposableLambda title, TopAppBarColors topAppBarColors, TopAppBarScrollBehavior scrollBehavior, boolean hasLeading, boolean hasTrailing,
             String label, int i, NativeUINode node, int i2, ArrayList children) {
         this.hasNavigation = hasNavigation;
         this.containerColor = containerColor;
@@ -83,8 +86,8 @@ public final class TopAppBarContent implements Function2 {
         } else if (!this.hasNavigation) {
             Modifier.Companion modifier = Modifier.Companion;
             long containerColor = this.containerColor;
-            Shape rectangleShape = d2.y_2.b;
-            Modifier background = u_2.g(modifier, containerColor, rectangleShape);
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+            Modifier background = BackgroundKt.background(modifier, containerColor, rectangleShape);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             Composer composerImpl = (Composer) composer;
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -108,14 +111,14 @@ public final class TopAppBarContent implements Function2 {
             // pair, and these must stay balanced.
             if (this.expanded) {
                 composerImpl.startReplaceGroup(1254960980);
-                d1.t_2.a(this.navigationIcon, null, this.title,
-                        ComposableLambdaKt.rememberComposableLambda(-1701729398, true, new TopAppBarChildrenLambda(0, this.children), composer, 54), 0.0F, 0.0F,
-                        null, this.topAppBarColors, this.scrollBehavior, composer, 3462);
+                AppBarKt.LargeTopAppBar((Function2) this.navigationIcon, null, (Function2) this.title,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1701729398, true, new TopAppBarChildrenLambda(0, this.children), composer, 54), 0.0F, 0.0F,
+                        null, this.topAppBarColors, this.scrollBehavior, composer, 3462, 114);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1255307033);
-                d1.t_2.c(this.navigationIcon, null, this.title,
-                        ComposableLambdaKt.rememberComposableLambda(-743436000, true, new TopAppBarChildrenLambda(1, this.children), composer, 54), 0.0F, null,
+                AppBarKt.TopAppBar((Function2) this.navigationIcon, null, (Function2) this.title,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-743436000, true, new TopAppBarChildrenLambda(1, this.children), composer, 54), 0.0F, null,
                         this.topAppBarColors, this.scrollBehavior, composer, 3462, 50);
                 composerImpl.endReplaceGroup();
             }
@@ -132,7 +135,7 @@ public final class TopAppBarContent implements Function2 {
                 Modifier clipped = a2.j.b(PaddingKt.padding(fullWidth, horizontalPadding, 8), RoundedCornerShapeKt.RoundedCornerShape(28));
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 Modifier searchBarModifier = PaddingKt.padding(
-                        u_2.g(clipped, ((ColorScheme) ((Composer) composer).consume(colorSchemeLocal)).getSurfaceVariant(), rectangleShape),
+                        BackgroundKt.background(clipped, ((ColorScheme) ((Composer) composer).consume(colorSchemeLocal)).getSurfaceVariant(), rectangleShape),
                         horizontalPadding, 12);
                 NativeRenderKt.renderSearchField(this.label, this.labelSize, nodeId, this.nodeIndex, searchBarModifier,
                         composer, 0, 0);

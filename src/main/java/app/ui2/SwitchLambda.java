@@ -43,6 +43,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
+import androidx.compose.material3.TypographyKt;
+import app.color.Colors;
 
 // Several composable lambdas share this class; caseIndex picks which one runs.
 public final class SwitchLambda implements Function2 {
@@ -165,7 +167,7 @@ public final class SwitchLambda implements Function2 {
                         Updaters.set(composer, materialized2, setModifier);
                         // label and extraContent reach this call only through the q2_2 built here,
                         // and the same literal key is passed on every call.
-                        f1.j.d(p1_2.e(h1.p_2.a, composer), eg.a(h1.p_2.b, composer),
+                        f1.j.d(ColorSchemeKt.getValue(h1.p_2.a, composer, 6), TypographyKt.getValue(h1.p_2.b, composer, 6),
                                 ComposableLambdaKt.rememberComposableLambda(-1103927529, true, new q2_2(label, extraContent, 1), composer, 54), composer, 384);
                         // These two closes end the second inner box and then the outer column, in
                         // that order.
@@ -451,7 +453,7 @@ public final class SwitchLambda implements Function2 {
                     long fontSize = TextUnitKt.getSp(17);
                     long textColor = ((ColorScheme) composer.consume(colorsLocal)).getOnSurface();
                     TextStyle textStyle = h3.TextStyles.of(textColor, fontSize);
-                    SolidColor cursorBrush = d2.r_2.p0_2(((ColorScheme) composer.consume(colorsLocal)).getPrimary());
+                    SolidColor cursorBrush = Colors.solidColor(((ColorScheme) composer.consume(colorsLocal)).getPrimary());
                     // query and placeholder also go into the trailing BadgeContentLambda, so the field and
                     // that slot see the same text.
                     p0.h_2.a(query, onQueryChange, fieldModifier, false, false, textStyle, new p0.p0_2(0, 0, 3, 119),

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutine.u_2;
+import androidx.compose.foundation.BackgroundKt;
 
 import renderlambdas.SearchResultItems;
 import renderlambdas.SearchResultPress;
@@ -26,17 +26,18 @@ import renderlambdas.StateValueSetter;
 
 import renderlambdas.CallRestart;
 
-import app.ui2.dd;
-import app.ui2.eg;
+import androidx.compose.material3.SurfaceKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.TypographyKt;
 import renderlambdas.SearchFieldDecoration;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import app.ui2.SwitchLambda;
 import androidx.compose.foundation.internal.InlineClassHelperKt;
-import app.ui2.za;
+import androidx.compose.material3.ScaffoldKt;
 import renderlambdas.LocalDefaultCallback;
 
-import d2.y_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.render.NativeUINode;
 import app.render.PressHooksKt;
@@ -90,6 +91,9 @@ import icons.NativeIconKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.graphics.Color;
+import app.color.Colors;
 
 public abstract class NativeRenderKt {
 
@@ -248,7 +252,7 @@ public abstract class NativeRenderKt {
             NativeIconKt.NativeIcon(icon, null, null, 44, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), composer, 3120, 4);
             SpacerKt.Spacer(SizeKt.height(base, 12), composer, 0);
             long secondaryColor = ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant();
-            ProvidableCompositionLocal typography = eg.a;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextKt.Text(title, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131066);
             composer.startReplaceGroup(1799139804);
@@ -368,7 +372,7 @@ public abstract class NativeRenderKt {
             long fontSize = TextUnitKt.getSp(16);
             long textColor = ((ColorScheme) composer.consume(colorScheme)).getOnSurface();
             TextStyle textStyle = h3.TextStyles.of(textColor, fontSize);
-            SolidColor cursorBrush = d2.r_2.p0_2(((ColorScheme) composer.consume(colorScheme)).getPrimary());
+            SolidColor cursorBrush = Colors.solidColor(((ColorScheme) composer.consume(colorScheme)).getPrimary());
             p0.p0_2 keyboardOptions = new p0.p0_2(0, 0, 3, 119);
             p0.o0_2 keyboardActions = new p0.o0_2(null, null, new renderlambdas.CaseHandler(7), 47);
             composer.startReplaceGroup(1827728333);
@@ -588,7 +592,7 @@ public abstract class NativeRenderKt {
             BackHandlerKt.BackHandler(true, (Function0) new LocalDefaultCallback(9), composer, 54, 0);
             composer.startReplaceGroup(1946029924);
             long background = ((Boolean) composer.consume(HostFlags.transparentBackground)).booleanValue()
-                    ? d2.r_2.f : ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground();
+                    ? Color.Companion.getTransparent() : ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getBackground();
             composer.endReplaceGroup();
             v2_2 insets;
             // Only a shown-but-hidden nav bar without search selected wraps the combined insets in
@@ -609,15 +613,15 @@ public abstract class NativeRenderKt {
                 composer.endReplaceGroup();
                 insets = combined;
             }
-            za.a(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                    ComposableLambdaKt.rememberComposableLambda(-1831756207, true, new SurfaceContent(showNavBar, hideNavBar, searchSelected,
+            ScaffoldKt.Scaffold(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1831756207, true, new SurfaceContent(showNavBar, hideNavBar, searchSelected,
                             navBackgroundColor, navTextColor, topBarTitle, navSubtitle, navTitle, navFont, navBack,
                             registryFlag, topBarActions), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1909746478, true, new TreeNodeContent(hideTabBar, tabAccessory, backgroundColor, visibleTabs,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1909746478, true, new TreeNodeContent(hideTabBar, tabAccessory, backgroundColor, visibleTabs,
                             navItems, selectedTab, selectedIndex, tabIds, pendingTab, dispatchedTabs, font,
                             activeColor, textColor), composer, 54),
                     null, null, 0, background, 0L, insets,
-                    ComposableLambdaKt.rememberComposableLambda(1872337564, true, new TabContentRenderer(searchSelected, searchPlaceholder, searchItems,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1872337564, true, new TabContentRenderer(searchSelected, searchPlaceholder, searchItems,
                             searchMode, onSearchQuery, searchDebounceMs, selectedIndex, currentUri, contentNode,
                             bottomBar), composer, 54), composer, 805306800,
                     184);
@@ -648,7 +652,7 @@ public abstract class NativeRenderKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            Modifier withBackground = u_2.g(fullWidth, ((ColorScheme) composer.consume(colorScheme)).getSurface(), y_2.b);
+            Modifier withBackground = BackgroundKt.background(fullWidth, ((ColorScheme) composer.consume(colorScheme)).getSurface(), RectangleShapeKt.getRectangleShape());
             // The row is tappable only for a non-zero onPress. The click lambda is still built
             // when onPress is 0.
             boolean clickable = onPress != 0;
@@ -662,7 +666,7 @@ public abstract class NativeRenderKt {
             }
             Function0 onClick = (Function0) clickValue;
             composer.endReplaceGroup();
-            Modifier clickableModifier = u_2.k(withBackground, clickable, null, null, onClick, 14);
+            Modifier clickableModifier = ClickableKt.clickable(withBackground, clickable, null, null, null, onClick);
             float horizontalPadding = 16;
             // horizontalPadding also sets the gap after the leading icon, so changing it moves
             // both.
@@ -720,7 +724,7 @@ public abstract class NativeRenderKt {
                     false, 0, 0, null, null, composer, 0, 0, 262138);
             composer.startReplaceGroup(326466355);
             if (subtitle.length() > 0) {
-                TextStyle subtitleStyle = ((Typography) composer.consume(eg.a)).getBodySmall();
+                TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 TextKt.Text(subtitle, null, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             }
@@ -754,8 +758,8 @@ public abstract class NativeRenderKt {
             composer.skipToGroupEnd();
         } else {
             long surfaceColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface();
-            dd.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, surfaceColor, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1849168032, true, new SwitchLambda(query, onQueryChange, placeholder, 7), composer, 54), composer,
+            SurfaceKt.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, surfaceColor, 0L, 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1849168032, true, new SwitchLambda(query, onQueryChange, placeholder, 7), composer, 54), composer,
                     12582918, 122);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

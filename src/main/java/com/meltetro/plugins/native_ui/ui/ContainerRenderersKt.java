@@ -36,6 +36,8 @@ import app.render.NodeProps;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.foundation.ClickableKt;
 
 public final class ContainerRenderersKt {
     /**
@@ -64,8 +66,8 @@ public final class ContainerRenderersKt {
         } else {
             // Shifting dirty right by 3 moves content's bits into the 112 slot of the second flags
             // argument, so a flagged 256 arrives as 32.
-            d1.l_2.a(expanded, onDismissRequest, null, 0L, null, null, RoundedCornerShapeKt.RoundedCornerShape(24),
-                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface(), 0, 6, content, composer,
+            AndroidMenu_androidKt.DropdownMenu(expanded, onDismissRequest, null, 0L, null, null, RoundedCornerShapeKt.RoundedCornerShape(24),
+                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface(), 0, 6, null, content, composer,
                     0x36000000 | dirty & 14 | dirty & 112, dirty >> 3 & 112, 1084);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -177,7 +179,7 @@ public final class ContainerRenderersKt {
             }
             Function0 callback = (Function0) onClick;
             composer.endReplaceGroup();
-            Modifier itemClick = a0.u_2.k(itemModifier, false, null, null, callback, 15);
+            Modifier itemClick = ClickableKt.clickable(itemModifier, true, null, null, null, callback);
             float spacing = 12;
             Modifier paddedModifier = PaddingKt.padding(itemClick, spacing, spacing);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
