@@ -17,7 +17,12 @@ import app.render.NativeUINode
 import render.PerfTracker
 import w2.a2_2
 import w2.h0_2
-import x.f0_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.ContentTransform
 
 /** Several single-argument function bodies, selected by [caseId]. */
 open class CaseHandler(
@@ -40,12 +45,12 @@ open class CaseHandler(
         return u_2(p0[0] as Int, p0[1] as Float, ListIntProvider(p0, 1))
       }
       3 -> {
-        p0 as x.s_2
+        p0 as AnimatedContentTransitionScope<*>
         return run {
-          val spec = y.d_2.s(250, 6, null)
-          f0_2(
-            x.q0_2.k(CaseHandler(4), spec),
-            x.q0_2.m(CaseHandler(5), spec),
+          val spec = tween<IntOffset>(250)
+          ContentTransform(
+            slideInHorizontally(spec, CaseHandler(4) as (Int) -> Int),
+            slideOutHorizontally(spec, CaseHandler(5) as (Int) -> Int),
           )
         }
       }

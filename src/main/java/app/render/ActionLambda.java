@@ -8,7 +8,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
-import androidx.compose.animation.SizeTransform;
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
@@ -18,6 +18,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.ScreenFloatValueRegEx;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.Spring;
+import kotlin.jvm.functions.Function2;
 
 // One Function1 class shared by several lambdas; "kind" selects which body runs.
 public final class ActionLambda implements Function1 {
@@ -103,21 +108,19 @@ public final class ActionLambda implements Function1 {
                         }
                         // value is the first argument of all four specs, so enter and exit share
                         // it.
-                        TweenSpec enterSpec = y.d_2.s(value, 6, null);
-                        EnterTransition enter = x.q0_2.l(new BoolCallback(increasing, 2), enterSpec)
-                                .plus(x.q0_2.d(y.d_2.s(value, 6, null), 2));
-                        TweenSpec exitSpec = y.d_2.s(value, 6, null);
-                        ExitTransition exit = x.q0_2.n(new BoolCallback(increasing, 3), exitSpec)
-                                .plus(x.q0_2.e(y.d_2.s(value, 6, null), 2));
-                        int transitionFlag = x.j.b;
+                        TweenSpec enterSpec = AnimationSpecKt.tween(value, 0, EasingKt.getFastOutSlowInEasing());
+                        EnterTransition enter = EnterExitTransitionKt.slideInVertically(enterSpec, new BoolCallback(increasing, 2))
+                                .plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(value, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
+                        TweenSpec exitSpec = AnimationSpecKt.tween(value, 0, EasingKt.getFastOutSlowInEasing());
+                        ExitTransition exit = EnterExitTransitionKt.slideOutVertically(exitSpec, new BoolCallback(increasing, 3))
+                                .plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(value, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
                         transform = new ContentTransform(enter, exit);
-                        x.i_2 clip = x.i_2.f;
+                        Function2 clip = (initialSize, targetSize) -> AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null);
                         // Only the numeric branch sets this field on the transform.
-                        transform.setSizeTransform(new SizeTransform(false, clip));
+                        AnimatedContentKt.using(transform, AnimatedContentKt.SizeTransform(false, clip));
                     } else {
-                        EnterTransition enter = x.q0_2.d(y.d_2.s(value, 6, null), 2);
-                        ExitTransition exit = x.q0_2.e(y.d_2.s(value, 6, null), 2);
-                        int transitionFlag = x.j.b;
+                        EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(value, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
+                        ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(value, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
                         transform = new ContentTransform(enter, exit);
                     }
                     return transform;

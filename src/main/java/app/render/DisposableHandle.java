@@ -2,7 +2,7 @@ package app.render;
 
 import androidx.lifecycle.u_2;
 
-import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.HashMap;
@@ -69,7 +69,7 @@ implements DisposableEffectResult {
                 SnapshotStateList list = (SnapshotStateList)this.fillMaxHeight;
                 Object key = this.width;
                 list.remove(key);
-                x.TransitionScopes.c((AnimatedContentTransitionScope)this.trackContent).k(key);
+                ((AnimatedContentTransitionScopeImpl)this.trackContent).getTargetSizeMap().remove(key);
                 return;
             }
         }

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 // Scaffold content: animates between routes, remembering each route's padding across recompositions.
 public final class PaddedScaffold implements Function3 {
@@ -59,7 +62,7 @@ public final class PaddedScaffold implements Function3 {
             HashMap paddingByRoute = (HashMap) cellObj;
             composerImpl.endReplaceGroup();
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            renderlambdas.CaseHandler transitionSpec = new renderlambdas.CaseHandler(3);
+            Function1 transitionSpec = new renderlambdas.CaseHandler(3);
             SnapshotStateList state = com.meltetro.mobile.ui.nativerender.NativeRouter.keepKeys;
             String screenRoute = this.screenRoute;
             NativeUINode screenNode = this.screenNode;
@@ -68,8 +71,8 @@ public final class PaddedScaffold implements Function3 {
             String currentRoute = this.currentRoute;
             // currentRoute is the animated target. Each page shares the remembered map and the
             // latest insets.
-            x.j.a(currentRoute, fill, transitionSpec, null, "stack-level", null,
-                    ComposableLambdaKt.rememberComposableLambda(-695330890, true, new AnimatedPageContent(nestedScrollEnabled, scrollBehavior, currentRoute,
+            AnimatedContentKt.AnimatedContent(currentRoute, fill, transitionSpec, null, "stack-level", null,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(-695330890, true, new AnimatedPageContent(nestedScrollEnabled, scrollBehavior, currentRoute,
                             paddingByRoute, insets, screenRoute, screenNode), composerImpl, 54),
                     composerImpl, 1597872, 40);
         }

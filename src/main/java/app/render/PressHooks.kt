@@ -72,6 +72,36 @@ import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.animation.ExitTransitionImpl
+import androidx.compose.animation.TransitionData
+import androidx.compose.animation.Fade
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.StartOffset
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
 
 @Volatile
 @JvmField
@@ -574,11 +604,9 @@ fun RenderAnimatedContent(
         }
         val transitionSpec = rememberedValue as Function1<Any?, Any?>
         composer.endReplaceGroup()
-        x.j.a(
-            text, modifier, transitionSpec, null, "content_transition", null,
-            ComposableLambdas.rememberComposableLambda(-1867443848, renderlambdas.TransitionContent(text, node, renderer, 2), composer),
-            composer, ((dirty shr 3) and 0x70) or 0x186000, 40
-        )
+        val content = ComposableLambdas.rememberComposableLambda(-1867443848, renderlambdas.TransitionContent(text, node, renderer, 2), composer)
+        val spec = transitionSpec as AnimatedContentTransitionScope<String>.() -> ContentTransform
+        composer.compose { AnimatedContent(text, modifier, spec, label = "content_transition") { content(this, it, currentComposer, 0) } }
     }
     val endRestartGroup = composer.endRestartGroup()
     if (endRestartGroup != null) {
@@ -889,12 +917,12 @@ fun renderStyledNode(
             // Unknown easing names fall back to ease-in-out. "spring" also maps to ease-in-out
             // here, but it only uses the spring curve outside loop mode; a looping spring runs as
             // an ease-in-out tween.
-            val easing: y.u_2 = when (easingName) {
-                "ease-in" -> y.v_2.c
-                "linear" -> y.v_2.d
-                "ease-out" -> y.v_2.b
-                "ease-in-out" -> y.v_2.a
-                else -> y.v_2.a
+            val easing: Easing = when (easingName) {
+                "ease-in" -> FastOutLinearInEasing
+                "linear" -> LinearEasing
+                "ease-out" -> LinearOutSlowInEasing
+                "ease-in-out" -> FastOutSlowInEasing
+                else -> FastOutSlowInEasing
             }
             // The loop period defaults to 600 ms when duration is 0 or negative. Negative delays
             // become 0.
@@ -907,34 +935,34 @@ fun renderStyledNode(
                 composer.startReplaceGroup(1471229480)
                 // Looping runs from identity (alpha 1, offset 0, scale 1, rotation 0) toward the
                 // targets with repeat mode Reverse. Alpha is always applied in this branch.
-                val infiniteTransition = y.d_2.p(composer, 0)
-                val tween = y.d_2.s(loopDuration, 2, easing)
-                val repeatMode = y.o0_2.Reverse
-                val repeatable = y.b0_2(tween, repeatMode, delay * -1)
-                alphaRef.element = y.d_2.f(infiniteTransition, 1.0f, targetAlpha, repeatable, "loop_alpha", composer, 28728, 0).value
-                translateXRef.element = y.d_2.f(infiniteTransition, 0.0f, translateX, repeatable, "loop_tx", composer, 28728, 0).value
-                translateYRef.element = y.d_2.f(infiniteTransition, 0.0f, translateY, repeatable, "loop_ty", composer, 28728, 0).value
-                scaleRef.element = y.d_2.f(infiniteTransition, 1.0f, scale, repeatable, "loop_scale", composer, 28728, 0).value
-                rotateRef.element = y.d_2.f(infiniteTransition, 0.0f, rotate, repeatable, "loop_rotate", composer, 28728, 0).value
+                val infiniteTransition = composer.compose { rememberInfiniteTransition() }
+                val tween = tween<Float>(loopDuration, easing = easing)
+                val repeatMode = RepeatMode.Reverse
+                val repeatable = InfiniteRepeatableSpec(tween, repeatMode, StartOffset(delay))
+                alphaRef.element = composer.compose { infiniteTransition.animateFloat(1.0f, targetAlpha, repeatable, "loop_alpha") }.value
+                translateXRef.element = composer.compose { infiniteTransition.animateFloat(0.0f, translateX, repeatable, "loop_tx") }.value
+                translateYRef.element = composer.compose { infiniteTransition.animateFloat(0.0f, translateY, repeatable, "loop_ty") }.value
+                scaleRef.element = composer.compose { infiniteTransition.animateFloat(1.0f, scale, repeatable, "loop_scale") }.value
+                rotateRef.element = composer.compose { infiniteTransition.animateFloat(0.0f, rotate, repeatable, "loop_rotate") }.value
                 applyAlphaRef.element = true
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1472923568)
-                val spring: y.w_2
+                val spring: FiniteAnimationSpec<Float>
                 if (isSpring) {
-                    spring = y.d_2.r(0.5f, 1500.0f, null, 4)
+                    spring = spring(Spring.DampingRatioMediumBouncy, Spring.StiffnessMedium)
                 } else {
                     // Duration is truncated to whole milliseconds and kept at 1 or more: 0.6
                     // becomes 0 and then 1. When the animation is on only because of a transform
                     // or expression, duration is 0, so the tween lasts 1 ms.
                     val millis = duration.toInt()
-                    spring = y.m1_2(if (millis < 1) 1 else millis, delay, easing)
+                    spring = TweenSpec(if (millis < 1) 1 else millis, delay, easing)
                 }
-                alphaRef.element = y.e_2.b(targetAlpha, spring, "node_alpha", composer, 3136, 20).value
-                translateXRef.element = y.e_2.b(translateX, spring, "node_tx", composer, 3136, 20).value
-                translateYRef.element = y.e_2.b(translateY, spring, "node_ty", composer, 3136, 20).value
-                scaleRef.element = y.e_2.b(scale, spring, "node_scale", composer, 3136, 20).value
-                rotateRef.element = y.e_2.b(rotate, spring, "node_rotate", composer, 3136, 20).value
+                alphaRef.element = composer.compose { animateFloatAsState(targetAlpha, spring, "node_alpha") }.value
+                translateXRef.element = composer.compose { animateFloatAsState(translateX, spring, "node_tx") }.value
+                translateYRef.element = composer.compose { animateFloatAsState(translateY, spring, "node_ty") }.value
+                scaleRef.element = composer.compose { animateFloatAsState(scale, spring, "node_scale") }.value
+                rotateRef.element = composer.compose { animateFloatAsState(rotate, spring, "node_rotate") }.value
                 applyAlphaRef.element = durationSign > 0 || opacityExpr.length > 0
                 composer.endReplaceGroup()
             }
@@ -980,16 +1008,16 @@ fun renderStyledNode(
                 composer.updateRememberedValue(rememberedValue4)
             }
             Effects.launchedEffect(composer, interactionSource, rememberedValue4 as Function2<Any?, Any?, Any?>)
-            val spring2 = y.d_2.r(0.5f, 1500.0f, null, 4)
+            val spring2 = spring<Float>(Spring.DampingRatioMediumBouncy, Spring.StiffnessMedium)
             // Each target falls back to identity when the node is not pressed or the prop is 0.
             // For example, with press-scale 0.95 a press animates to 0.95 and release returns to
             // 1.
             val pressTargetScale = if (pressed.value && pressScale > 0.0f) pressScale else 1.0f
             val pressTargetAlpha = if (!pressed.value || !(pressOpacity > 0.0f)) 1.0f else pressOpacity
             val pressTargetOffset = if (!pressed.value) 0.0f else pressTranslateY
-            pressScaleRef.element = y.e_2.b(pressTargetScale, spring2, "press_scale", composer, 3120, 20).value
-            pressAlphaRef.element = y.e_2.b(pressTargetAlpha, spring2, "press_opacity", composer, 3120, 20).value
-            pressOffsetRef.element = y.e_2.b(pressTargetOffset, spring2, "press_ty", composer, 3120, 20).value
+            pressScaleRef.element = composer.compose { animateFloatAsState(pressTargetScale, spring2, "press_scale") }.value
+            pressAlphaRef.element = composer.compose { animateFloatAsState(pressTargetAlpha, spring2, "press_opacity") }.value
+            pressOffsetRef.element = composer.compose { animateFloatAsState(pressTargetOffset, spring2, "press_ty") }.value
         }
         val modifierRef = Ref.ObjectRef<Modifier>()
         modifierRef.element = sizedModifier
@@ -1519,65 +1547,65 @@ fun applyChildModifier(
     return childModifier
 }
 
-fun getEnterExitTransition(transitionType: String?): x.f0_2 {
+fun getEnterExitTransition(transitionType: String?): ContentTransform {
     // Every named transition lasts 250 ms, and "none" uses 0 ms fades. A null or unknown name gets
     // the same 250 ms fade as "fade".
-    val tween = y.d_2.s(250, 6, null)
-    val tween2 = y.d_2.s(250, 6, null)
+    val tween = tween<Float>(250)
+    val tween2 = tween<IntOffset>(250)
     if (transitionType != null) {
         when (transitionType) {
             "scale_from_center" -> {
-                val enter = x.q0_2.f(0.1f, tween)
-                val exit = x.q0_2.e(tween, 2)
-                return x.f0_2(enter, exit)
+                val enter = scaleIn(tween, 0.1f)
+                val exit = fadeOut(tween)
+                return ContentTransform(enter, exit)
             }
 
             "slide_from_left" -> {
-                val enter = x.q0_2.k(renderlambdas.CaseHandler(10), tween2)
-                val exit = x.q0_2.m(renderlambdas.CaseHandler(4), tween2)
-                return x.f0_2(enter, exit)
+                val enter = slideInHorizontally(tween2, renderlambdas.CaseHandler(10) as (Int) -> Int)
+                val exit = slideOutHorizontally(tween2, renderlambdas.CaseHandler(4) as (Int) -> Int)
+                return ContentTransform(enter, exit)
             }
 
             "slide_from_right" -> {
-                val enter = x.q0_2.k(renderlambdas.CaseHandler(4), tween2)
-                val exit = x.q0_2.m(renderlambdas.CaseHandler(9), tween2)
-                return x.f0_2(enter, exit)
+                val enter = slideInHorizontally(tween2, renderlambdas.CaseHandler(4) as (Int) -> Int)
+                val exit = slideOutHorizontally(tween2, renderlambdas.CaseHandler(9) as (Int) -> Int)
+                return ContentTransform(enter, exit)
             }
 
             "fade" -> {
-                val enter = x.q0_2.d(tween, 2)
-                val exit = x.q0_2.e(tween, 2)
-                return x.f0_2(enter, exit)
+                val enter = fadeIn(tween)
+                val exit = fadeOut(tween)
+                return ContentTransform(enter, exit)
             }
 
             "none" -> {
-                val enter = x.q0_2.d(y.d_2.s(0, 6, null), 2)
-                val exit = x.q0_2.e(y.d_2.s(0, 6, null), 2)
-                return x.f0_2(enter, exit)
+                val enter = fadeIn(tween(0))
+                val exit = fadeOut(tween(0))
+                return ContentTransform(enter, exit)
             }
 
             "fade_from_bottom" -> {
-                val enter = x.q0_2.l(renderlambdas.CaseHandler(12), tween2).plus(x.q0_2.d(tween, 2))
-                val exit = x.y0_2(x.l1_2(x.z0_2(0.99f, tween), null, null, null, null, 126))
-                return x.f0_2(enter, exit)
+                val enter = slideInVertically(tween2, renderlambdas.CaseHandler(12) as (Int) -> Int).plus(fadeIn(tween))
+                val exit = ExitTransitionImpl(TransitionData(Fade(0.99f, tween)))
+                return ContentTransform(enter, exit)
             }
 
             "parallax_push" -> {
-                val enter = x.q0_2.k(renderlambdas.CaseHandler(4), tween2)
-                val exit = x.q0_2.m(renderlambdas.CaseHandler(13), tween2)
-                return x.f0_2(enter, exit)
+                val enter = slideInHorizontally(tween2, renderlambdas.CaseHandler(4) as (Int) -> Int)
+                val exit = slideOutHorizontally(tween2, renderlambdas.CaseHandler(13) as (Int) -> Int)
+                return ContentTransform(enter, exit)
             }
 
             "slide_from_bottom" -> {
-                val enter = x.q0_2.l(renderlambdas.CaseHandler(4), tween2)
-                val exit = x.q0_2.n(renderlambdas.CaseHandler(11), tween2)
-                return x.f0_2(enter, exit)
+                val enter = slideInVertically(tween2, renderlambdas.CaseHandler(4) as (Int) -> Int)
+                val exit = slideOutVertically(tween2, renderlambdas.CaseHandler(11) as (Int) -> Int)
+                return ContentTransform(enter, exit)
             }
 
             else -> {}
         }
     }
-    val enter = x.q0_2.d(tween, 2)
-    val exit = x.q0_2.e(tween, 2)
-    return x.f0_2(enter, exit)
+    val enter = fadeIn(tween)
+    val exit = fadeOut(tween)
+    return ContentTransform(enter, exit)
 }

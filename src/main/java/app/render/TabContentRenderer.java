@@ -17,6 +17,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function4;
 
 public final class TabContentRenderer implements Function3 {
     public final String contentId;
@@ -103,7 +105,7 @@ public final class TabContentRenderer implements Function3 {
             }
             Function1 transitionSpec = (Function1) rememberedSpec;
             composerImpl.endReplaceGroup();
-            x.j.a(contentKey, c, transitionSpec, null, "tab-content", null, ComposableLambdaKt.rememberComposableLambda(-897813710, true, new AnimatedNodeContent(contentKey, contentCache, padding, this.primaryTab, this.secondaryTab, extraCache), composerImpl, 54), composerImpl, 1597872, 40);
+            AnimatedContentKt.AnimatedContent(contentKey, c, transitionSpec, null, "tab-content", null, (Function4) ComposableLambdaKt.rememberComposableLambda(-897813710, true, new AnimatedNodeContent(contentKey, contentCache, padding, this.primaryTab, this.secondaryTab, extraCache), composerImpl, 54), composerImpl, 1597872, 40);
         }
         return Unit.INSTANCE;
     }

@@ -45,6 +45,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import androidx.compose.material3.TypographyKt;
 import app.color.Colors;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function4;
 
 // Several composable lambdas share this class; caseIndex picks which one runs.
 public final class SwitchLambda implements Function2 {
@@ -498,8 +500,8 @@ public final class SwitchLambda implements Function2 {
                     Function1 transitionSpec = (Function1) transitionValue;
                     composer.endReplaceGroup();
                     // target is read from targetState on every call, so it is never cached.
-                    x.j.a(target, null, transitionSpec, null, "screen-transition", null,
-                            ComposableLambdaKt.rememberComposableLambda(-1774390233, true, new renderlambdas.TransitionContent(cache, targetState, (MutableState) third, 1), composer, 54), composer, 1597824, 42);
+                    AnimatedContentKt.AnimatedContent(target, null, transitionSpec, null, "screen-transition", null,
+                            (Function4) ComposableLambdaKt.rememberComposableLambda(-1774390233, true, new renderlambdas.TransitionContent(cache, targetState, (MutableState) third, 1), composer, 54), composer, 1597824, 42);
                     return unit;
                 }
         }

@@ -16,6 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import renderlambdas.StateLambda
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
 
 /** NativeUITransition.Set from the PHP side picks the preset that the tab content's AnimatedContent uses. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +35,7 @@ class TransitionTest {
         // As TabContentRenderer shows the tab content: the spec is remembered once and reads the state.
         val spec = StateLambda(RenderState.objectState, 10)
         val shown = RecordedComposition.start {
-            x.j.a("1|home", null, spec, null, "tab-content", null, { _, _, _, _ -> Unit }, currentComposer, 1597872, 40)
+            AnimatedContent("1|home", transitionSpec = spec as AnimatedContentTransitionScope<String>.() -> ContentTransform, label = "tab-content") { }
         }
         shadowOf(Looper.getMainLooper()).idle()
         fun transition() = shown.root.findByKind("AnimatedContent").single().flags["transition"] as String
