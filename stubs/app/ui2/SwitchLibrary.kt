@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.compose
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.unit.dp
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
 
 /** A text field's interaction source and its implementation (a: the field's text, b: whether it is focused). */
 interface i4_2
@@ -54,8 +56,8 @@ object lb_2 {
 }
 
 /** The bars' scroll states: eb_2 over a coroutine scope and a spec, vd over a spec. */
-class eb_2(val scope: CoroutineScope?, val animationSpec: y.r0_2?)
-class vd(val animationSpec: y.r0_2?)
+class eb_2(val scope: CoroutineScope?, val animationSpec: FiniteAnimationSpec<Float>?)
+class vd(val animationSpec: FiniteAnimationSpec<Float>?)
 
 /** The bars' measure policies over their states. */
 class ud(val state: vd) : u2.x0_2
@@ -66,7 +68,7 @@ class n0_2(private val content: Function3<Any?, Any?, Any?, Any?>, private val k
 }
 
 /** The offset layout's block (kind 0) over an animated offset, and its receiver. */
-class rf(val kind: Int, val offset: y.h1_2)
+class rf(val kind: Int, val offset: Transition<*>)
 class uf
 
 /** A dialog's text block: label then extra content (kind 1). */

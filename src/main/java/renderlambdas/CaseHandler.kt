@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.VectorConverter
 
 /** Several single-argument function bodies, selected by [caseId]. */
 open class CaseHandler(
@@ -209,7 +211,7 @@ open class CaseHandler(
       }
       22 -> {
         p0 as Float
-        return g1.q(y.c_2(p0, y.d_2.j, null, 12))
+        return g1.q(Animatable(p0, Float.VectorConverter))
       }
       23 -> {
         p0 as g8.c_2;

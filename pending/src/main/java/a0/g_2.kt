@@ -22,6 +22,8 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.DisposableHandle
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.Transition
 
 /**
  * Several coroutine bodies sharing one class: [b] selects the body, [e] is the
@@ -176,7 +178,7 @@ class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val scope = f as CoroutineScope
                         val state = m as w2_2
                         val flow = snapshotFlow(a1.k1_2(state, 1))
-                        val collector = a1.m1_2(j as y.c_2, 0, scope)
+                        val collector = a1.m1_2(j as Animatable<*, *>, 0, scope)
                         e = 1
                         if (flow.j(collector, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -857,7 +859,7 @@ class g_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             24 -> {
-                val holder = m as y.h1_2
+                val holder = m as Transition<*>
                 when (e) {
                     0 -> {
                         result.getOrThrow()

@@ -46,6 +46,8 @@ import java.util.List;
 import androidx.compose.material3.TypographyKt;
 import app.color.Colors;
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function4;
 
 // Several composable lambdas share this class; caseIndex picks which one runs.
@@ -262,7 +264,7 @@ public final class SwitchLambda implements Function2 {
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-                        y.r0_2 animationSpec = (y.r0_2) second;
+                        FiniteAnimationSpec animationSpec = (FiniteAnimationSpec) second;
                         Object stateValue = composer.rememberedValue();
                         if (stateValue == empty) {
                             // eb_2 keeps the animationSpec from the call that created it. A
@@ -317,7 +319,7 @@ public final class SwitchLambda implements Function2 {
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // animationSpec is computed on every call but only used when vd is first
                         // created. After that the cached state keeps the original spec.
-                        y.r0_2 animationSpec = ra_2.o(h1.z_2.DefaultSpatial, composer);
+                        FiniteAnimationSpec animationSpec = ra_2.o(h1.z_2.DefaultSpatial, composer);
                         Object stateValue = composer.rememberedValue();
                         if (stateValue == empty) {
                             stateValue = new vd(animationSpec);
@@ -374,7 +376,7 @@ public final class SwitchLambda implements Function2 {
                     int dirty = changed & 1;
                     Composer composer = (Composer) obj;
                     if (composer.shouldExecute(shouldRun, dirty)) {
-                        y.h1_2 offset = (y.h1_2) second;
+                        Transition offset = (Transition) second;
                         // offset reaches the layout only through this rf, built with the tag 0.
                         rf offsetBlock = new rf(0, offset);
                         w1.m_2 layoutModifier = new w1.m_2(offsetBlock);
@@ -532,7 +534,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * caseIndex is always 6 here. Fields are placed where case 6 reads them.
      */
-    public SwitchLambda(y.h1_2 offset, ComposableLambda content, uf contentScope) {
+    public SwitchLambda(Transition offset, ComposableLambda content, uf contentScope) {
         this.caseIndex = 6;
         this.second = offset;
         this.first = content;

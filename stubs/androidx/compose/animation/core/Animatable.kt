@@ -6,7 +6,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
-class Animatable<T>(initialValue: T) {
+class Animatable<T, V : AnimationVector>(
+    initialValue: T,
+    val typeConverter: TwoWayConverter<T, V>,
+    private val visibilityThreshold: T? = null,
+    val label: String = "Animatable",
+) {
     var value: T by mutableStateOf(initialValue)
         private set
 
@@ -16,3 +21,6 @@ class Animatable<T>(initialValue: T) {
 
     suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T> = spring(), initialVelocity: T? = null) = snapTo(targetValue)
 }
+
+fun Animatable(initialValue: Float, visibilityThreshold: Float = Spring.DefaultDisplacementThreshold) =
+    Animatable(initialValue, Float.VectorConverter, visibilityThreshold)

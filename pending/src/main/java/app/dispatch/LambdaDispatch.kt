@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 import u2.s1_2
 import x2.k0_2
 import x2.p1_2
-import y.h1_2
+import androidx.compose.animation.core.Transition
 
 /**
  * Tek sınıf; [kind] değerine göre tablo dispatch.
@@ -116,7 +116,7 @@ class LambdaDispatch(
                 }
             }
             13 -> return target as c2.c_2?
-            14 -> return with(target as h1_2) {
+            14 -> return with(target as Transition<*>) {
                 c() == x.j0_2.PostExit && d.value == x.j0_2.PostExit
             }
             15 -> ic.w_2.c((target as k0_2).f, null)

@@ -1,13 +1,14 @@
 package app.ui2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.Animatable;
 
 public final class BackCallback extends androidx.activity.OnBackPressedCallback {
     public final CoroutineScope scope;
-    public final y.c_2 state;
+    public final Animatable state;
     public final a0.q0_2 onBack;
 
-    public BackCallback(boolean enabled, CoroutineScope scope, y.c_2 state, a0.q0_2 onBack) {
+    public BackCallback(boolean enabled, CoroutineScope scope, Animatable state, a0.q0_2 onBack) {
         super(enabled);
         this.scope = scope;
         this.state = state;

@@ -6,6 +6,7 @@ import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import androidx.collection.MutableObjectList;
 import androidx.collection.MutableScatterMap;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * caseIndex 0 derives a color from source. Any other value groups the entries of source.
@@ -42,7 +43,7 @@ public final class StateMapProvider implements Function0 {
                     wf colors = owner.i;
                     // fraction is only ever 0 or 1. A progress of 0.005 gives 0, and 0.02 gives 1.
                     float fraction = progress > 0.01F ? 1.0F : zero;
-                    long color = d2.y_2.s(colors.a, colors.b, y.v_2.c.a(fraction));
+                    long color = d2.y_2.s(colors.a, colors.b, EasingKt.getFastOutLinearInEasing().transform(fraction));
                     return new d2.r_2(color);
                 }
             default:
