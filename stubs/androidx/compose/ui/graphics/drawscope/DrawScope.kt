@@ -11,6 +11,13 @@ interface DrawScope {
     val size: Size
     val density: Float
     fun Dp.toPx(): Float = value * density
+
+    /** size in its compiled form (the Size packed in a long). */
+    fun getSize(): Long = size.packedValue
+
+    /** Dp.toPx() in its compiled form (the Dp as a float). */
+    fun toPx(dp: Float): Float = dp * density
+
     fun drawLine(color: Color, start: Offset, end: Offset, strokeWidth: Float = 0f)
 }
 

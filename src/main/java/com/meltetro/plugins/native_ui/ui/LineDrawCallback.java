@@ -3,6 +3,8 @@ package com.meltetro.plugins.native_ui.ui;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.graphics.DrawScopes;
 
 /**
  * Draw callback for lines: selector 0 delegates to LineRenderer, otherwise a
@@ -34,26 +36,26 @@ public final class LineDrawCallback implements Function1 {
   public final Object invoke(Object arg) {
     switch (id) {
       case 0: {
-        f2.d_2 scope = (f2.d_2) arg;
+        DrawScope scope = (DrawScope) arg;
         return LineRenderer.drawLine(packedSize, offset, scope);
       }
       default: {
-        f2.d_2 o = (f2.d_2) arg;
+        DrawScope o = (DrawScope) arg;
         float halfPx = offset;
         // Stroke width and height both come from toPx(offset). The line therefore sits half a stroke
         // width below the top edge and is fully visible.
-        float strokeWidth = o.y(halfPx);
-        float heightPx = o.y(halfPx);
+        float strokeWidth = o.toPx(halfPx);
+        float heightPx = o.toPx(halfPx);
         float dx = 0.0F;
         float dy = heightPx / 2.0F;
         // Offsets are packed as x in the high and y in the low 32 bits.
         long start = (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL;
         // The high 32 bits of size hold x, so the line ends at the full width. Start and end share
         // the same y.
-        float x = Float.intBitsToFloat((int) (o.c() >> 32));
-        float x2 = o.y(halfPx) / 2.0F;
+        float x = Float.intBitsToFloat((int) (o.getSize() >> 32));
+        float x2 = o.toPx(halfPx) / 2.0F;
         long end = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(x2) & 0xffffffffL;
-        f2.d_2.z0(o, packedSize, start, end, strokeWidth, 0, 496);
+        DrawScopes.drawLine(o, packedSize, start, end, strokeWidth, 0, 496);
         return Unit.INSTANCE;
       }
     }

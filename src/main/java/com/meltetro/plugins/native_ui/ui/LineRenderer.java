@@ -11,7 +11,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.render.NativeUINode;
 import app.render.NodeStyle;
+import app.graphics.DrawScopes;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.CanvasKt;
 
 public final class LineRenderer {
     public static final int $stable = 0;
@@ -21,18 +24,18 @@ public final class LineRenderer {
     }
 
     // Draws a horizontal line across the full width at the vertical center; offsets are packed as (x bits << 32 | y bits).
-    private static final Unit Render$lambda$1$lambda$0(long strokeColor, float thickness, f2.d_2 $this$Canvas) {
+    private static final Unit Render$lambda$1$lambda$0(long strokeColor, float thickness, DrawScope $this$Canvas) {
         // size packs width in the high 32 bits and height in the low 32. A 300 by 2 canvas gives
         // start (0, 1) and end (300, 1).
-        float height = Float.intBitsToFloat((int) ($this$Canvas.c() & 0xffffffffL));
+        float height = Float.intBitsToFloat((int) ($this$Canvas.getSize() & 0xffffffffL));
         float half = 2;
         // Masking the low half with 0xffffffffL keeps a negative float's sign-extended bits from
         // overwriting the x half.
         long start = (long) Float.floatToRawIntBits(0.0F) << 32
                 | Float.floatToRawIntBits(height / half) & 0xffffffffL;
-        float width = Float.intBitsToFloat((int) ($this$Canvas.c() >> 32));
-        float centerY = Float.intBitsToFloat((int) ($this$Canvas.c() & 0xffffffffL)) / half;
-        f2.d_2.z0($this$Canvas, strokeColor, start,
+        float width = Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32));
+        float centerY = Float.intBitsToFloat((int) ($this$Canvas.getSize() & 0xffffffffL)) / half;
+        DrawScopes.drawLine($this$Canvas, strokeColor, start,
                 (long) Float.floatToRawIntBits(width) << 32 | 0xffffffffL & Float.floatToRawIntBits(centerY), thickness,
                 0, 496);
         return Unit.INSTANCE;
@@ -48,7 +51,7 @@ public final class LineRenderer {
         return Render$lambda$2(renderer, node, modifier, changed, composer, force);
     }
 
-    public static Unit drawLine(long strokeColor, float thickness, f2.d_2 drawScope) {
+    public static Unit drawLine(long strokeColor, float thickness, DrawScope drawScope) {
         return Render$lambda$1$lambda$0(strokeColor, thickness, drawScope);
     }
 
@@ -86,7 +89,7 @@ public final class LineRenderer {
             }
             Function1 onDraw = (Function1) drawBlock;
             composer.endReplaceGroup();
-            a0.u_2.b(lineModifier, onDraw, composer, 0);
+            CanvasKt.Canvas(lineModifier, onDraw, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.render.NativeUINode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One-argument callbacks without captured state, grouped in one class;
@@ -44,7 +45,7 @@ public final class ComponentCallback implements Function1 {
       case 8:
         return DatePickerRenderer.onValueChange((String) x);
       case 9:
-        return ProgressBarRenderer.drawProgress((f2.d_2) x);
+        return ProgressBarRenderer.drawProgress((DrawScope) x);
       case 10:
         return ScrollViewRenderer.rowItemKey((NativeUINode) x);
       case 11:
