@@ -1,5 +1,5 @@
 // Stand-ins: R8's names for Material 3's tokens that SwitchLambda's library branches read: p_2 a component's token
-// object (a its colour, b its text style), z_2 the motion scheme's spatial keys (MotionSchemeKeyTokens).
+// object (a its colour, b its text style).
 package h1
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
@@ -9,5 +9,3 @@ object p_2 {
     @JvmField val a = ColorSchemeKeyTokens.OnSurfaceVariant
     @JvmField val b = TypographyKeyTokens.TitleMedium
 }
-
-enum class z_2 { DefaultSpatial, FastSpatial, SlowSpatial }

@@ -31,3 +31,6 @@ fun slideInVertically(animationSpec: FiniteAnimationSpec<*>, initialOffsetY: (fu
     EnterTransition(listOf("slideInVertically(${initialOffsetY(100)}%,$animationSpec)"))
 fun slideOutVertically(animationSpec: FiniteAnimationSpec<*>, targetOffsetY: (fullHeight: Int) -> Int) =
     ExitTransition(listOf("slideOutVertically(${targetOffsetY(100)}%,$animationSpec)"))
+
+/** The states of an AnimatedVisibility's content: before it enters, shown, after it exits. */
+enum class EnterExitState { PreEnter, Visible, PostExit }

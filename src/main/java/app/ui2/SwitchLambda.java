@@ -49,6 +49,8 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.material3.MotionSchemeKt;
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 
 // Several composable lambdas share this class; caseIndex picks which one runs.
 public final class SwitchLambda implements Function2 {
@@ -319,7 +321,7 @@ public final class SwitchLambda implements Function2 {
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // animationSpec is computed on every call but only used when vd is first
                         // created. After that the cached state keeps the original spec.
-                        FiniteAnimationSpec animationSpec = ra_2.o(h1.z_2.DefaultSpatial, composer);
+                        FiniteAnimationSpec animationSpec = MotionSchemeKt.value(MotionSchemeKeyTokens.DefaultSpatial, composer, 6);
                         Object stateValue = composer.rememberedValue();
                         if (stateValue == empty) {
                             stateValue = new vd(animationSpec);

@@ -12,6 +12,7 @@ import u2.s1_2
 import x2.k0_2
 import x2.p1_2
 import androidx.compose.animation.core.Transition
+import androidx.compose.animation.EnterExitState
 
 /**
  * Tek sınıf; [kind] değerine göre tablo dispatch.
@@ -117,7 +118,7 @@ class LambdaDispatch(
             }
             13 -> return target as c2.c_2?
             14 -> return with(target as Transition<*>) {
-                c() == x.j0_2.PostExit && d.value == x.j0_2.PostExit
+                c() == EnterExitState.PostExit && d.value == EnterExitState.PostExit
             }
             15 -> ic.w_2.c((target as k0_2).f, null)
             16 -> return Unit
