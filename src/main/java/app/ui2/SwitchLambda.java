@@ -45,6 +45,12 @@ import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import androidx.compose.material3.TypographyKt;
 import app.color.Colors;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.material3.MotionSchemeKt;
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 
 // Several composable lambdas share this class; caseIndex picks which one runs.
 public final class SwitchLambda implements Function2 {
@@ -260,7 +266,7 @@ public final class SwitchLambda implements Function2 {
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-                        y.r0_2 animationSpec = (y.r0_2) second;
+                        FiniteAnimationSpec animationSpec = (FiniteAnimationSpec) second;
                         Object stateValue = composer.rememberedValue();
                         if (stateValue == empty) {
                             // eb_2 keeps the animationSpec from the call that created it. A
@@ -315,7 +321,7 @@ public final class SwitchLambda implements Function2 {
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // animationSpec is computed on every call but only used when vd is first
                         // created. After that the cached state keeps the original spec.
-                        y.r0_2 animationSpec = ra_2.o(h1.z_2.DefaultSpatial, composer);
+                        FiniteAnimationSpec animationSpec = MotionSchemeKt.value(MotionSchemeKeyTokens.DefaultSpatial, composer, 6);
                         Object stateValue = composer.rememberedValue();
                         if (stateValue == empty) {
                             stateValue = new vd(animationSpec);
@@ -372,7 +378,7 @@ public final class SwitchLambda implements Function2 {
                     int dirty = changed & 1;
                     Composer composer = (Composer) obj;
                     if (composer.shouldExecute(shouldRun, dirty)) {
-                        y.h1_2 offset = (y.h1_2) second;
+                        Transition offset = (Transition) second;
                         // offset reaches the layout only through this rf, built with the tag 0.
                         rf offsetBlock = new rf(0, offset);
                         w1.m_2 layoutModifier = new w1.m_2(offsetBlock);
@@ -498,8 +504,8 @@ public final class SwitchLambda implements Function2 {
                     Function1 transitionSpec = (Function1) transitionValue;
                     composer.endReplaceGroup();
                     // target is read from targetState on every call, so it is never cached.
-                    x.j.a(target, null, transitionSpec, null, "screen-transition", null,
-                            ComposableLambdaKt.rememberComposableLambda(-1774390233, true, new renderlambdas.TransitionContent(cache, targetState, (MutableState) third, 1), composer, 54), composer, 1597824, 42);
+                    AnimatedContentKt.AnimatedContent(target, null, transitionSpec, null, "screen-transition", null,
+                            (Function4) ComposableLambdaKt.rememberComposableLambda(-1774390233, true, new renderlambdas.TransitionContent(cache, targetState, (MutableState) third, 1), composer, 54), composer, 1597824, 42);
                     return unit;
                 }
         }
@@ -530,7 +536,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * caseIndex is always 6 here. Fields are placed where case 6 reads them.
      */
-    public SwitchLambda(y.h1_2 offset, ComposableLambda content, uf contentScope) {
+    public SwitchLambda(Transition offset, ComposableLambda content, uf contentScope) {
         this.caseIndex = 6;
         this.second = offset;
         this.first = content;
