@@ -115,9 +115,9 @@ public final class ActionLambda implements Function1 {
                         ExitTransition exit = EnterExitTransitionKt.slideOutVertically(exitSpec, new BoolCallback(increasing, 3))
                                 .plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(value, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
                         transform = new ContentTransform(enter, exit);
-                        Function2 clip = (initialSize, targetSize) -> AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null);
+                        Function2 sizeAnimationSpec = (initialSize, targetSize) -> AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null);
                         // Only the numeric branch sets this field on the transform.
-                        AnimatedContentKt.using(transform, AnimatedContentKt.SizeTransform(false, clip));
+                        AnimatedContentKt.using(transform, AnimatedContentKt.SizeTransform(false, sizeAnimationSpec));
                     } else {
                         EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(value, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
                         ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(value, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
