@@ -3,6 +3,7 @@ package app.render;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.List;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -79,6 +80,6 @@ public final class AbsolutePositionPolicy implements MeasurePolicy {
             maxWidth, paddingRightPx, this.hasHeight,
             paddingTopPx, this.heightFlag, maxHeight, paddingBottomPx
         );
-        return layoutScope.layout(maxWidth, maxHeight, jb.w_2.b, placement);
+        return layoutScope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), placement);
     }
 }

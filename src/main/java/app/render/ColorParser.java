@@ -5,8 +5,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import java.util.Map;
-import text.Strings;
-import theme.ThemeAttributes;
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 
 /**
  * Resolves CSS color names and #rgb, #rrggbb or #aarrggbb strings to ARGB ints.
@@ -177,7 +177,7 @@ public abstract class ColorParser {
      */
     public static int parseColor(int color, String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        if (Strings.isBlank(value)) {
+        if (StringsKt.isBlank(value)) {
             return color;
         } else {
             // Locale.ROOT keeps the lowercasing independent of the device locale, so names like
@@ -190,26 +190,26 @@ public abstract class ColorParser {
             if (num == null) {
                 // Hex parsing works on the original value, not the lowercased copy; Long.parseLong
                 // accepts upper- and lowercase digits alike.
-                String hex = Strings.removePrefix(value, "#");
+                String hex = StringsKt.removePrefix(value, "#");
                 try {
                     switch (hex.length()) {
                         case 3: {
                             // Each shorthand digit d expands to dd (d * 17).
-                            int r = ThemeAttributes.digitValue(hex.charAt(0));
-                            int g = ThemeAttributes.digitValue(hex.charAt(1));
-                            int b = ThemeAttributes.digitValue(hex.charAt(2));
+                            int r = CharsKt.digitToInt(hex.charAt(0), 16);
+                            int g = CharsKt.digitToInt(hex.charAt(1), 16);
+                            int b = CharsKt.digitToInt(hex.charAt(2), 16);
                             // For example, "#f80" gives 15 * 17 = 255 (0xff), 8 * 17 = 136 (0x88)
                             // and 0, so the result is 0xffff8800.
                             return 0xff000000 | (r * 17 << 16) | (g * 17 << 8) | (b * 17);
                         }
                         case 6: {
-                            ThemeAttributes.checkRadix(16);
+                            CharsKt.checkRadix(16);
                             // The int 0xff000000 widens with sign extension, and the cast back to
                             // int keeps the low 32 bits. So "336699" becomes 0xff336699.
                             return (int) (0xff000000 | Long.parseLong(hex, 16));
                         }
                         case 8: {
-                            ThemeAttributes.checkRadix(16);
+                            CharsKt.checkRadix(16);
                             // Long is needed because alpha 0x80 or above exceeds Integer.MAX_VALUE
                             // and would make Integer.parseInt throw. The cast keeps the bits, so
                             // "80ff0000" becomes the negative int 0x80ff0000.

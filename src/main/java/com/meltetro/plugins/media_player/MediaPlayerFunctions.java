@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import jb.w_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Ref;
@@ -110,14 +110,14 @@ public final class MediaPlayerFunctions {
         @Override
 
         public Map<String, Object> execute(Map<String, ? extends Object> parameters) {
-            // Returns w_2.b at once, before the stop has run on the main thread.
+            // Returns an empty map at once, before the stop has run on the main thread.
             Handler handler = new Handler(Looper.getMainLooper());
 
              handler.post(()-> {
                 Stop.stopPlayback();
             });
 
-            return w_2.b;
+            return MapsKt.emptyMap();
         }
 
        public static void stopPlayback() {
@@ -152,7 +152,7 @@ public final class MediaPlayerFunctions {
                 }
             });
 
-            return w_2.b;
+            return MapsKt.emptyMap();
         }
     }
 
@@ -180,7 +180,7 @@ public final class MediaPlayerFunctions {
 
             });
 
-            return w_2.b;
+            return MapsKt.emptyMap();
         }
     }
 
@@ -251,12 +251,12 @@ public final class MediaPlayerFunctions {
 
       @Override
       public Map<String, Object> execute(Map<String, ? extends Object> parameters) {
-         // Returns w_2.b at once, before the pause has run.
+         // Returns an empty map at once, before the pause has run.
          Handler handler = new Handler(Looper.getMainLooper());
          handler.post(()-> {
             pausePlayback();
          });
-         return w_2.b;
+         return MapsKt.emptyMap();
       }
    }
 
@@ -279,12 +279,12 @@ public final class MediaPlayerFunctions {
 
       @Override
       public Map<String, Object> execute(Map<String, ? extends Object> parameters) {
-         // Returns w_2.b at once, before the resume has run.
+         // Returns an empty map at once, before the resume has run.
          Handler handler = new Handler(Looper.getMainLooper());
          handler.post(()-> {
             resumePlayback();
          });
-         return w_2.b;
+         return MapsKt.emptyMap();
       }
    }
 

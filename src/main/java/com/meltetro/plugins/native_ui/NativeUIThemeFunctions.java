@@ -9,7 +9,7 @@ import com.meltetro.mobile.bridge.BridgeFunction;
 
 import java.util.Map;
 
-import jb.w_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class NativeUIThemeFunctions {
                 }
             });
             // The result does not reflect whether apply succeeded.
-            return w_2.b;
+            return MapsKt.emptyMap();
         }
     }
 

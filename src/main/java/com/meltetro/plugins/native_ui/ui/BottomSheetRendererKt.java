@@ -1,8 +1,8 @@
 package com.meltetro.plugins.native_ui.ui;
 
 import kotlin.text.ScreenFloatValueRegEx;
-import gc.Strings;
-import jb.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -10,12 +10,12 @@ import java.util.Locale;
 public final class BottomSheetRendererKt {
     // True unless every listed detent is a full-height one ("full", "large" or a fraction of at least 1.0)
     static final boolean hasPartialDetent(String detents) {
-        Iterable parts = Strings.split(detents, new String[]{","}, 6);
-        ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts));
+        Iterable parts = StringsKt.split(detents, new String[]{","}, false, 0);
+        ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             // Trimmed and lowercased with Locale.ROOT, so " Medium" matches and casing does not
             // depend on the device locale.
-            String lower = Strings.trim(part).toString().toLowerCase(Locale.ROOT);
+            String lower = StringsKt.trim(part).toString().toLowerCase(Locale.ROOT);
             normalized.add(lower);
         }
         ArrayList nonEmpty = new ArrayList<>();

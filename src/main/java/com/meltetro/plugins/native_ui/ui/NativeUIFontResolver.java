@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 import androidx.compose.ui.text.font.Font;
@@ -25,7 +26,7 @@ public final class NativeUIFontResolver {
    static {
       // Volatile so a map set from another thread is seen by resolve; it is replaced whole, never
       // edited here.
-      aliases = jb.w_2.b;
+      aliases = MapsKt.emptyMap();
       // Order matters: ttf is tried before otf, then ttc.
       extensions = CollectionsKt.listOf(new String[]{"ttf", "otf", "ttc"});
       $stable = 8;
