@@ -14,22 +14,22 @@ public final class LineDrawCallback implements Function1 {
 
   public final int id;
   public final float offset;
-  public final long packedSize;
+  public final long strokeColor;
 
   /**
-   * The two constructors differ only in parameter order. Putting packedSize first gives id 0, and
+   * The two constructors differ only in parameter order. Putting strokeColor first gives id 0, and
    * putting offset first gives id 1.
    */
-  public LineDrawCallback(long packedSize, float offset) {
+  public LineDrawCallback(long strokeColor, float offset) {
     this.id = 0;
-    this.packedSize = packedSize;
+    this.strokeColor = strokeColor;
     this.offset = offset;
   }
 
-  public LineDrawCallback(float offset, long packedSize) {
+  public LineDrawCallback(float offset, long strokeColor) {
     this.id = 1;
     this.offset = offset;
-    this.packedSize = packedSize;
+    this.strokeColor = strokeColor;
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class LineDrawCallback implements Function1 {
     switch (id) {
       case 0: {
         DrawScope scope = (DrawScope) arg;
-        return LineRenderer.drawLine(packedSize, offset, scope);
+        return LineRenderer.drawLine(strokeColor, offset, scope);
       }
       default: {
         DrawScope o = (DrawScope) arg;
@@ -55,7 +55,7 @@ public final class LineDrawCallback implements Function1 {
         float x = Float.intBitsToFloat((int) (o.getSize() >> 32));
         float x2 = o.toPx(halfPx) / 2.0F;
         long end = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(x2) & 0xffffffffL;
-        DrawScopes.drawLine(o, packedSize, start, end, strokeWidth, 0, 496);
+        DrawScopes.drawLine(o, strokeColor, start, end, strokeWidth, 0, 496);
         return Unit.INSTANCE;
       }
     }
